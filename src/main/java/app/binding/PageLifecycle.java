@@ -1,0 +1,9 @@
+package app.binding;
+
+/**
+ * Page setup hooks for view properties and initial data.
+ */
+public interface PageLifecycle {
+    void initViewProperty();
+    void initData();
+}

@@ -1,0 +1,15 @@
+package app.constants;
+
+/**
+ * 常量
+ */
+public final class Constants {
+
+    /**
+     * Boxed Boolean rather than a primitive, so it is a shared object reference.
+     */
+    public static final Boolean FALSE=false;
+
+
+
+}

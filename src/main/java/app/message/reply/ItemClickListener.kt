@@ -1,0 +1,5 @@
+package app.message.reply
+
+interface ItemClickListener {
+    fun onClick(position: Int)
+}

@@ -1,0 +1,56 @@
+package app.net
+
+import app.net.interceptor.RequestHeaderInterceptor
+import app.net.interceptor.ResponseLogInterceptor
+import app.util.AppLogger
+import j.b.h0.a
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the Retrofit service; every client gets the same timeouts and interceptors.
+ */
+object ApiClient {
+
+    fun createServer(): ApiService {
+
+        val retrofit = Retrofit.Builder()
+            .client(createHttpClient())
+            .baseUrl("https://api.service.example/appapi/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(a.c()))
+            .build()
+
+        return retrofit.create(ApiService::class.java)
+    }
+
+    fun createHttpClient(): okhttp3.OkHttpClient {
+        val loggingInterceptor = HttpLoggingInterceptor {
+            logMessage(it)
+        }
+        // BODY level logs full request and response bodies through logMessage.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+
+        return okhttp3.OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .connectTimeout(20 * 1000, TimeUnit.MILLISECONDS)
+            .readTimeout(20 * 1000, TimeUnit.MILLISECONDS)
+            .writeTimeout(20 * 1000, TimeUnit.MILLISECONDS)
+            .addInterceptor(RequestHeaderInterceptor())
+            .addInterceptor(ResponseLogInterceptor())
+            .build()
+    }
+
+    /**
+     * Static so the logging lambda can call it without the object instance.
+     */
+    @JvmStatic
+    fun logMessage(message: String) {
+        // Every HTTP log line goes out at error level under the "HLI" tag.
+        AppLogger.logError("HLI", message)
+    }
+}

@@ -1,0 +1,9 @@
+package app.player.callback
+
+interface PlayerCallback {
+
+    /**
+     * Called when the player is released.
+     */
+    fun onRelease()
+}

@@ -1,0 +1,28 @@
+package app.recommend.handler;
+
+import com.dalsalor.yiyuan.bean.main.NewUserGiftBean;
+import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
+
+import k.z.b.l_2;
+
+/**
+ * Shows the new-user gift on the fragment; always returns null.
+ */
+public class NewUserGiftHandler implements l_2<NewUserGiftBean, Object> {
+
+    public final RecommendFragment fragment;
+
+    public NewUserGiftHandler(RecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(NewUserGiftBean bean) {
+        // A null bean leaves the fragment unchanged.
+        if (bean != null) {
+            RecommendFragment.showNewUserGift(fragment, bean);
+        }
+        return null;
+    }
+
+}

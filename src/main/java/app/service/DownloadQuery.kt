@@ -1,0 +1,22 @@
+package app.service
+
+import app.download.manager.DownloadDao2
+import com.dalsalor.common.db.entity.DownloadEntity
+import com.dalsalor.yiyuan.app.BTApp
+
+object DownloadQuery {
+    /**
+     * Returns null when no download record exists for this game id.
+     */
+    fun getById(gameId: Int): DownloadEntity? {
+        return DownloadDao2.getInstance(BTApp.getContext())
+            .queryByGameId(gameId)
+    }
+
+    @JvmStatic
+    fun findByUrl(url: String): DownloadEntity? {
+        val de: DownloadEntity? = DownloadDao2.getInstance(BTApp.getContext())
+            .queryByUrl(url)
+        return de
+    }
+}

@@ -1,0 +1,3 @@
+package com.dalsalor.yiyuan.bean.chart
+
+data class QuestDialogBean(var img: String, var nick: String, var content: String, var time: String)

@@ -1,0 +1,145 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.common.view.RoundImageView;
+import com.dalsalor.yiyuan.bean.main.MessageRedPointBean;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.custom.CatchViewPage;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
+import com.dalsalor.yiyuan.main.home.viewmodel.MyViewModel;
+import com.qlbs.ydd.R;
+
+import app.home.card.ClickCallback;
+
+/**
+ * Data binding base for the fourth home layout: holds the views and bindable values the generated
+ * subclass binds.
+ */
+public abstract class FragmentHome4Binding extends ViewDataBinding {
+
+  @NonNull public final ImageView avatar;
+  @NonNull public final TextView balanceView;
+  @NonNull public final ImageView bannerImage;
+  @NonNull public final View dividerBottom;
+  @NonNull public final View dividerMiddle;
+  @NonNull public final View dividerTop;
+  @NonNull public final TextView giftView;
+  @NonNull public final ConstraintLayout headerLayout;
+  @NonNull public final RoundImageView levelImage;
+  @NonNull public final TextView messageView;
+  @NonNull public final TextView nameView;
+  @NonNull public final TextView couponView;
+  @NonNull public final TextView pointView;
+  @NonNull public final CatchViewPage pager;
+  @NonNull public final RecyclerView gameList;
+  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final ImageView signInIcon;
+  @NonNull public final UserTitleRecycleView titleList;
+  @NonNull public final RoundImageView vipIcon;
+
+  /**
+   * Bindable values bound by the subclass; the setters below notify it and schedule a rebind.
+   */
+  @Bindable public float mTextScale;
+  @Bindable public UserData mUserData;
+  @Bindable public String mTitle;
+  @Bindable public MessageRedPointBean mMessageRedPoint;
+  @Bindable public ClickCallback mBannerState;
+  @Bindable public boolean mLoggedIn;
+  @Bindable public boolean mShowVip;
+  @Bindable public boolean mShowFloatTip;
+  @Bindable public boolean mShowSignIn;
+  @Bindable public MyViewModel mViewModel;
+
+  public FragmentHome4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, TextView balanceView, ConstraintLayout headerLayout, ImageView bannerImage,
+      ImageView signInIcon, RoundImageView levelImage, RoundImageView vipIcon, RecyclerView gameList,
+      UserTitleRecycleView titleList, Space firstSpace, Space secondSpace, NestedScrollView scrollView,
+      TextView giftView, TextView messageView, TextView nameView, TextView couponView,
+      TextView pointView, View dividerBottom, View dividerMiddle, View dividerTop,
+      CatchViewPage pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.balanceView = balanceView;
+    this.bannerImage = bannerImage;
+    this.dividerBottom = dividerBottom;
+    this.dividerMiddle = dividerMiddle;
+    this.dividerTop = dividerTop;
+    this.giftView = giftView;
+    this.headerLayout = headerLayout;
+    this.levelImage = levelImage;
+    this.messageView = messageView;
+    this.nameView = nameView;
+    this.couponView = couponView;
+    this.pointView = pointView;
+    this.pager = pager;
+    this.gameList = gameList;
+    this.scrollView = scrollView;
+    this.signInIcon = signInIcon;
+    this.titleList = titleList;
+    this.vipIcon = vipIcon;
+  }
+
+  public abstract void setTextScale(float textScale);
+
+  public abstract void setUserData(@Nullable UserData userData);
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setMessageRedPoint(@Nullable MessageRedPointBean messageRedPoint);
+
+  public abstract void setBannerState(@Nullable ClickCallback bannerState);
+
+  public abstract void setLoggedIn(boolean loggedIn);
+
+  /**
+   * Returns the last value passed to setLoggedIn; the default is false.
+   */
+  public boolean isLoggedIn() {
+    return mLoggedIn;
+  }
+
+  public abstract void setShowVip(boolean showVip);
+
+  public abstract void setShowFloatTip(boolean showFloatTip);
+
+  /**
+   * Returns the last value passed to setShowFloatTip; the default is false.
+   */
+  public boolean isShowFloatTip() {
+    return mShowFloatTip;
+  }
+
+  public abstract void setShowSignIn(boolean showSignIn);
+
+  public abstract void setViewModel(@Nullable MyViewModel viewModel);
+
+  @NonNull
+  public static FragmentHome4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentHome4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the fourth home layout and returns its generated binding.
+    return ViewDataBinding.<FragmentHome4Binding>inflateInternal(inflater, R.layout.fragment_home_4, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,63 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qlbs.ydd.R;
+
+/**
+ * Data-binding base for item_article_img: a caption, an image URL and a visibility flag.
+ */
+public abstract class ItemArticleImgBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView image;
+
+  @Bindable
+  public String mText;
+
+  @Bindable
+  public String mImageUrl;
+
+  @Bindable
+  public boolean mVisible;
+
+  public ItemArticleImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clRoot, ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.image = image;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  public abstract void setVisible(boolean visible);
+
+  @NonNull
+  public static ItemArticleImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Default component, so global adapters apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemArticleImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The library inflates item_article_img and returns the matching Impl.
+    return ViewDataBinding.<ItemArticleImgBinding>inflateInternal(inflater, R.layout.item_article_img, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,125 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.qlbs.ydd.R;
+
+/**
+ * Abstract binding for the reply item layout. The generated implementation supplies the setters
+ * and the binding logic.
+ */
+public abstract class ItemGameinfoReplayBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    @NonNull
+    public final com.dalsalor.common.view.EmptyView emptyView;
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final com.dalsalor.common.view.RoundImageView avatar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView replyList;
+    @NonNull
+    public final android.widget.ImageView vipIcon;
+    @NonNull
+    public final android.widget.LinearLayout actionLayout;
+    @NonNull
+    public final android.widget.LinearLayout userInfoLayout;
+    @NonNull
+    public final com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleList;
+    @NonNull
+    public final android.widget.TextView nicknameText;
+    @NonNull
+    public final android.widget.TextView timeText;
+    @NonNull
+    public final android.widget.TextView contentText;
+    @NonNull
+    public final android.widget.TextView likeCountText;
+    @NonNull
+    public final android.widget.TextView replyCountText;
+    @NonNull
+    public final android.widget.TextView floorText;
+    @NonNull
+    public final android.view.View divider;
+    @NonNull
+    public final android.view.View bottomDivider;
+    // variables
+    @Bindable
+    public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data mReplyData;
+    @Bindable
+    public boolean mSelected;
+    @Bindable
+    public app.message.reply.ItemClickListener mClickListener;
+    @Bindable
+    public boolean mExpandable;
+
+    /**
+     * The view arguments follow the order the implementation passes them from its bindings array.
+     * mboundView1 and space are accepted but not stored as fields, so reordering the parameters
+     * would shift views into the wrong fields.
+     */
+    public ItemGameinfoReplayBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , com.dalsalor.common.view.EmptyView emptyView
+        , android.widget.ImageView avatarImage
+        , com.dalsalor.common.view.RoundImageView avatar
+        , androidx.recyclerview.widget.RecyclerView replyList
+        , android.widget.ImageView vipIcon
+        , android.widget.LinearLayout actionLayout
+        , android.widget.LinearLayout userInfoLayout
+        , androidx.constraintlayout.widget.ConstraintLayout mboundView1
+        , com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleList
+        , android.widget.Space space
+        , android.widget.TextView nicknameText
+        , android.widget.TextView timeText
+        , android.widget.TextView contentText
+        , android.widget.TextView likeCountText
+        , android.widget.TextView replyCountText
+        , android.widget.TextView floorText
+        , android.view.View divider
+        , android.view.View bottomDivider
+    ) {
+        // _localFieldCount is the number of observable fields this binding watches.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.avatarImage = avatarImage;
+        this.avatar = avatar;
+        this.replyList = replyList;
+        this.vipIcon = vipIcon;
+        this.actionLayout = actionLayout;
+        this.userInfoLayout = userInfoLayout;
+        this.userTitleList = userTitleList;
+        this.nicknameText = nicknameText;
+        this.timeText = timeText;
+        this.contentText = contentText;
+        this.likeCountText = likeCountText;
+        this.replyCountText = replyCountText;
+        this.floorText = floorText;
+        this.divider = divider;
+        this.bottomDivider = bottomDivider;
+    }
+    public abstract void setReplyData(@Nullable com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data ReplyData);
+    public abstract void setSelected(boolean Selected);
+    public abstract void setClickListener(@Nullable app.message.reply.ItemClickListener ClickListener);
+    public abstract void setExpandable(boolean Expandable);
+
+    @NonNull
+    public static ItemGameinfoReplayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGameinfoReplayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemGameinfoReplayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_gameinfo_replay, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with only a root view and no variables.
+ */
+public abstract class LayoutDivE0e0e0Binding extends ViewDataBinding {
+  public LayoutDivE0e0e0Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

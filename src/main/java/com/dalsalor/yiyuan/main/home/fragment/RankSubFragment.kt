@@ -1,0 +1,108 @@
+package com.dalsalor.yiyuan.main.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dalsalor.yiyuan.base.BTBaseFragment
+import com.dalsalor.yiyuan.bean.main.RankListBean
+import com.dalsalor.yiyuan.databinding.FragmentRankListBinding
+import com.dalsalor.yiyuan.main.home.adapter.RankAdapter
+import com.dalsalor.yiyuan.main.home.viewmodel.RecommendVM
+import com.qlbs.ydd.R
+
+class RankSubFragment : BTBaseFragment() {
+
+    private val viewModel by viewModels<RecommendVM>()
+    /**
+     * The adapter is given this same list, so rows added here show once the adapter is notified.
+     */
+    private val results = ArrayList<RankListBean.DataPage.Result>()
+    private lateinit var adapter: RankAdapter
+    private lateinit var binding: FragmentRankListBinding
+
+    companion object {
+
+        // Advances to the next page and requests it for the fragment's tag
+        private fun refreshRankList(subFragment: RankSubFragment) {
+            subFragment.viewModel.nextPage()
+            subFragment.viewModel.loadRankList(subFragment.requireArguments().getInt("tagId", -1))
+        }
+
+        fun newInstance(tagId: Int, name: String): RankSubFragment {
+            val bundle = Bundle()
+            bundle.putInt("tagId", tagId)
+            bundle.putString("tagName", name)
+            val f = RankSubFragment()
+            f.arguments = bundle
+            return f
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentRankListBinding.c(inflater, container, false)
+        // A missing tagId reads as -1 and is passed on unchanged.
+        val tagId = requireArguments().getInt("tagId", -1)
+        // newInstance always sets tagName; a fragment built without it throws here.
+        val tagName = requireArguments().getString("tagName")!!
+        adapter = RankAdapter(results, tagId, tagName)
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            refreshRankList(this)
+        }
+        binding.b.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@RankSubFragment.adapter
+            itemAnimator = DefaultItemAnimator()
+        }
+        // Tying the observer to the view lifecycle drops it when the view is destroyed, so it
+        // never touches a stale binding.
+        viewModel.rankListData.observe(viewLifecycleOwner, createObserver())
+        // The first request uses whatever page the view model currently holds; load-more advances
+        // it first.
+        viewModel.loadRankList(requireArguments().getInt("tagId", -1))
+        return binding.root
+    }
+
+    private fun createObserver(): Observer<RankListBean> {
+        return Observer<RankListBean> { listResultBean ->
+            handleRankList(listResultBean)
+        }
+    }
+
+    private fun handleRankList(listResultBean: RankListBean){
+        when (listResultBean.code) {
+            0 -> {
+                if (listResultBean.dataPage.result.isEmpty()) {
+                    // An empty page on any request, not only the first, ends load-more for good
+                    // and shows the empty layout.
+                    adapter.loadMoreModule.loadMoreEnd(true)
+                    adapter.setEmptyView(R.layout.view_empty)
+                    return
+                }
+                // New rows go after the existing ones; with 20 rows held and a page of 10,
+                // positions 20 to 29 are refreshed.
+                val oldSize = results.size
+                results.addAll(listResultBean.dataPage.result)
+                adapter.notifyItemRangeChanged(oldSize, listResultBean.dataPage.result.size)
+                adapter.loadMoreModule.loadMoreComplete()
+            }
+            -1 -> {
+                // Toasts are skipped once the fragment is detached.
+                if (!isDetached) showToast("系统错误")
+            }
+            else -> {
+                if (!isDetached) showToast(listResultBean.message)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.main.home.fragment
+
+internal class SetVisitorInfoAction(
+    private val `$recommendFragment`: RecommendMainFragment
+) : Function0<Unit> {
+    /**
+     * Zero-argument callback that loads visitor info on the fragment.
+     */
+    override fun invoke() = `$recommendFragment`.loadVisitorInfo()
+
+
+}

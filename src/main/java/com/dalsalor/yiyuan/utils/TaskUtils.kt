@@ -1,0 +1,58 @@
+package com.dalsalor.yiyuan.utils
+
+import android.os.Handler
+import android.os.Looper
+
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.Future
+
+object TaskUtils {
+
+    /**
+     * The main-thread handler and both executors are built on first use; Kotlin's lazy is
+     * synchronized by default.
+     */
+    private val handlerLazy = lazy {
+        Handler(Looper.getMainLooper())
+    }
+    private val poolExecutorLazy = lazy {
+        // At most five pool tasks run at once; further submissions wait in the executor's queue.
+        Executors.newFixedThreadPool(5)
+    }
+    private val singleExecutorLazy = lazy {
+        // Tasks submitted here run one at a time, in submission order.
+        Executors.newSingleThreadExecutor()
+    }
+
+    private val handler: Handler get() = handlerLazy.value
+    private fun getPoolExecutor(): ExecutorService = poolExecutorLazy.value
+    private fun getSingleExecutor(): ExecutorService = singleExecutorLazy.value
+
+    val mainHandler : Handler get() = handler
+
+    fun post3(runnable: Runnable){
+        handler.post(runnable)
+    }
+
+    fun postDelayed2(runnable: Runnable, duration: Long){
+        handler.postDelayed(runnable, duration)
+    }
+
+    /**
+     * Only cancels runnables still pending on the main handler, never executor tasks.
+     */
+    fun removeTask(runnable: Runnable){
+        handler.removeCallbacks(runnable)
+    }
+
+    fun submitToPool(runnable: Runnable): Future<*> {
+        return getPoolExecutor().submit(runnable)
+    }
+
+    fun submitToSingle(runnable: Runnable): Future<*> {
+        return getSingleExecutor().submit(runnable)
+    }
+
+
+}

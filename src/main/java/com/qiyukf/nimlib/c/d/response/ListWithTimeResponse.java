@@ -1,0 +1,35 @@
+package com.qiyukf.nimlib.c.d.response;
+
+import com.qiyukf.nimlib.push.packet.model.PropertyMap;
+import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.pack.Unpacker;
+import com.qiyukf.nimlib.service.protocol.Response;
+import com.qiyukf.nimlib.service.protocol.ResponseType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * sevice=8，mtd=10
+ */
+@ResponseType(service = 8, commands = {"10"})
+public class ListWithTimeResponse extends Response {
+    // Count-prefixed property maps followed by one trailing timestamp; the order matters, since
+    // the timestamp comes after the list.
+    public List<PropertyMap> items;
+    public long timestamp;
+
+    @Override
+    public final Unpacker parse(Unpacker unpacker) throws Exception {
+        int count = UnpackHelper.readCount(unpacker);
+        items = new ArrayList<>(count);
+        for (int i = 0; i < count; ++i) {
+            items.add(UnpackHelper.readPropertyMap(unpacker));
+        }
+
+        // Read only after all items, because it sits at the end of the body.
+        timestamp = unpacker.popLong();
+
+        return null;
+    }
+}
