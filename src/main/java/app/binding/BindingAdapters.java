@@ -173,4 +173,49 @@ public class BindingAdapters {
         }
 
     }
+
+    // The names the binding classes also use for the adapters above.
+    public static void setVisible(View view, boolean isShow) {
+        bindViewVisibility(view, isShow);
+    }
+
+    public static void setVisibility(View view, boolean isShow) {
+        bindViewVisibility(view, isShow);
+    }
+
+    public static void showViewVisibility(View view, boolean isShow) {
+        bindViewVisibility(view, isShow);
+    }
+
+    public static void setShown(View view, boolean isShow) {
+        bindViewVisibility(view, isShow);
+    }
+
+    public static void setScore(TextView textView, float score) {
+        bindScore(textView, score);
+    }
+
+    public static void setPlayersNum(TextView textView, String num) {
+        setPlayerCount(textView, num);
+    }
+
+    public static void bindText(TextView textView, String num) {
+        setPlayerCount(textView, num);
+    }
+
+    public static void setTagList(TextView textView, List<String> types) {
+        setGameTypes(textView, types);
+    }
+
+    public static void bindTagList(TextView textView, List<String> types) {
+        setGameTypes(textView, types);
+    }
+
+    public static void bindTagsText(TextView textView, List<String> types) {
+        setGameTypes(textView, types);
+    }
+
+    public static void bindTextView(TextView view, int ii) {
+        bindTextSize(view, ii);
+    }
 }

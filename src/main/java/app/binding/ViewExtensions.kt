@@ -13,3 +13,13 @@ fun <T : View> T.getClickTime(): Long {
 fun <T : View> T.setClickTime(time : Long) {
    this.setTag(R.id.view_click_current_time, time)
 }
+
+@JvmName("getClickTimeOf")
+fun getClickTime(view: View): Long = view.getClickTime()
+
+@JvmName("setClickTimeOf")
+fun setClickTime(view: View, time: Long) = view.setClickTime(time)
+
+var View.clickTime: Long
+    @JvmName("readClickTime") get() = getClickTime()
+    @JvmName("writeClickTime") set(value) = setClickTime(value)

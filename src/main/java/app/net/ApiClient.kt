@@ -3,7 +3,7 @@ package app.net
 import app.net.interceptor.RequestHeaderInterceptor
 import app.net.interceptor.ResponseLogInterceptor
 import app.util.AppLogger
-import j.b.h0.a
+import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -22,7 +22,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl("https://api.service.example/appapi/")
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(a.c()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
 
         return retrofit.create(ApiService::class.java)

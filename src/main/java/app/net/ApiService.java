@@ -139,7 +139,7 @@ import com.dalsalor.yiyuan.bean.xiaohao.XHHSBean;
 
 import app.binding.ApiResult;
 
-import j.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +166,7 @@ public interface ApiService {
      *
      */
     @GET("gameuser/recordlist")
-    l_2<XHHSBean> getGameUserRecordList(@QueryMap Map<String, Object> map);
+    Observable<XHHSBean> getGameUserRecordList(@QueryMap Map<String, Object> map);
 
     /**
      * 热门游戏
@@ -176,7 +176,7 @@ public interface ApiService {
      *
      */
     @GET("search/hotgame")
-    l_2<BasePageModel<SearchBean>> searchHotGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<SearchBean>> searchHotGames(@QueryMap Map<String, Object> map);
 
     /**
      * 获取账户列表
@@ -186,7 +186,7 @@ public interface ApiService {
      *
      */
     @GET("user/getGameUsers")
-    l_2<GetAccountResult> getGameUserAccounts(@QueryMap Map<String, Object> map);
+    Observable<GetAccountResult> getGameUserAccounts(@QueryMap Map<String, Object> map);
 
     /**
      * 获取渠道号
@@ -196,7 +196,7 @@ public interface ApiService {
      *
      */
     @GET("spread/getAndroidChannel")
-    l_2<BaseDataModel<String>> getAndroidChannel(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<String>> getAndroidChannel(@QueryMap Map<String, Object> map);
 
     /**
      * 获取个人详情
@@ -206,7 +206,7 @@ public interface ApiService {
      *
      */
     @GET("membersinfo/details")
-    l_2<BaseDataModel<PersonalDetailResult>> getMemberDetails(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PersonalDetailResult>> getMemberDetails(@QueryMap Map<String, Object> map);
 
     /**
      * 消息
@@ -216,7 +216,7 @@ public interface ApiService {
      *
      */
     @GET("message/listv3")
-    l_2<MessageBean> listMessagesV3(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> listMessagesV3(@QueryMap Map<String, Object> map);
 
     /**
      * 消息
@@ -226,7 +226,7 @@ public interface ApiService {
      *
      */
     @GET("messageType/getSpecificMessageTypeList")
-    l_2<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageTypeList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageTypeList(@QueryMap Map<String, Object> map);
 
     /**
      * 记录wiki弹窗点击
@@ -236,7 +236,7 @@ public interface ApiService {
      *
      */
     @POST("gameWiki/clickPopUp")
-    l_2<ApiResult> clickWikiPopUp(@Body RequestBody map);
+    Observable<ApiResult> clickWikiPopUp(@Body RequestBody map);
 
     /**
      * 开服
@@ -246,7 +246,7 @@ public interface ApiService {
      *
      */
     @GET("gamedetail/getnewopenserverlist")
-    l_2<OpenServerBean> getNewOpenServerList(@QueryMap Map<String, Object> map);
+    Observable<OpenServerBean> getNewOpenServerList(@QueryMap Map<String, Object> map);
 
     /**
      * 用户在线时间上报接口
@@ -256,7 +256,7 @@ public interface ApiService {
      *
      */
     @GET("community/appstat/time")
-    l_2<ApiResult> getCommunityAppStatTime(@QueryMap Map<String, Object> map);
+    Observable<ApiResult> getCommunityAppStatTime(@QueryMap Map<String, Object> map);
 
     /**
      * 用户普通 or 职业
@@ -266,7 +266,7 @@ public interface ApiService {
      *
      */
     @GET("members/getusertype")
-    l_2<UserTypeBean> getUserType(@QueryMap Map<String, Object> map);
+    Observable<UserTypeBean> getUserType(@QueryMap Map<String, Object> map);
 
     /**
      * 评论点赞
@@ -276,7 +276,7 @@ public interface ApiService {
      *
      */
     @GET("comment/praise")
-    l_2<TopicLikeBean> praiseComment(@QueryMap Map<String, Object> map);
+    Observable<TopicLikeBean> praiseComment(@QueryMap Map<String, Object> map);
 
     /**
      * 代金券(我的代金券详情)
@@ -286,7 +286,7 @@ public interface ApiService {
      *
      */
     @GET("voucher/getmyvoucherdetail")
-    l_2<BaseDataModel<Voucher>> getMyVoucherDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Voucher>> getMyVoucherDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 设置默认账户
@@ -296,7 +296,7 @@ public interface ApiService {
      *
      */
     @GET("user/setGameUsers/default")
-    l_2<BaseDataModel> setDefaultGameUser(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel> setDefaultGameUser(@QueryMap Map<String, Object> map);
 
     /**
      * 上传业务图片
@@ -306,7 +306,7 @@ public interface ApiService {
      *
      */
     @POST("upload/uploadImgForBusiness")
-    l_2<BaseDataListModel<String>> uploadBusinessImage(@Body RequestBody map);
+    Observable<BaseDataListModel<String>> uploadBusinessImage(@Body RequestBody map);
 
     /**
      * 消息
@@ -316,7 +316,7 @@ public interface ApiService {
      *
      */
     @POST("messageType/deleteMessagesType")
-    l_2<BaseDataModel<MessageCenterBean>> deleteMessageTypes(@Body RequestBody map);
+    Observable<BaseDataModel<MessageCenterBean>> deleteMessageTypes(@Body RequestBody map);
 
 
     /**
@@ -327,7 +327,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/userMuteManagement")
-    l_2<ApiResult> manageUserMute(@Body RequestBody map);
+    Observable<ApiResult> manageUserMute(@Body RequestBody map);
 
     /**
      * 最新协议版本
@@ -338,7 +338,7 @@ public interface ApiService {
      */
 
     @POST("version/ysversion")
-    l_2<ProtocolBean> getYsVersion(@Body RequestBody map);
+    Observable<ProtocolBean> getYsVersion(@Body RequestBody map);
 
 
     /**
@@ -349,7 +349,7 @@ public interface ApiService {
      *
      */
     @GET("rankinglist/tag/gamepage")
-    l_2<RankListBean> getRankTagGamePage(@QueryMap Map<String, Object> map);
+    Observable<RankListBean> getRankTagGamePage(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -360,7 +360,7 @@ public interface ApiService {
      *
      */
     @POST("gamedownload/savegamedownrecord")
-    l_2<ApiResult> saveGameDownloadRecord(@Body RequestBody map);
+    Observable<ApiResult> saveGameDownloadRecord(@Body RequestBody map);
 
 
     /**
@@ -371,7 +371,7 @@ public interface ApiService {
      *
      */
     @GET("members/qyuserinfo2")
-    l_2<BaseDataModel<Object>> getQyUserInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Object>> getQyUserInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 获取默认小号列表
@@ -381,7 +381,7 @@ public interface ApiService {
      *
      */
     @GET("user/getGameUsers/default")
-    l_2<BaseDataListModel<SmallAccountBean>> getDefaultGameUsers(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<SmallAccountBean>> getDefaultGameUsers(@QueryMap Map<String, Object> map);
 
     /**
      * 删除自定义表情
@@ -391,7 +391,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/emojiDel")
-    l_2<BaseDataModel<String>> deleteEmoji(@Body RequestBody map);
+    Observable<BaseDataModel<String>> deleteEmoji(@Body RequestBody map);
 
     /**
      * url链接查询
@@ -401,7 +401,7 @@ public interface ApiService {
      *
      */
     @POST("gameWiki/identifyUrl")
-    l_2<UriIdentifyResult> identifyWikiUrl(@Body RequestBody map);
+    Observable<UriIdentifyResult> identifyWikiUrl(@Body RequestBody map);
 
     /**
      * 领取红包
@@ -411,7 +411,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/receiveImHb")
-    l_2<BaseDataModel<RecEnvelopeResultBean>> receiveImRedEnvelope(@Body RequestBody map);
+    Observable<BaseDataModel<RecEnvelopeResultBean>> receiveImRedEnvelope(@Body RequestBody map);
 
     /**
      * 注册校验
@@ -421,7 +421,7 @@ public interface ApiService {
      *
      */
     @POST("user/regCheck")
-    l_2<BaseDataModel<UserRegcheckBean>> checkRegistration(@Body RequestBody map);
+    Observable<BaseDataModel<UserRegcheckBean>> checkRegistration(@Body RequestBody map);
 
     /**
      * 设置相关
@@ -431,7 +431,7 @@ public interface ApiService {
      *
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfigs(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfigs(@QueryMap Map<String, Object> map);
 
     /**
      * 他的发帖列表
@@ -441,7 +441,7 @@ public interface ApiService {
      *
      */
     @GET("membersinfo/getuserpublisharticlelist")
-    l_2<BasePageModel<PersonalPublishArticleResult>> getUserPublishedArticles(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<PersonalPublishArticleResult>> getUserPublishedArticles(@QueryMap Map<String, Object> map);
 
     /**
      * 回收账号
@@ -451,7 +451,7 @@ public interface ApiService {
      *
      */
     @POST("gameuser/recycle")
-    l_2<ApiResult> recycleGameUser(@Body RequestBody map);
+    Observable<ApiResult> recycleGameUser(@Body RequestBody map);
 
     /**
      * 返利管家公告信息
@@ -461,7 +461,7 @@ public interface ApiService {
      *
      */
     @GET("https://api.partner.example/api/activity/checkWelfareMsg")
-    l_2<RebateInfoResult> checkWelfareMessage(@QueryMap Map<String, Object> map);
+    Observable<RebateInfoResult> checkWelfareMessage(@QueryMap Map<String, Object> map);
 
     /**
      * 检查版本更新
@@ -471,7 +471,7 @@ public interface ApiService {
      *
      */
     @POST("version/check")
-    l_2<CheckVerBean> checkVersion(@Body RequestBody map);
+    Observable<CheckVerBean> checkVersion(@Body RequestBody map);
 
     /**
      * 获取多账号游戏列表
@@ -481,7 +481,7 @@ public interface ApiService {
      *
      */
     @GET("game/getGroupGames")
-    l_2<BasePageModel<GroupGameBean>> getGroupGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<GroupGameBean>> getGroupGames(@QueryMap Map<String, Object> map);
 
     /**
      * 游戏预定首页
@@ -491,7 +491,7 @@ public interface ApiService {
      *
      */
     @GET("newGameReserve/getGameList")
-    l_2<BasePageModel<HomeReserveGame>> getReserveGameList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<HomeReserveGame>> getReserveGameList(@QueryMap Map<String, Object> map);
 
     /**
      * 图形验证码验证
@@ -501,7 +501,7 @@ public interface ApiService {
      *
      */
     @POST("captcha/verify")
-    l_2<VerifyIMGCodeBean> verifyCaptcha(@QueryMap Map<String, Object> map, @Body RequestBody requestBody);
+    Observable<VerifyIMGCodeBean> verifyCaptcha(@QueryMap Map<String, Object> map, @Body RequestBody requestBody);
 
 
     /**
@@ -512,7 +512,7 @@ public interface ApiService {
      *
      */
     @GET("subjectfront/newgetappsubjectrelbyid")
-    l_2<GameTopicBean> getTopicById(@QueryMap Map<String, Object> map);
+    Observable<GameTopicBean> getTopicById(@QueryMap Map<String, Object> map);
 
     /**
      * 更新用户信息
@@ -522,7 +522,7 @@ public interface ApiService {
      *
      */
     @POST("user/updateappuser")
-    l_2<BaseDataModel> updateAppUser(@Body RequestBody map);
+    Observable<BaseDataModel> updateAppUser(@Body RequestBody map);
 
     /**
      * 收集数据
@@ -532,7 +532,7 @@ public interface ApiService {
      *
      */
     @POST("statistics/collectburiedpoint")
-    l_2<BaseDataModel> collectTrackingPoint(@Body RequestBody map);
+    Observable<BaseDataModel> collectTrackingPoint(@Body RequestBody map);
 
 
     /**
@@ -543,7 +543,7 @@ public interface ApiService {
      *
      */
     @GET("appadvert/getadvertbypos")
-    l_2<BaseDataModel<AdvertDataBean>> getAdvertByPosition(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<AdvertDataBean>> getAdvertByPosition(@QueryMap Map<String, Object> map);
 
     /**
      * 登出
@@ -553,7 +553,7 @@ public interface ApiService {
      *
      */
     @POST("user/loginout")
-    l_2<BaseDataModel> logout(@QueryMap Map<String, Object> map, @Body RequestBody map2);
+    Observable<BaseDataModel> logout(@QueryMap Map<String, Object> map, @Body RequestBody map2);
 
     /**
      * 获取推广渠道信息
@@ -563,7 +563,7 @@ public interface ApiService {
      *
      */
     @GET("spread/getSpreadChannelInfo")
-    l_2<BaseDataModel<String>> getSpreadChannelInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<String>> getSpreadChannelInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 搜索游戏
@@ -573,7 +573,7 @@ public interface ApiService {
      *
      */
     @GET("search/searchgame")
-    l_2<BasePageModel<SearchBean>> searchGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<SearchBean>> searchGames(@QueryMap Map<String, Object> map);
 
     /**
      * 群聊@所有人上报
@@ -583,7 +583,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/ATAllReport")
-    l_2<BaseDataModel<ReportAitAllBean>> reportAtAll(@Body RequestBody map);
+    Observable<BaseDataModel<ReportAitAllBean>> reportAtAll(@Body RequestBody map);
 
     /**
      * 批量上传图片
@@ -593,7 +593,7 @@ public interface ApiService {
      *
      */
     @POST("upload/images")
-    l_2<BaseDataListModel<String>> uploadImages(@Body RequestBody map);
+    Observable<BaseDataListModel<String>> uploadImages(@Body RequestBody map);
 
 
     /**
@@ -604,7 +604,7 @@ public interface ApiService {
      *
      */
     @POST("upload/imagesv2")
-    l_2<BaseDataListModel<String>> uploadImagesV2(@Body RequestBody map);
+    Observable<BaseDataListModel<String>> uploadImagesV2(@Body RequestBody map);
 
     /**
      * 首页推荐列表
@@ -614,7 +614,7 @@ public interface ApiService {
      *
      */
     @GET("chosenCard/getChosenCards")
-    l_2<RecommendListResult> getChosenCards(@QueryMap Map<String, Object> map);
+    Observable<RecommendListResult> getChosenCards(@QueryMap Map<String, Object> map);
 
     /**
      * 修改聊天室拓展字段
@@ -624,7 +624,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/updateYunXinExt")
-    l_2<BaseDataModel> updateYunXinExt(@Body RequestBody map);
+    Observable<BaseDataModel> updateYunXinExt(@Body RequestBody map);
 
     /**
      * 我的配置
@@ -634,7 +634,7 @@ public interface ApiService {
      *
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<List<MyOptionsBean>>> getMyOptions(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<MyOptionsBean>>> getMyOptions(@QueryMap Map<String, Object> map);
 
     /**
      * 显示app内红点
@@ -644,7 +644,7 @@ public interface ApiService {
      *
      */
     @POST("redPoint/appRedPointShow")
-    l_2<RedPointBean> showAppRedPoint(@Body RequestBody map);
+    Observable<RedPointBean> showAppRedPoint(@Body RequestBody map);
 
 
     /**
@@ -655,7 +655,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getRoomDetailByTid")
-    l_2<BaseDataModel<ChartRoomTypeBean>> getRoomDetailByTid(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ChartRoomTypeBean>> getRoomDetailByTid(@QueryMap Map<String, Object> map);
 
     /**
      * 领取新人有礼
@@ -665,7 +665,7 @@ public interface ApiService {
      *
      */
     @POST("activity/drawnewpersongift")
-    l_2<BaseDataModel> drawNewPersonGift(@Body RequestBody map);
+    Observable<BaseDataModel> drawNewPersonGift(@Body RequestBody map);
 
     /**
      * 获取用户信息
@@ -675,7 +675,7 @@ public interface ApiService {
      *
      */
     @POST("user/memberInfo")
-    l_2<BaseDataModel<UserData>> getMemberInfo(@Body RequestBody map);
+    Observable<BaseDataModel<UserData>> getMemberInfo(@Body RequestBody map);
 
     /**
      * 清除红点
@@ -685,7 +685,7 @@ public interface ApiService {
      *
      */
     @POST("redPoint/clearTemplateRedPoint")
-    l_2<ApiResult> clearTemplateRedPoint(@Body RequestBody map);
+    Observable<ApiResult> clearTemplateRedPoint(@Body RequestBody map);
 
     /**
      * 获取用户履历
@@ -695,7 +695,7 @@ public interface ApiService {
      *
      */
     @GET("membersinfo/getuserresume")
-    l_2<BaseDataModel<OpenIdBean>> getUserResume(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<OpenIdBean>> getUserResume(@QueryMap Map<String, Object> map);
 
     /**
      * 聊天室消息计数
@@ -705,7 +705,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/roomMessageCount")
-    l_2<ApiResult> countRoomMessages(@Body RequestBody map);
+    Observable<ApiResult> countRoomMessages(@Body RequestBody map);
 
 
     /**
@@ -716,7 +716,7 @@ public interface ApiService {
      * media type.
      */
     @POST("membersinfo/updateUserPlayGameShow")
-    l_2<BaseDataModel<OpenPlayGamesResult>> updatePlayGameShow(@Body RequestBody map);
+    Observable<BaseDataModel<OpenPlayGamesResult>> updatePlayGameShow(@Body RequestBody map);
 
     /**
      * 注销账号
@@ -726,7 +726,7 @@ public interface ApiService {
      *
      */
     @POST("user/accountlogoff")
-    l_2<BaseDataModel<LogoutResultBean>> deleteAccount(@Body RequestBody map);
+    Observable<BaseDataModel<LogoutResultBean>> deleteAccount(@Body RequestBody map);
 
     /**
      * 获取分享状态的接口
@@ -736,7 +736,7 @@ public interface ApiService {
      *
      */
     @GET("appShare/checkShareStatus")
-    l_2<BaseDataModel> checkShareStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel> checkShareStatus(@QueryMap Map<String, Object> map);
 
     /**
      * 点击开启/关闭红包提醒
@@ -746,7 +746,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/setHbRemind")
-    l_2<BaseDataModel<String>> setRedEnvelopeRemind(@Body RequestBody map);
+    Observable<BaseDataModel<String>> setRedEnvelopeRemind(@Body RequestBody map);
 
     /**
      * 获取消息红点
@@ -756,7 +756,7 @@ public interface ApiService {
      *
      */
     @GET("messageType/getRedPoint")
-    l_2<BaseDataModel<MessageRedPointBean>> getMessageRedPoint(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MessageRedPointBean>> getMessageRedPoint(@QueryMap Map<String, Object> map);
 
     /**
      * 添加自定义表情
@@ -766,7 +766,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/emojiAdd")
-    l_2<BaseDataModel<CollectEmojiBean>> addEmoji(@Body RequestBody map);
+    Observable<BaseDataModel<CollectEmojiBean>> addEmoji(@Body RequestBody map);
 
     /**
      * 获取群详情
@@ -776,7 +776,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getRoomDetail")
-    l_2<BaseDataModel<NinGroupDetailBean>> getRoomDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<NinGroupDetailBean>> getRoomDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 获取评论详情
@@ -786,7 +786,7 @@ public interface ApiService {
      *
      */
     @GET("comment/getcommentdetail")
-    l_2<MessageReplayBean> getCommentDetail(@QueryMap Map<String, Object> map);
+    Observable<MessageReplayBean> getCommentDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 设置免打扰
@@ -796,7 +796,7 @@ public interface ApiService {
      *
      */
     @POST("messageType/updateMessageCommand")
-    l_2<BaseDataModel<Integer>> updateMessageCommand(@Body RequestBody map);
+    Observable<BaseDataModel<Integer>> updateMessageCommand(@Body RequestBody map);
 
     /**
      * 实名认证
@@ -806,7 +806,7 @@ public interface ApiService {
      *
      */
     @POST("user/realnameauth")
-    l_2<ApiResult> submitRealNameAuth(@Body RequestBody map);
+    Observable<ApiResult> submitRealNameAuth(@Body RequestBody map);
 
     /**
      * 查看会员权益
@@ -816,7 +816,7 @@ public interface ApiService {
      *
      */
     @GET("memberTitleLevel/getMemberTitleDetail")
-    l_2<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 热门标签游戏列表
@@ -826,7 +826,7 @@ public interface ApiService {
      *
      */
     @GET("category/tag/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getCategoryTagGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getCategoryTagGamePage(@QueryMap Map<String, Object> map);
 
     /**
      * 抖音用户绑定
@@ -836,7 +836,7 @@ public interface ApiService {
      *
      */
     @POST("tikTokBinding/tikTokUserBinding")
-    l_2<BaseDataModel> bindTikTokUser(@Body RequestBody map);
+    Observable<BaseDataModel> bindTikTokUser(@Body RequestBody map);
 
     /**
      * 领取礼包
@@ -846,7 +846,7 @@ public interface ApiService {
      *
      */
     @POST("gift/getGift/new")
-    l_2<GetGiftBean> getNewGift(@Body RequestBody map);
+    Observable<GetGiftBean> getNewGift(@Body RequestBody map);
 
     /**
      * 根据st获取app token
@@ -856,7 +856,7 @@ public interface ApiService {
      *
      */
     @POST("user/getapptokenbyst")
-    l_2<BaseDataModel<LoginData>> getAppTokenByST(@Body RequestBody map);
+    Observable<BaseDataModel<LoginData>> getAppTokenByST(@Body RequestBody map);
 
     /**
      * 他的个人信息列表
@@ -866,7 +866,7 @@ public interface ApiService {
      *
      */
     @GET("membersinfo/getmembersinforecordlist")
-    l_2<BaseDataModel<PersonalFilesResult>> getMemberRecordList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PersonalFilesResult>> getMemberRecordList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取访客信息
@@ -876,7 +876,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getVistorInfo")
-    l_2<BaseDataModel<VisitorBean>> getVisitorInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<VisitorBean>> getVisitorInfo(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -888,7 +888,7 @@ public interface ApiService {
      */
 
     @GET("gift/getgiftlist")
-    l_2<BasePageModel<MyGiftBean>> getGiftList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyGiftBean>> getGiftList(@QueryMap Map<String, Object> map);
 
     /**
      * Fetches the details of a rebate application. Because the path is an absolute URL, Retrofit
@@ -900,7 +900,7 @@ public interface ApiService {
      * than pass null.
      */
     @GET("https://api.partner.example/api/activity/applyDetail")
-    l_2<BaseDataModel<JoinRebateInfoResult>> getRebateApplyDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<JoinRebateInfoResult>> getRebateApplyDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 设置头像框
@@ -911,7 +911,7 @@ public interface ApiService {
      */
 
     @POST("user/setframe")
-    l_2<BaseDataModel> setUserFrame(@Body RequestBody map);
+    Observable<BaseDataModel> setUserFrame(@Body RequestBody map);
 
     /**
      * 删除评论
@@ -921,7 +921,7 @@ public interface ApiService {
      *
      */
     @GET("comment/deletecomment")
-    l_2<ApiResult> deleteComment(@QueryMap Map<String, Object> map);
+    Observable<ApiResult> deleteComment(@QueryMap Map<String, Object> map);
 
     /**
      * 游玩游戏列表
@@ -932,7 +932,7 @@ public interface ApiService {
      */
 
     @POST("gamesort/playinggameslist")
-    l_2<BaseDataModel<MyPlayingGameResult>> getPlayingGames(@Body RequestBody map);
+    Observable<BaseDataModel<MyPlayingGameResult>> getPlayingGames(@Body RequestBody map);
 
     /**
      * 投资卡会员信息
@@ -942,7 +942,7 @@ public interface ApiService {
      *
      */
     @GET("investcard/getmemberinfonew")
-    l_2<BaseDataModel<MoneyCardMemberInfoBean>> getMoneyCardMemberInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MoneyCardMemberInfoBean>> getMoneyCardMemberInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 黑名单弹窗数据
@@ -952,7 +952,7 @@ public interface ApiService {
      *
      */
     @POST("game/getAppTtbBlackdata")
-    l_2<BaseDataModel<BlackDataBean>> getAppTtbBlackData(@Body RequestBody map);
+    Observable<BaseDataModel<BlackDataBean>> getAppTtbBlackData(@Body RequestBody map);
 
     /**
      * token加密
@@ -962,7 +962,7 @@ public interface ApiService {
      *
      */
     @POST("user/tokenencode")
-    l_2<GDTokenBean> encodeToken(@Body RequestBody map);
+    Observable<GDTokenBean> encodeToken(@Body RequestBody map);
 
     /**
      * 删除消息
@@ -973,7 +973,7 @@ public interface ApiService {
      */
 
     @GET("message/remove")
-    l_2<MessageBean> removeMessage(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> removeMessage(@QueryMap Map<String, Object> map);
 
     /**
      * 用户名登录
@@ -984,7 +984,7 @@ public interface ApiService {
      */
 
     @POST("user/applogin/username/new")
-    l_2<LoginBean> loginByUsername(@Body RequestBody map);
+    Observable<LoginBean> loginByUsername(@Body RequestBody map);
 
     /**
      * 修改密码
@@ -994,7 +994,7 @@ public interface ApiService {
      *
      */
     @POST("user/password/update")
-    l_2<ApiResult> updatePassword(@QueryMap Map<String, Object> map, @Body RequestBody map2);
+    Observable<ApiResult> updatePassword(@QueryMap Map<String, Object> map, @Body RequestBody map2);
 
     /**
      * 禁止访问协议
@@ -1004,7 +1004,7 @@ public interface ApiService {
      *
      */
     @GET("gameWiki/getProtocol")
-    l_2<InterceptModel> getWikiProtocol(@QueryMap Map<String, Object> map);
+    Observable<InterceptModel> getWikiProtocol(@QueryMap Map<String, Object> map);
 
     /**
      * 全部标记已读
@@ -1014,7 +1014,7 @@ public interface ApiService {
      *
      */
     @POST("messageType/readAllMessages")
-    l_2<BaseDataModel> readAllMessages(@Body RequestBody map);
+    Observable<BaseDataModel> readAllMessages(@Body RequestBody map);
 
     /**
      * 获取app登录验证码
@@ -1024,7 +1024,7 @@ public interface ApiService {
      *
      */
     @POST("sms/applogin/getcode")
-    l_2<ApiResult> getLoginSmsCode(@Body RequestBody map);
+    Observable<ApiResult> getLoginSmsCode(@Body RequestBody map);
 
     /**
      * 我的代金券
@@ -1034,7 +1034,7 @@ public interface ApiService {
      *
      */
     @GET("voucher/getmyvoucher")
-    l_2<UserVoucherBean> getMyVouchers(@QueryMap Map<String, Object> map);
+    Observable<UserVoucherBean> getMyVouchers(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1045,7 +1045,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getImHbList")
-    l_2<TopRedEnvelopeTipsBean> getImRedEnvelopeList(@QueryMap Map<String, Object> map);
+    Observable<TopRedEnvelopeTipsBean> getImRedEnvelopeList(@QueryMap Map<String, Object> map);
 
     /**
      * 内测游戏列表
@@ -1055,7 +1055,7 @@ public interface ApiService {
      *
      */
     @GET("category/starttest/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getStartTestGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getStartTestGamePage(@QueryMap Map<String, Object> map);
 
     /**
      * 修改/设置登录密码
@@ -1065,7 +1065,7 @@ public interface ApiService {
      *
      */
     @POST("user/login/password/update")
-    l_2<ApiResult> updateLoginPassword(@Body RequestBody map);
+    Observable<ApiResult> updateLoginPassword(@Body RequestBody map);
 
     /**
      * 绑定手机号
@@ -1075,7 +1075,7 @@ public interface ApiService {
      *
      */
     @POST("user/mobile/bind")
-    l_2<ApiResult> bindMobile(@Body RequestBody map);
+    Observable<ApiResult> bindMobile(@Body RequestBody map);
 
     /**
      * 礼包列表
@@ -1085,7 +1085,7 @@ public interface ApiService {
      *
      */
     @POST("gift/list")
-    l_2<GiftBean> getGiftListPost(@Body RequestBody map);
+    Observable<GiftBean> getGiftListPost(@Body RequestBody map);
 
 
     /**
@@ -1096,7 +1096,7 @@ public interface ApiService {
      *
      */
     @POST("user/bdaccount")
-    l_2<LoginBean> bindBdAccount(@Body RequestBody map);
+    Observable<LoginBean> bindBdAccount(@Body RequestBody map);
 
     /**
      * 聊天室消息撤回
@@ -1106,7 +1106,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/messageRecall")
-    l_2<ApiResult> recallMessage(@Body RequestBody map);
+    Observable<ApiResult> recallMessage(@Body RequestBody map);
 
     /**
      * 表情置顶
@@ -1116,7 +1116,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/emojiTop")
-    l_2<BaseDataModel<String>> topEmoji(@Body RequestBody map);
+    Observable<BaseDataModel<String>> topEmoji(@Body RequestBody map);
 
     /**
      * 提交奖励选择
@@ -1126,7 +1126,7 @@ public interface ApiService {
      *
      */
     @POST("https://api.partner.example/api/activity/choiceAward")
-    l_2<ApiResult> submitChoiceAward(@Body RequestBody map);
+    Observable<ApiResult> submitChoiceAward(@Body RequestBody map);
 
     /**
      * 获取单一推广游戏
@@ -1136,7 +1136,7 @@ public interface ApiService {
      *
      */
     @GET("game/getSingleSpreadGame")
-    l_2<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(@QueryMap Map<String, Object> map);
 
     /**
      * 用户名注册
@@ -1146,7 +1146,7 @@ public interface ApiService {
      *
      */
     @POST("user/appreg/username/new")
-    l_2<LoginBean> registerByUsername(@Body RequestBody map);
+    Observable<LoginBean> registerByUsername(@Body RequestBody map);
 
     /**
      * 获取用户保存的有效头像框
@@ -1156,7 +1156,7 @@ public interface ApiService {
      *
      */
     @GET("user/getframe")
-    l_2<BaseDataListModel<UserFrameBean>> getUserFrames(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<UserFrameBean>> getUserFrames(@QueryMap Map<String, Object> map);
 
     /**
      * 设备初始化
@@ -1166,7 +1166,7 @@ public interface ApiService {
      *
      */
     @POST("appdevice/init")
-    l_2<BaseDataModel<AppDeviceInitBean>> initAppDevice(@Body RequestBody map);
+    Observable<BaseDataModel<AppDeviceInitBean>> initAppDevice(@Body RequestBody map);
 
     /**
      * 领取奖励(限时投资卡)
@@ -1176,7 +1176,7 @@ public interface ApiService {
      *
      */
     @POST("investcard/receiveaward")
-    l_2<RechargeData> receiveMoneyCardAward(@Body RequestBody map);
+    Observable<RechargeData> receiveMoneyCardAward(@Body RequestBody map);
 
 
     /**
@@ -1187,7 +1187,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/emojiCollectList")
-    l_2<BaseDataListModel<CollectEmojiBean>> getCollectedEmojis(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<CollectEmojiBean>> getCollectedEmojis(@QueryMap Map<String, Object> map);
 
     /**
      * 获取游戏信息
@@ -1197,7 +1197,7 @@ public interface ApiService {
      *
      */
     @GET("game/getGameDetail")
-    l_2<GameInfoResult> getGameDetail(@QueryMap Map<String, Object> map);
+    Observable<GameInfoResult> getGameDetail(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1208,7 +1208,7 @@ public interface ApiService {
      *
      */
     @POST("user/change/nameauth")
-    l_2<ApiResult> changeRealNameAuth(@Body RequestBody map);
+    Observable<ApiResult> changeRealNameAuth(@Body RequestBody map);
 
 
     /**
@@ -1219,7 +1219,7 @@ public interface ApiService {
      *
      */
     @POST("user/setUserBubbleFrame")
-    l_2<BaseDataModel> setUserBubbleFrame(@Body RequestBody map);
+    Observable<BaseDataModel> setUserBubbleFrame(@Body RequestBody map);
 
     /**
      * 领取代金券
@@ -1229,7 +1229,7 @@ public interface ApiService {
      *
      */
     @POST("voucher/getvoucher/new")
-    l_2<BaseDataModel> getNewVoucher(@Body RequestBody map);
+    Observable<BaseDataModel> getNewVoucher(@Body RequestBody map);
 
 
     /**
@@ -1240,7 +1240,7 @@ public interface ApiService {
      *
      */
     @GET("gamesort/getfollowgamelist")
-    l_2<BasePageModel<MyFollowGamesResult>> getFollowGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyFollowGamesResult>> getFollowGames(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1251,7 +1251,7 @@ public interface ApiService {
      *
      */
     @GET("appadvert/getadvertlist")
-    l_2<BaseDataModel<AdvertListBean>> getAdvertList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<AdvertListBean>> getAdvertList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取wiki弹窗
@@ -1261,7 +1261,7 @@ public interface ApiService {
      *
      */
     @GET("gameWiki/getGameWikiPopUp")
-    l_2<BaseDataModel<WikiData>> getGameWikiPopUp(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<WikiData>> getGameWikiPopUp(@QueryMap Map<String, Object> map);
 
     /**
      * 获取预定游戏列表
@@ -1271,7 +1271,7 @@ public interface ApiService {
      *
      */
     @GET("gamesort/myreserve")
-    l_2<BasePageModel<MyReserveGamesResult>> getMyReserveGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyReserveGamesResult>> getMyReserveGames(@QueryMap Map<String, Object> map);
 
     /**
      * 预定游戏
@@ -1281,7 +1281,7 @@ public interface ApiService {
      *
      */
     @GET("game/reserve")
-    l_2<ReserveRusult> reserveGame(@QueryMap Map<String, Object> map);
+    Observable<ReserveRusult> reserveGame(@QueryMap Map<String, Object> map);
 
     /**
      * app搜索 - 关联游戏
@@ -1292,7 +1292,7 @@ public interface ApiService {
      */
 
     @GET("/appapi/search/hotgame")
-    l_2<GameRelateResult> searchHotGameRelate(@QueryMap Map<String, Object> map);
+    Observable<GameRelateResult> searchHotGameRelate(@QueryMap Map<String, Object> map);
 
     /**
      * 获取禁言配置
@@ -1302,7 +1302,7 @@ public interface ApiService {
      *
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimes(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimes(@QueryMap Map<String, Object> map);
 
     /**
      * 赠送礼包游戏包名
@@ -1312,7 +1312,7 @@ public interface ApiService {
      *
      */
     @GET("game/getGameUserAllPackageName")
-    l_2<BaseDataListModel<GamePackageName>> getGamePackageNames(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GamePackageName>> getGamePackageNames(@QueryMap Map<String, Object> map);
 
     /**
      * 赠送礼包账号列表
@@ -1322,7 +1322,7 @@ public interface ApiService {
      *
      */
     @GET("gift/getGiftUserAccounts")
-    l_2<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(@QueryMap Map<String, Object> map);
+    Observable<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1333,7 +1333,7 @@ public interface ApiService {
      *
      */
     @GET("voucher/qvoucherlist")
-    l_2<BaseDataModel<List<VoucherBase>>> getQVoucherList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<VoucherBase>>> getQVoucherList(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1344,7 +1344,7 @@ public interface ApiService {
      *
      */
     @GET("activity/getnewpersongift")
-    l_2<BaseDataModel<NewUserGiftBean>> getNewPersonGift(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<NewUserGiftBean>> getNewPersonGift(@QueryMap Map<String, Object> map);
 
     /**
      * 根据accid 获取用户id
@@ -1354,7 +1354,7 @@ public interface ApiService {
      *
      */
     @POST("user/accidgetuserid")
-    l_2<BaseDataModel<String>> getUserIdByAccId(@Body RequestBody map);
+    Observable<BaseDataModel<String>> getUserIdByAccId(@Body RequestBody map);
 
     /**
      * 专题点赞
@@ -1364,7 +1364,7 @@ public interface ApiService {
      *
      */
     @GET("subjectfront/praise")
-    l_2<TopicLikeBean> praiseTopic(@QueryMap Map<String, Object> map);
+    Observable<TopicLikeBean> praiseTopic(@QueryMap Map<String, Object> map);
 
     /**
      * 获取表情分类列表
@@ -1374,7 +1374,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/emojiTabList")
-    l_2<BaseDataListModel<NetworkEmojiTabBean>> getEmojiTabs(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<NetworkEmojiTabBean>> getEmojiTabs(@QueryMap Map<String, Object> map);
 
     /**
      * 取消投票
@@ -1384,7 +1384,7 @@ public interface ApiService {
      *
      */
     @POST("vote/cancelUserVote")
-    l_2<BaseDataModel<VoteInfoBean>> cancelVote(@Body RequestBody map);
+    Observable<BaseDataModel<VoteInfoBean>> cancelVote(@Body RequestBody map);
 
     /**
      * 精选推荐
@@ -1394,7 +1394,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/imGoodRecommend")
-    l_2<ClassifyModel> getGoodRecommend(@QueryMap Map<String, Object> map);
+    Observable<ClassifyModel> getGoodRecommend(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1405,7 +1405,7 @@ public interface ApiService {
      *
      */
     @POST("user/getuserinfobyst")
-    l_2<BaseDataModel<UserData>> getUserInfoByST(@Body RequestBody map);
+    Observable<BaseDataModel<UserData>> getUserInfoByST(@Body RequestBody map);
     /**
      * 返利信息查询
      *
@@ -1414,7 +1414,7 @@ public interface ApiService {
      *
      */
     @GET("https://api.partner.example/api/activity/judge")
-    l_2<CheckApplyInfoResult> judgeApplyInfo(@QueryMap Map<String, Object> map);
+    Observable<CheckApplyInfoResult> judgeApplyInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 关注游戏
@@ -1424,7 +1424,7 @@ public interface ApiService {
      *
      */
     @GET("game/follow")
-    l_2<FollowGameResult> followGame(@QueryMap Map<String, Object> map);
+    Observable<FollowGameResult> followGame(@QueryMap Map<String, Object> map);
 
     /**
      * 购买投资卡
@@ -1434,7 +1434,7 @@ public interface ApiService {
      *
      */
     @POST("investcard/investCardBuy")
-    l_2<RechargeData> buyInvestCard(@Body RequestBody map);
+    Observable<RechargeData> buyInvestCard(@Body RequestBody map);
 
     /**
      * 预约自动下载
@@ -1444,7 +1444,7 @@ public interface ApiService {
      *
      */
     @POST("autoDownloadGame/reserve")
-    l_2<BaseDataModel> reserveAutoDownload(@Body RequestBody map);
+    Observable<BaseDataModel> reserveAutoDownload(@Body RequestBody map);
 
     /**
      * 获取群中用户信息
@@ -1454,7 +1454,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getImUserRoomInfo")
-    l_2<BaseDataModel<NimTeamMemberBean>> getImUserRoomInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<NimTeamMemberBean>> getImUserRoomInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 获取角色信息
@@ -1464,7 +1464,7 @@ public interface ApiService {
      *
      */
     @GET("https://api.partner.example/api/activity/getRoleInfo")
-    l_2<BaseDataListModel<RoleBean>> getRoleInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<RoleBean>> getRoleInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 收藏表情
@@ -1474,7 +1474,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/emojiCollect")
-    l_2<BaseDataModel<String>> collectEmoji(@Body RequestBody map);
+    Observable<BaseDataModel<String>> collectEmoji(@Body RequestBody map);
 
     /**
      * 获取聊天室群公告
@@ -1484,7 +1484,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getRoomNoticeList")
-    l_2<BaseDataModel<PageData<NimNoticeBean>>> getRoomNoticeList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<NimNoticeBean>>> getRoomNoticeList(@QueryMap Map<String, Object> map);
 
     /**
      * wiki用户收藏查询
@@ -1494,7 +1494,7 @@ public interface ApiService {
      *
      */
     @GET("gameWiki/checkCollect")
-    l_2<WikiSearchBean> checkWikiCollect(@QueryMap Map<String, Object> map);
+    Observable<WikiSearchBean> checkWikiCollect(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1505,7 +1505,7 @@ public interface ApiService {
      *
      */
     @GET("game/userreservepopup/get")
-    l_2<BaseDataListModel<PopReserveBean>> getReservePopups(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<PopReserveBean>> getReservePopups(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1516,7 +1516,7 @@ public interface ApiService {
      *
      */
     @GET("activity/getGameAuthActivity")
-    l_2<BaseDataModel<Gift648InfoBean>> getGameAuthActivity(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Gift648InfoBean>> getGameAuthActivity(@QueryMap Map<String, Object> map);
 
     /**
      * 黑名单
@@ -1526,7 +1526,7 @@ public interface ApiService {
      *
      */
     @POST("game/getTtbBlackdata")
-    l_2<MoneyCardRuleBean> getTtbBlackData(@Body RequestBody map);
+    Observable<MoneyCardRuleBean> getTtbBlackData(@Body RequestBody map);
 
     /**
      * 下载错误上报
@@ -1536,7 +1536,7 @@ public interface ApiService {
      *
      */
     @POST("gamedownload/error/msg")
-    l_2<ApiResult> reportDownloadError(@Body RequestBody map);
+    Observable<ApiResult> reportDownloadError(@Body RequestBody map);
 
     /**
      * 进入聊天室
@@ -1546,7 +1546,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/enterRoom")
-    l_2<EnterChartBean> enterRoom(@Body RequestBody map);
+    Observable<EnterChartBean> enterRoom(@Body RequestBody map);
 
     /**
      * 查询开屏
@@ -1556,7 +1556,7 @@ public interface ApiService {
      *
      */
     @GET("screen/getscreen")
-    l_2<BaseDataModel<ADData>> getSplashScreen(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ADData>> getSplashScreen(@QueryMap Map<String, Object> map);
 
     /**
      * 获取用户所在的群id
@@ -1566,7 +1566,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getUserRoomTid")
-    l_2<BaseDataModel<List<String>>> getUserRoomTids(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<String>>> getUserRoomTids(@QueryMap Map<String, Object> map);
 
     /**
      * 获取礼包详情
@@ -1576,7 +1576,7 @@ public interface ApiService {
      *
      */
     @POST("gift/getgiftdetail")
-    l_2<GiftDetailBean> getGiftDetail(@Body RequestBody map);
+    Observable<GiftDetailBean> getGiftDetail(@Body RequestBody map);
 
     /**
      * 获取红包红点
@@ -1586,7 +1586,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getHbRedPoint")
-    l_2<BaseDataModel<List<String>>> getRedEnvelopeRedPoint(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<String>>> getRedEnvelopeRedPoint(@QueryMap Map<String, Object> map);
 
     /**
      * 关注用户/取消关注用户id
@@ -1596,7 +1596,7 @@ public interface ApiService {
      *
      */
     @POST("membersinfo/focusmembers")
-    l_2<ApiResult> focusMember(@Body RequestBody map);
+    Observable<ApiResult> focusMember(@Body RequestBody map);
 
     /**
      * 一键登录
@@ -1607,7 +1607,7 @@ public interface ApiService {
      */
 
     @POST("user/applogin/onekey/new")
-    l_2<LoginBean> loginByOneKey(@Body RequestBody map);
+    Observable<LoginBean> loginByOneKey(@Body RequestBody map);
 
     /**
      * sdk事件上报
@@ -1617,7 +1617,7 @@ public interface ApiService {
      *
      */
     @POST("spread/reportsdkevent")
-    l_2<ApiResult> reportSdkEvent(@Body RequestBody map);
+    Observable<ApiResult> reportSdkEvent(@Body RequestBody map);
 
     /**
      * 获取福利社气泡
@@ -1627,7 +1627,7 @@ public interface ApiService {
      *
      */
     @GET("welfare/getWfcBubble")
-    l_2<BaseDataModel<MainBubbleBean>> getWelfareBubble(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MainBubbleBean>> getWelfareBubble(@QueryMap Map<String, Object> map);
 
     /**
      * 收藏wiki
@@ -1637,7 +1637,7 @@ public interface ApiService {
      *
      */
     @POST("gameWiki/wikiUserCollect")
-    l_2<ApiResult> collectWiki(@Body RequestBody map);
+    Observable<ApiResult> collectWiki(@Body RequestBody map);
 
     /**
      * 获取 kc游戏列表数据
@@ -1647,7 +1647,7 @@ public interface ApiService {
      *
      */
     @GET("category/kc/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getKcGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getKcGamePage(@QueryMap Map<String, Object> map);
 
     /**
      * app内红点统计
@@ -1657,7 +1657,7 @@ public interface ApiService {
      *
      */
     @POST("redPoint/updateAppRedPoint")
-    l_2<ApiResult> updateAppRedPoint(@Body RequestBody map);
+    Observable<ApiResult> updateAppRedPoint(@Body RequestBody map);
 
 
     /**
@@ -1668,7 +1668,7 @@ public interface ApiService {
      *
      */
     @POST("user/updateopenonlinetime")
-    l_2<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnlineTime();
+    Observable<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnlineTime();
 
 
     /**
@@ -1679,7 +1679,7 @@ public interface ApiService {
      *
      */
     @GET("spread/contentTypeCheck")
-    l_2<BaseDataModel> checkContentType(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel> checkContentType(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1691,7 +1691,7 @@ public interface ApiService {
      */
 
     @POST("user/applogin/mobile/new")
-    l_2<LoginBean> loginByMobile(@Body RequestBody map);
+    Observable<LoginBean> loginByMobile(@Body RequestBody map);
 
     /**
      * 获取游戏评论列表
@@ -1701,7 +1701,7 @@ public interface ApiService {
      *
      */
     @GET("comment/getgamecomment")
-    l_2<GameCommentBean> getGameComments(@QueryMap Map<String, Object> map);
+    Observable<GameCommentBean> getGameComments(@QueryMap Map<String, Object> map);
 
     /**
      * 游戏预定首页标签列表
@@ -1711,7 +1711,7 @@ public interface ApiService {
      *
      */
     @GET("newGameReserve/getLabelList")
-    l_2<BaseDataListModel<ReserveGameTagBean>> getReserveLabels(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<ReserveGameTagBean>> getReserveLabels(@QueryMap Map<String, Object> map);
 
     /**
      * 获取群组游戏卡片
@@ -1721,7 +1721,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/imGameCard")
-    l_2<BaseDataModel<GetImGameCardBean>> getImGameCard(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<GetImGameCardBean>> getImGameCard(@QueryMap Map<String, Object> map);
 
     /**
      * 预约开服
@@ -1731,7 +1731,7 @@ public interface ApiService {
      *
      */
     @POST("gamedetail/reserveGameOpenServer")
-    l_2<BaseDataModel> reserveOpenServer(@Body RequestBody map);
+    Observable<BaseDataModel> reserveOpenServer(@Body RequestBody map);
 
     /**
      * 获取快捷栏列表
@@ -1741,7 +1741,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getShortcutBarList")
-    l_2<BaseDataModel<List<NimQuickBean>>> getShortcutBarList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<NimQuickBean>>> getShortcutBarList(@QueryMap Map<String, Object> map);
 
     /**
      * 查询游戏币支付状态
@@ -1751,7 +1751,7 @@ public interface ApiService {
      *
      */
     @GET("recharge/ttborderstatus")
-    l_2<ApiResult> getTtbOrderStatus(@QueryMap Map<String, Object> map);
+    Observable<ApiResult> getTtbOrderStatus(@QueryMap Map<String, Object> map);
 
     /**
      * 回收账号列表
@@ -1761,7 +1761,7 @@ public interface ApiService {
      *
      */
     @GET("gameuser/recyclelist")
-    l_2<XHBean> getRecycledGameUsers(@QueryMap Map<String, Object> map);
+    Observable<XHBean> getRecycledGameUsers(@QueryMap Map<String, Object> map);
 
     /**
      * 消息
@@ -1771,7 +1771,7 @@ public interface ApiService {
      *
      */
     @GET("message/listv2")
-    l_2<MessageBean> listMessagesV2(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> listMessagesV2(@QueryMap Map<String, Object> map);
 
     /**
      * 用户心跳
@@ -1781,7 +1781,7 @@ public interface ApiService {
      *
      */
     @POST("user/appheartbeat")
-    l_2<ApiResult> sendHeartbeat(@Body RequestBody map);
+    Observable<ApiResult> sendHeartbeat(@Body RequestBody map);
 
     /**
      * 榜单列表标签
@@ -1791,7 +1791,7 @@ public interface ApiService {
      *
      */
     @GET("rankinglist/tag/list")
-    l_2<RankTagBean> getRankTags(@QueryMap Map<String, Object> map);
+    Observable<RankTagBean> getRankTags(@QueryMap Map<String, Object> map);
 
     /**
      * 获取分享文案
@@ -1801,7 +1801,7 @@ public interface ApiService {
      *
      */
     @GET("appShare/getShareText")
-    l_2<BaseDataModel<String>> getShareText(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<String>> getShareText(@QueryMap Map<String, Object> map);
 
     /**
      * 领取礼包
@@ -1811,7 +1811,7 @@ public interface ApiService {
      *
      */
     @POST("gameconversion/receiveaward")
-    l_2<BaseDataModel> receiveConversionAward(@Body RequestBody map);
+    Observable<BaseDataModel> receiveConversionAward(@Body RequestBody map);
 
     /**
      * 检测开服时间
@@ -1821,7 +1821,7 @@ public interface ApiService {
      *
      */
     @POST("https://api.partner.example/api/activity/checkOpenserverTime")
-    l_2<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> map);
+    Observable<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> map);
 
     /**
      * 首页卡片分页
@@ -1831,7 +1831,7 @@ public interface ApiService {
      *
      */
     @POST("home/gethomecardpage")
-    l_2<RecommendListResult> getHomeCardPage(@Body RequestBody map);
+    Observable<RecommendListResult> getHomeCardPage(@Body RequestBody map);
 
     /**
      * 重新报名
@@ -1841,7 +1841,7 @@ public interface ApiService {
      *
      */
     @GET("https://api.partner.example/api/activity/applyAgain")
-    l_2<ApiResult> reapplyActivity(@QueryMap Map<String, Object> map);
+    Observable<ApiResult> reapplyActivity(@QueryMap Map<String, Object> map);
 
     /**
      * 获取消息设置
@@ -1851,7 +1851,7 @@ public interface ApiService {
      *
      */
     @GET("messageType/getMessageCommand")
-    l_2<BaseDataListModel<MessageConfigBean>> getMessageCommands(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<MessageConfigBean>> getMessageCommands(@QueryMap Map<String, Object> map);
 
     /**
      * 聊天室@所有人可@数
@@ -1861,7 +1861,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getATAllCount")
-    l_2<BaseDataModel<Integer>> getAtAllCount(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Integer>> getAtAllCount(@QueryMap Map<String, Object> map);
 
     /**
      * 根据url获取礼包码
@@ -1871,7 +1871,7 @@ public interface ApiService {
      *
      */
     @GET
-    l_2<BaseDataModel<GiftCodeBean>> getGiftCodeByUrl(@Url String url);
+    Observable<BaseDataModel<GiftCodeBean>> getGiftCodeByUrl(@Url String url);
 
     /**
      * 投票
@@ -1882,7 +1882,7 @@ public interface ApiService {
      */
 
     @POST("vote/increaseUserVote")
-    l_2<BaseDataModel<VoteInfoBean>> increaseVote(@Body RequestBody map);
+    Observable<BaseDataModel<VoteInfoBean>> increaseVote(@Body RequestBody map);
 
     /**
      * 群在线人数
@@ -1892,7 +1892,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getImRoomOnlineUsers")
-    l_2<BaseDataModel<NimOnlineUserListBean>> getRoomOnlineUsers(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<NimOnlineUserListBean>> getRoomOnlineUsers(@QueryMap Map<String, Object> map);
 
     /**
      * 获取限时投资活动详情
@@ -1902,7 +1902,7 @@ public interface ApiService {
      *
      */
     @GET("investCardLimit/getActivityDetail")
-    l_2<BaseDataModel<MoneyCardLimitActivitiesBean>> getLimitActivityDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MoneyCardLimitActivitiesBean>> getLimitActivityDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 投票详情
@@ -1912,7 +1912,7 @@ public interface ApiService {
      *
      */
     @GET("vote/getVoteDetail")
-    l_2<BaseDataModel<VoteInfoBean>> getVoteDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<VoteInfoBean>> getVoteDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 获取红包详情
@@ -1922,7 +1922,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getImHbDetail")
-    l_2<BaseDataModel<RedEnvelopeBean>> getRedEnvelopeDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<RedEnvelopeBean>> getRedEnvelopeDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 加入游戏授权活动
@@ -1932,7 +1932,7 @@ public interface ApiService {
      *
      */
     @POST("activity/joinauthactivityv2")
-    l_2<BaseDataModel<Gift648Code>> joinAuthActivity(@Body RequestBody map);
+    Observable<BaseDataModel<Gift648Code>> joinAuthActivity(@Body RequestBody map);
 
     /**
      * 获取我的游戏列表
@@ -1942,7 +1942,7 @@ public interface ApiService {
      *
      */
     @GET("gamesort/mygamelist")
-    l_2<BasePageModel<MyGameResult>> getMyGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyGameResult>> getMyGames(@QueryMap Map<String, Object> map);
 
     /**
      * 搜索上报
@@ -1952,7 +1952,7 @@ public interface ApiService {
      *
      */
     @POST("search/reportclickevent")
-    l_2<ApiResult> reportSearchClick(@Body RequestBody map);
+    Observable<ApiResult> reportSearchClick(@Body RequestBody map);
 
     /**
      * 举报/屏蔽用户
@@ -1962,7 +1962,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/reportUser")
-    l_2<ApiResult> reportUser(@Body RequestBody map);
+    Observable<ApiResult> reportUser(@Body RequestBody map);
 
 
     /**
@@ -1973,7 +1973,7 @@ public interface ApiService {
      *
      */
     @POST("https://api.partner.example/api/activity/choiceAwardV2")
-    l_2<ApiResult> submitChoiceAwardV2(@Body RequestBody map);
+    Observable<ApiResult> submitChoiceAwardV2(@Body RequestBody map);
 
     /**
      * 获取自动下载数据对应默认日期
@@ -1983,7 +1983,7 @@ public interface ApiService {
      *
      */
     @GET("autoDownloadGame/getDownloadData")
-    l_2<BaseDataModel<DownloadDefaultBean>> getAutoDownloadData(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<DownloadDefaultBean>> getAutoDownloadData(@QueryMap Map<String, Object> map);
 
     /**
      * 事件上报
@@ -1993,7 +1993,7 @@ public interface ApiService {
      *
      */
     @GET("activity/reportevent")
-    l_2<ApiResult> reportEvent(@QueryMap Map<String, Object> map);
+    Observable<ApiResult> reportEvent(@QueryMap Map<String, Object> map);
 
     /**
      * 查询开通的投资卡
@@ -2003,7 +2003,7 @@ public interface ApiService {
      *
      */
     @POST("investcard/getInvestCardList")
-    l_2<BaseDataModel<List<MoneyCardBean>>> getInvestCardList(@Body RequestBody map);
+    Observable<BaseDataModel<List<MoneyCardBean>>> getInvestCardList(@Body RequestBody map);
 
     /**
      * 评论
@@ -2013,7 +2013,7 @@ public interface ApiService {
      *
      */
     @POST("comment/addorupdatecomment")
-    l_2<BaseDataModel<CommentIdBean>> addOrUpdateComment(@Body RequestBody map);
+    Observable<BaseDataModel<CommentIdBean>> addOrUpdateComment(@Body RequestBody map);
 
     /**
      * 获取代金券(代金券详情)
@@ -2023,7 +2023,7 @@ public interface ApiService {
      *
      */
     @GET("voucher/getvoucherdetail")
-    l_2<BaseDataModel<Voucher>> getVoucherDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Voucher>> getVoucherDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 游戏是否已经预约
@@ -2033,7 +2033,7 @@ public interface ApiService {
      *
      */
     @GET("game/getGameReserve")
-    l_2<BaseDataModel<GameInfoResult.DataBean>> getGameReserve(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<GameInfoResult.DataBean>> getGameReserve(@QueryMap Map<String, Object> map);
 
     /**
      * 更新个人简介
@@ -2044,7 +2044,7 @@ public interface ApiService {
      */
 
     @POST("membersinfo/updatemembersdesc")
-    l_2<BaseDataModel> updateMemberDesc(@Body RequestBody map);
+    Observable<BaseDataModel> updateMemberDesc(@Body RequestBody map);
 
     /**
      * 获取用户信息
@@ -2054,7 +2054,7 @@ public interface ApiService {
      *
      */
     @POST("user/memberInfo")
-    l_2<BaseDataModel<UserData>> loadMemberInfo(@Body RequestBody map);
+    Observable<BaseDataModel<UserData>> loadMemberInfo(@Body RequestBody map);
 
     /**
      * 首页数据
@@ -2064,7 +2064,7 @@ public interface ApiService {
      *
      */
     @POST("home/gethomepagedata")
-    l_2<RecomTopResult> getHomePageData(@Body RequestBody map);
+    Observable<RecomTopResult> getHomePageData(@Body RequestBody map);
 
     /**
      * 获取app验证码
@@ -2074,7 +2074,7 @@ public interface ApiService {
      *
      */
     @POST("sms/app/getcode")
-    l_2<ApiResult> getAppSmsCode(@QueryMap Map<String, Object> map, @Body RequestBody map2);
+    Observable<ApiResult> getAppSmsCode(@QueryMap Map<String, Object> map, @Body RequestBody map2);
 
     /**
      * 积分兑换
@@ -2084,7 +2084,7 @@ public interface ApiService {
      *
      */
     @POST("exchangegame/exchangescore")
-    l_2<ApiResult> exchangeScore(@QueryMap Map<String, Object> map);
+    Observable<ApiResult> exchangeScore(@QueryMap Map<String, Object> map);
 
     /**
      * 检查用户是否能进群
@@ -2094,7 +2094,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/checkImRoomVisitor")
-    l_2<BaseDataModel<CheckInRoomBean>> checkRoomVisitor(@Body RequestBody map);
+    Observable<BaseDataModel<CheckInRoomBean>> checkRoomVisitor(@Body RequestBody map);
 
     /**
      * 获取用户红包记录
@@ -2104,7 +2104,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/getImHbRecord")
-    l_2<BaseDataModel<RedEnvelopeDetailsBean>> getRedEnvelopeRecord(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<RedEnvelopeDetailsBean>> getRedEnvelopeRecord(@QueryMap Map<String, Object> map);
 
     /**
      * 投资卡列表
@@ -2114,7 +2114,7 @@ public interface ApiService {
      *
      */
     @POST("investcard/getinvestcard")
-    l_2<BasePageModel<MoneyCardBean>> getInvestCards(@Body RequestBody map);
+    Observable<BasePageModel<MoneyCardBean>> getInvestCards(@Body RequestBody map);
 
     /**
      * 消息详情
@@ -2124,7 +2124,7 @@ public interface ApiService {
      *
      */
     @GET("message/get")
-    l_2<MessageDetailBean> getMessageDetail(@QueryMap Map<String, Object> map);
+    Observable<MessageDetailBean> getMessageDetail(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -2135,7 +2135,7 @@ public interface ApiService {
      *
      */
     @POST("welfare/geticon")
-    l_2<BaseDataModel<WelfareIconBean>> getWelfareIcon(@Body RequestBody map);
+    Observable<BaseDataModel<WelfareIconBean>> getWelfareIcon(@Body RequestBody map);
 
     /**
      * 他的文章评论列表
@@ -2145,7 +2145,7 @@ public interface ApiService {
      *
      */
     @GET("membersinfo/getuserpublishcommentlist")
-    l_2<BasePageModel<PersonalPublishCommentResult>> getUserPublishedComments(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<PersonalPublishCommentResult>> getUserPublishedComments(@QueryMap Map<String, Object> map);
 
     /**
      * 统计上报
@@ -2155,7 +2155,7 @@ public interface ApiService {
      *
      */
     @POST("homeBannerRecommend/report")
-    l_2<BaseDataModel> reportHomeBanner(@Body RequestBody map);
+    Observable<BaseDataModel> reportHomeBanner(@Body RequestBody map);
 
     /**
      * 申请福利
@@ -2165,7 +2165,7 @@ public interface ApiService {
      *
      */
     @POST("https://api.partner.example/api/activity/applyWelfare")
-    l_2<CommitRebateResult> applyWelfare(@Body RequestBody map);
+    Observable<CommitRebateResult> applyWelfare(@Body RequestBody map);
 
     /**
      * 用户验证
@@ -2175,7 +2175,7 @@ public interface ApiService {
      *
      */
     @POST("user/sms/check")
-    l_2<CheckBean> checkSmsCode(@Body RequestBody map);
+    Observable<CheckBean> checkSmsCode(@Body RequestBody map);
 
     /**
      * 获取答题回复数量
@@ -2185,7 +2185,7 @@ public interface ApiService {
      *
      */
     @POST("yunXinImApp/getQuestionAnswerCount")
-    l_2<BaseDataListModel<AnswerCountBean>> getQuestionAnswerCount(@Body RequestBody map);
+    Observable<BaseDataListModel<AnswerCountBean>> getQuestionAnswerCount(@Body RequestBody map);
 
     /**
      * 获取app语音验证码
@@ -2195,7 +2195,7 @@ public interface ApiService {
      *
      */
     @POST("sms/app/sendVoiceVerifyCode")
-    l_2<ApiResult> sendVoiceVerifyCode(@QueryMap Map<String, Object> map, @Body RequestBody map2);
+    Observable<ApiResult> sendVoiceVerifyCode(@QueryMap Map<String, Object> map, @Body RequestBody map2);
 
     /**
      * 根据id获取游戏信息
@@ -2205,7 +2205,7 @@ public interface ApiService {
      *
      */
     @GET("gameconversion/getgameshow")
-    l_2<BaseDataModel<DisCountBean>> getConversionGameShow(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<DisCountBean>> getConversionGameShow(@QueryMap Map<String, Object> map);
 
     /**
      * 赎回账号
@@ -2215,7 +2215,7 @@ public interface ApiService {
      *
      */
     @POST("gameuser/redeem")
-    l_2<ApiResult> redeemGameUser(@Body RequestBody map);
+    Observable<ApiResult> redeemGameUser(@Body RequestBody map);
 
     /**
      * 获取热门标签列表
@@ -2225,7 +2225,7 @@ public interface ApiService {
      *
      */
     @GET("category/tag/list")
-    l_2<BaseDataListModel<GameTagBean>> getCategoryTags(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GameTagBean>> getCategoryTags(@QueryMap Map<String, Object> map);
 
     /**
      * 专题评论列表
@@ -2235,7 +2235,7 @@ public interface ApiService {
      *
      */
     @GET("comment/getsubjectcomment")
-    l_2<TopicCommentBean> getSubjectComments(@QueryMap Map<String, Object> map);
+    Observable<TopicCommentBean> getSubjectComments(@QueryMap Map<String, Object> map);
 
     /**
      * 获取限时投资卡支付状态
@@ -2245,7 +2245,7 @@ public interface ApiService {
      *
      */
     @POST("investcard/investCardOrderStatus")
-    l_2<ApiResult> getInvestCardOrderStatus(@Body RequestBody map);
+    Observable<ApiResult> getInvestCardOrderStatus(@Body RequestBody map);
 
     /**
      * 抽奖
@@ -2255,7 +2255,7 @@ public interface ApiService {
      *
      */
     @POST("investCardLimit/drawLottery")
-    l_2<BaseDataModel<MoneyCardLuckyDrawBean>> drawLottery(@Body RequestBody map);
+    Observable<BaseDataModel<MoneyCardLuckyDrawBean>> drawLottery(@Body RequestBody map);
 
 
     /**
@@ -2266,7 +2266,7 @@ public interface ApiService {
      *
      */
     @POST("user/init")
-    l_2<InitModel> initUser(@Body RequestBody map);
+    Observable<InitModel> initUser(@Body RequestBody map);
 
     /**
      * 返利金额验证
@@ -2276,7 +2276,7 @@ public interface ApiService {
      *
      */
     @GET("https://api.partner.example/api/activity/validateAmount")
-    l_2<CheckPriceResult> validateAmount(@QueryMap Map<String, Object> map);
+    Observable<CheckPriceResult> validateAmount(@QueryMap Map<String, Object> map);
 
     /**
      * 限时投资卡（用户信息查询）
@@ -2286,7 +2286,7 @@ public interface ApiService {
      *
      */
     @GET("investcard/getuserinfo")
-    l_2<BaseDataModel<UserCardBean>> getMoneyCardUserInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<UserCardBean>> getMoneyCardUserInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 充值游戏币
@@ -2296,7 +2296,7 @@ public interface ApiService {
      *
      */
     @POST("recharge/appttb")
-    l_2<RechargeData> rechargeTtb(@Body RequestBody map);
+    Observable<RechargeData> rechargeTtb(@Body RequestBody map);
 
     /**
      * 精选推荐
@@ -2306,7 +2306,7 @@ public interface ApiService {
      *
      */
     @GET("home/getTemplates")
-    l_2<RecomTopResult> getHomeTemplates(@QueryMap Map<String, Object> map);
+    Observable<RecomTopResult> getHomeTemplates(@QueryMap Map<String, Object> map);
 
     /**
      * 返利列表
@@ -2316,7 +2316,7 @@ public interface ApiService {
      *
      */
     @POST("https://api.partner.example/api/activity/userApplyPage")
-    l_2<RebateListResult> getUserApplyPage(@QueryMap Map<String, Object> map);
+    Observable<RebateListResult> getUserApplyPage(@QueryMap Map<String, Object> map);
 
     /**
      * 获取开服游戏列表
@@ -2326,7 +2326,7 @@ public interface ApiService {
      *
      */
     @GET("category/startservice/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getServiceGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getServiceGamePage(@QueryMap Map<String, Object> map);
 
     /**
      * 获取用户可用气泡列表
@@ -2336,7 +2336,7 @@ public interface ApiService {
      *
      */
     @GET("user/getUserBubbleFrame")
-    l_2<BaseDataListModel<UserBubbleBean>> getUserBubbleFrames(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<UserBubbleBean>> getUserBubbleFrames(@QueryMap Map<String, Object> map);
 
     /**
      * 获取表情图片
@@ -2346,7 +2346,7 @@ public interface ApiService {
      *
      */
     @GET("yunXinImApp/emojiTabJoinImageList")
-    l_2<BaseDataListModel<NetworkEmojiBean>> getEmojiTabImages(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<NetworkEmojiBean>> getEmojiTabImages(@QueryMap Map<String, Object> map);
 
     /**
      * 下载游戏事件上报
@@ -2356,7 +2356,7 @@ public interface ApiService {
      *
      */
     @POST("activity/downgameevent")
-    l_2<BaseDataModel> reportDownloadGameEvent(@Body RequestBody map);
+    Observable<BaseDataModel> reportDownloadGameEvent(@Body RequestBody map);
 
     /**
      * 弹窗
@@ -2366,7 +2366,7 @@ public interface ApiService {
      *
      */
     @GET("popup/getAppPopupV2")
-    l_2<PopBean> getAppPopup(@QueryMap Map<String, Object> map);
+    Observable<PopBean> getAppPopup(@QueryMap Map<String, Object> map);
 
     /**
      * 是否展示新人引导的接口
@@ -2376,7 +2376,7 @@ public interface ApiService {
      *
      */
     @GET("memberTitleLevel/getNewMemberGuide")
-    l_2<BaseDataModel<Integer>> getNewMemberGuide(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Integer>> getNewMemberGuide(@QueryMap Map<String, Object> map);
 
     /**
      * 获取sdk登录token
@@ -2386,7 +2386,7 @@ public interface ApiService {
      *
      */
     @POST("user/getsdklogintoken")
-    l_2<TokenBean> getSdkLoginToken(@QueryMap Map<String, Object> map, @Body RequestBody map2);
+    Observable<TokenBean> getSdkLoginToken(@QueryMap Map<String, Object> map, @Body RequestBody map2);
 
     /**
      * 获取分享参数
@@ -2396,7 +2396,7 @@ public interface ApiService {
      *
      */
     @GET("appShare/get")
-    l_2<BaseDataModel<ShareInfoResult>> getShareInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ShareInfoResult>> getShareInfo(@QueryMap Map<String, Object> map);
 
     /**
      * 获取消息类型列表
@@ -2406,7 +2406,7 @@ public interface ApiService {
      *
      */
     @GET("messageType/getMessageTypeList")
-    l_2<BaseDataListModel<MessageCenterBean>> getMessageTypeList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<MessageCenterBean>> getMessageTypeList(@QueryMap Map<String, Object> map);
 
     /**
      * 游戏福利活动列表
@@ -2416,7 +2416,7 @@ public interface ApiService {
      *
      */
     @GET("https://api.partner.example/api/activity/activityWelfareYiYuanList")
-    l_2<GameWelfareResult> getWelfareYiYuanList(@QueryMap Map<String, Object> map);
+    Observable<GameWelfareResult> getWelfareYiYuanList(@QueryMap Map<String, Object> map);
 
     /**
      * 游戏详情页活动列表
@@ -2426,7 +2426,7 @@ public interface ApiService {
      *
      */
     @GET("game/gameDetail/getActivityList")
-    l_2<BaseDataListModel<GameWelfareCommunityBean>> getGameActivityList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GameWelfareCommunityBean>> getGameActivityList(@QueryMap Map<String, Object> map);
 
     /**
      * 充值游戏币列表
@@ -2436,7 +2436,12 @@ public interface ApiService {
      *
      */
     @POST("recharge/ttblist")
-    l_2<TBBListBean> getTtbList(@Body RequestBody map);
+    Observable<TBBListBean> getTtbList(@Body RequestBody map);
 
+    /**
+     * 群分享上报
+     */
+    @POST("yunXinImApp/shareGroup")
+    Observable<ApiResult> postShareGroup(@Body RequestBody map);
 
 }

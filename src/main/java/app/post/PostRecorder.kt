@@ -36,7 +36,7 @@ object PostRecorder {
         map.put("eventType", eventType)
         // The result is ignored; both handlers are empty and exist so an error does not go
         // unhandled.
-        BTApp.getInstances().httpServer.postGameEvent(BasePresenter.buildPostBody(map))
+        BTApp.getInstances().httpServer.reportHomeBanner(BasePresenter.buildPostBody(map))
             .subscribe(this::onReportSuccess, this::onReportError)
     }
 

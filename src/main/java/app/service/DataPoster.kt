@@ -1,7 +1,7 @@
 package app.service
 
 import android.annotation.SuppressLint
-import app.util.ErrorLogger
+import app.util.log.ErrorLogger
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -21,7 +21,7 @@ object DataPoster {
         }
         params["dataList"] = dataString
         // Fire-and-forget: the subscription is not kept, so the post cannot be cancelled.
-        BTApp.getInstances().httpServer.postDataList(BasePresenter.buildPostBody(params))
+        BTApp.getInstances().httpServer.collectTrackingPoint(BasePresenter.buildPostBody(params))
             .subscribe(
                 ::onPostSuccess,
                 ::onPostError

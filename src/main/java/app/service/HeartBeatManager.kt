@@ -24,7 +24,7 @@ object HeartBeatManager {
 
     @SuppressLint("CheckResult")
     private fun postHeartBeatRequest() {
-        BTApp.getInstances().httpServer.postHeartBeat(BasePresenter.buildPostBody(HashMap<String, Any>()))
+        BTApp.getInstances().httpServer.sendHeartbeat(BasePresenter.buildPostBody(HashMap<String, Any>()))
             .subscribe(
                 { onHeartBeatSuccess(it) },
                 { onHeartBeatError(it) }

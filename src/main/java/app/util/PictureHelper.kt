@@ -15,8 +15,8 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import q.a.a.e_2
-import q.a.a.h_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 object PictureHelper {
@@ -43,25 +43,25 @@ object PictureHelper {
         list: ArrayList<*>,
         callback: OnKeyValueResultCallbackListener?
     ) {
-        e_2.k(context)
-            .q(list)
-            .l(0)
-            .r(object : h_2 {
+        Luban.with(context)
+            .load(list)
+            .ignoreBy(0)
+            .setCompressListener(object : OnNewCompressListener {
 
                 override fun onStart() {}
 
                 // On failure the callback still fires, with a null result for this source.
-                override fun a(source: String?, e: Throwable?) {
+                override fun onError(source: String?, e: Throwable?) {
                     callback?.onCallback(source, null)
                 }
 
                 // A null file also yields a null path.
-                override fun b(source: String?, compressFile: File?) {
+                override fun onSuccess(source: String?, compressFile: File?) {
                     callback?.onCallback(
                             source, compressFile?.absolutePath)
                 }
             })
-            .m()
+            .launch()
     }
 
     /**

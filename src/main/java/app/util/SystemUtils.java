@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import k.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemUtils {
 
@@ -67,7 +67,7 @@ public final class SystemUtils {
     public static boolean isAppInstalled(Context context, String packageName) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            p.a.a.a("isApkInstalled      %s   is true", packageName);
+            timber.log.Timber.d("isApkInstalled      %s   is true", packageName);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -102,7 +102,7 @@ public final class SystemUtils {
         }
     }
 
-    public static void openAppWithCallback(String packageName, l_2<String, Object> callback) {
+    public static void openAppWithCallback(String packageName, Function1<String, Object> callback) {
         try {
             if (isBlank(packageName)) {
                 // The callback receives a message instead of an exception for a blank name; any

@@ -74,7 +74,7 @@ public class BindMobilePresenter extends BasePresenter<PasswordResetView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getSmsCode(toRequestBody(map))
+                .getAppSmsCode(getHeaders(), toRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(bean -> {

@@ -38,7 +38,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameView> {
         }
         // The view must be a BaseActivity, otherwise the cast throws before the request is sent.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .realNameAuth(toRequestBody(map))
+                .submitRealNameAuth(toRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -75,7 +75,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .changeNameAuth(toRequestBody(map))
+                .changeRealNameAuth(toRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {

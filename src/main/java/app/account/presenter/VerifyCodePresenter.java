@@ -82,7 +82,7 @@ public class VerifyCodePresenter extends BasePresenter<AuthView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getSmsCode(toRequestBody(map))
+                .getAppSmsCode(getHeaders(), toRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(bean -> {

@@ -9,8 +9,8 @@ import com.dalsalor.yiyuan.manager.UUIDManager;
 import app.util.AppHelper;
 import app.util.AppLogger;
 import app.util.ProcessUtils;
-import i.c.a.a;
-import i.c.a.k_2;
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.InitConfig;
 
 public class HeadlineSdk {
 
@@ -36,11 +36,11 @@ public class HeadlineSdk {
             }
             int channel = 0;
 
-            k_2 sdkConfig = new k_2("", "yy");
-            sdkConfig.W(channel);
-            sdkConfig.U(true);
+            InitConfig sdkConfig = new InitConfig("", "yy");
+            sdkConfig.setUriConfig(channel);
+            sdkConfig.setEnablePlay(true);
             //初始化SDK
-            a.o(context, sdkConfig);
+            AppLog.init(context, sdkConfig);
 
             setGuestId(isLogin);
         }
@@ -48,7 +48,7 @@ public class HeadlineSdk {
 
     public static void setGuestId(boolean isLogin) {
         if (isLogin) {
-            a.y(UUIDManager.Companion.getInstance().getGuestId());
+            AppLog.setUserUniqueID(UUIDManager.Companion.getInstance().getGuestId());
         }
     }
 }

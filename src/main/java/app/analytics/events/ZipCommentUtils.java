@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.utils.V2SignUtils;
 import com.tencent.bugly.crashreport.BuglyLog;
 
 import app.util.AppLogger;
-import app.util.crash.ErrorLogger;
+import app.util.log.ErrorLogger;
 
 import net.lingala.zip4j.ZipFile;
 

@@ -3,7 +3,7 @@ package app.chat.label
 import android.annotation.SuppressLint
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
-import j.b.x.b.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -22,7 +22,7 @@ object NoticeRepository {
         val httpServer = BTApp.getInstances().httpServer
         BasePresenter.addGetParams(params)
         httpServer.checkShareStatus(params)
-            .observeOn(a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
                     cont.resume("")

@@ -17,8 +17,8 @@ import com.google.gson.reflect.TypeToken
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.util.dimen.ActivityHelper
-import app.util.res.DensityUtils
-import app.util.res.ResourceHelper
+import app.base.core.util.DensityUtils
+import app.util.resource.ResourceHelper
 import app.util.StringUtils2
 import kotlin.Triple
 

@@ -27,7 +27,7 @@ import app.download.handler.LaunchHandler;
 import app.download.handler.NoOpDownloadHandler;
 import app.download.handler.ResumeDownloadHandler;
 import download.track.TrackReporter;
-import app.util.ActivityUtils;
+import app.util.dimen.ActivityHelper;
 import app.util.AppLogger;
 
 import org.simple.eventbus.EventBus;
@@ -72,7 +72,7 @@ public class DownloadButtonListener implements View.OnClickListener {
         int status = entity.getStatus();
 
         // 检查是否允许可以下载
-        Activity activity = ActivityUtils.helper.findActivity(context);
+        Activity activity = ActivityHelper.findActivity(context);
         if (activity != null) {
             if (!FlavorsUtil.INSTANCE.ensureActivityPermission(activity)) return;
         }

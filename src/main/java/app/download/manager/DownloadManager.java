@@ -34,7 +34,7 @@ import app.util.ExceptionUtils;
 import app.util.FileOps;
 import app.util.StringUtils2;
 import app.util.SystemUtils;
-import app.core.main.util.crash.ErrorLogger;
+import app.util.log.ErrorLogger;
 
 import java.io.File;
 import java.util.HashMap;

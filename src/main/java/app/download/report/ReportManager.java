@@ -93,9 +93,9 @@ public class ReportManager {
 
         // Both subscription and observation use the same scheduler, so callbacks are not on the
         // main thread.
-        BTApp.getInstances().getHttpServer().reportDownloadStatus(BasePresenter.wrapParams(params))
-                .observeOn(j.b.h0.a.c())
-                .subscribeOn(j.b.h0.a.c())
+        BTApp.getInstances().getHttpServer().saveGameDownloadRecord(BasePresenter.wrapParams(params))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(@NonNull ApiResult s) throws Exception {

@@ -144,7 +144,7 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
         Map<String, Object> map = new HashMap<>();
         addGetParams(map);
 
-        String androidChannel = i.o.e.b.a.b(BTApp.getContext());
+        String androidChannel = com.tencent.vasdolly.helper.ChannelReaderUtil.getChannel(BTApp.getContext());
 
         JSONObject expandJsonObj = new JSONObject();
         try {
@@ -299,7 +299,7 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .reportSdkEvent(BasePresenter.buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.h0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(result -> {
                     disposables.put("spread/reportsdkevent", null);
                 }, t -> ErrorLogger.report(t));

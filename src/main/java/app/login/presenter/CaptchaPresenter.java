@@ -8,7 +8,7 @@ import app.login.view.CaptchaView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import j.b.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> {
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .verifyCaptcha(newParams(), buildPostBody(body))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(a.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(bean -> {
                     disposables.put(api, null);
                     // Guards against a null bean before reading its code.

@@ -7,9 +7,9 @@ import com.dalsalor.yiyuan.bean.login.LoginBean;
 import app.analytics.events.EventTracker;
 import app.login.view.LoginView;
 
-import j.b.b0.g_2;
-import j.b.h0.a;
-import j.b.y.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,14 +29,14 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      */
     public void loadMemberInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        b mDisposable = disposables.get("user/memberInfo");
+        Disposable mDisposable = disposables.get("user/memberInfo");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
 
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().loadMemberInfo(BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     disposables.put("user/memberInfo",null);
                     if(model.getCode()==0){
@@ -63,15 +63,15 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
 
         // A repeated login cancels the pending one, so only the latest credentials get a response.
-        b mDisposable = disposables.get("user/applogin/username/new");
+        Disposable mDisposable = disposables.get("user/applogin/username/new");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
         // Parameters go through setPostParams_encode here, unlike buildPostBody in the info calls.
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().loginByUsername(BasePresenter.setPostParams_encode(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<LoginBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean LoginBean) throws Exception {
                         disposables.put("user/applogin/username/new",null);
@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("user/applogin/username/new",null);

@@ -318,7 +318,7 @@ object OneKeyLoginManager {
         // under the same key.
         RxUtils2.dispose(subscriptionMap["user/applogin/mobile/new"])
         subscriptionMap["user/applogin/mobile/new"] = BTApp.getInstances().getHttpServer()
-            .loginByMobileToken(BasePresenter.setPostParams_encode(map))
+            .loginByMobile(BasePresenter.setPostParams_encode(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ loginBean ->

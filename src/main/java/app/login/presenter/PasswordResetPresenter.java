@@ -48,7 +48,7 @@ public class PasswordResetPresenter extends BasePresenter<PasswordResetView> {
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .getAppSmsCode(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.h0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult result) throws Exception {
@@ -91,7 +91,7 @@ public class PasswordResetPresenter extends BasePresenter<PasswordResetView> {
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .sendVoiceVerifyCode(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.h0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(result -> {
                     disposables.put(api, null);
                     if (result.getCode() == 0) {
@@ -128,7 +128,7 @@ public class PasswordResetPresenter extends BasePresenter<PasswordResetView> {
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .updatePassword(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.h0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(result -> {
                     disposables.put(api, null);
                     if (result.getCode() == 0) {

@@ -8,9 +8,9 @@ import app.analytics.events.EventTracker;
 import app.login.view.RegCheckView;
 import app.util.RxUtils2;
 
-import j.b.b0.g_2;
-import j.b.h0.a;
-import j.b.y.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class RegisterPresenter extends BasePresenter<RegCheckView> {
 
     public void checkRegister() {
         HashMap<String, Object> params = new HashMap<>();
-        b mDisposable = disposables.get("user/regCheck");
+        Disposable mDisposable = disposables.get("user/regCheck");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
@@ -37,8 +37,8 @@ public class RegisterPresenter extends BasePresenter<RegCheckView> {
         // subscribeOn takes effect.
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().checkRegistration(BasePresenter.buildPostBody(params))
                 .compose(RxUtils2.INSTANCE.transformer())
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(userRegcheckBean -> {
                         disposables.put("user/regCheck",null);
                         view.setUserRegcheckBean(userRegcheckBean);
@@ -53,14 +53,14 @@ public class RegisterPresenter extends BasePresenter<RegCheckView> {
 
     public void loadMemberInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        b mDisposable = disposables.get("user/memberInfo");
+        Disposable mDisposable = disposables.get("user/memberInfo");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
 
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().loadMemberInfo(BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(userinforlBaseDataModel -> {
                         disposables.put("user/memberInfo", null);
                         if (userinforlBaseDataModel.getCode() == 0) {
@@ -94,14 +94,14 @@ public class RegisterPresenter extends BasePresenter<RegCheckView> {
         params.put("ticket", ticket);
         params.put("randStr", randStr);
 
-        b mDisposable = disposables.get("user/appreg/username/new");
+        Disposable mDisposable = disposables.get("user/appreg/username/new");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().registerByUsername(BasePresenter.setPostParams_encode(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<LoginBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean LoginBean) throws Exception {
                         disposables.put("user/appreg/username/new",null);
@@ -115,7 +115,7 @@ public class RegisterPresenter extends BasePresenter<RegCheckView> {
                             view.showErrorMsg(LoginBean.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("user/appreg/username/new",null);

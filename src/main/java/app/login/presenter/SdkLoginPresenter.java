@@ -6,9 +6,9 @@ import com.dalsalor.yiyuan.bean.sdklogin.TokenBean;
 
 import app.login.view.TokenView;
 
-import j.b.b0.g_2;
-import j.b.h0.a;
-import j.b.y.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,14 +30,14 @@ public class SdkLoginPresenter extends BasePresenter<TokenView> {
         params.put("appToken", appToken);
         params.put("yyToken", token);
 
-        b mDisposable = disposables.get("user/getsdklogintoken");
+        Disposable mDisposable = disposables.get("user/getsdklogintoken");
         if(mDisposable != null && !mDisposable.isDisposed()){
             mDisposable.dispose();
         }
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().getSdkLoginToken(BasePresenter.newParams(),BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<TokenBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<TokenBean>() {
                     @Override
                     public void accept(TokenBean httpResult) throws Exception {
                         disposables.put("user/getsdklogintoken",null);
@@ -49,7 +49,7 @@ public class SdkLoginPresenter extends BasePresenter<TokenView> {
                             view.showErrorMsg(httpResult==null?"":httpResult.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // The error path never clears the key, so the finished subscription stays in
                     // the map until the next call disposes it.
                     @Override

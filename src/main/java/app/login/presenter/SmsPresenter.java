@@ -8,9 +8,9 @@ import app.analytics.events.EventTracker;
 import app.binding.ApiResult;
 import app.login.view.SmsLoginView;
 
-import j.b.b0.g_2;
-import j.b.h0.a;
-import j.b.y.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,15 +33,15 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
 
         // Each send cancels the previous pending request under the same key, so double taps get
         // one reply.
-        b mDisposable = disposables.get("sms/app/getcode");
+        Disposable mDisposable = disposables.get("sms/app/getcode");
         if(mDisposable != null && !mDisposable.isDisposed()){
             mDisposable.dispose();
         }
 
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().getAppSmsCode(BasePresenter.newParams(), BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<ApiResult>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult result) throws Exception {
                         disposables.put("sms/app/getcode",null);
@@ -53,7 +53,7 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
                             view.showErrorMsg(result.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("sms/app/getcode",null);
@@ -65,14 +65,14 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
 
     public void loadMemberInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        b mDisposable = disposables.get("user/memberInfo");
+        Disposable mDisposable = disposables.get("user/memberInfo");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
 
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().loadMemberInfo(BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     disposables.put("user/memberInfo",null);
                     if(model.getCode()==0){
@@ -97,15 +97,15 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
         params.put("type", "1");
 
         // Voice codes use their own key, so they do not cancel a pending SMS request.
-        b mDisposable = disposables.get("sms/app/sendVoiceVerifyCode");
+        Disposable mDisposable = disposables.get("sms/app/sendVoiceVerifyCode");
         if(mDisposable != null && !mDisposable.isDisposed()){
             mDisposable.dispose();
         }
 
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().sendVoiceVerifyCode(BasePresenter.newParams(), BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<ApiResult>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult result) throws Exception {
                         disposables.put("sms/app/sendVoiceVerifyCode",null);
@@ -115,7 +115,7 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
                             view.showErrorMsg(result.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("sms/app/sendVoiceVerifyCode",null);
@@ -131,16 +131,16 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
         params.put("mobile", mobile);
         params.put("code", code);
 
-        b mDisposable = disposables.get("user/applogin/mobile/new");
+        Disposable mDisposable = disposables.get("user/applogin/mobile/new");
         if(mDisposable != null && !mDisposable.isDisposed()){
             mDisposable.dispose();
         }
 
         // Login parameters go through setPostParams_encode, as in password login.
         mDisposable = ((BaseActivity)view).getApplicationContext().getHttpServer().loginByMobile(BasePresenter.setPostParams_encode(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<LoginBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean LoginBean) throws Exception {
                         disposables.put("user/applogin/mobile/new",null);
@@ -166,7 +166,7 @@ public class SmsPresenter extends BasePresenter<SmsLoginView> {
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("user/applogin/mobile/new",null);

@@ -6,7 +6,7 @@ import app.util.AppHelper
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.userinfo.UserData
-import j.b.l_2
+import io.reactivex.Observable
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -24,12 +24,12 @@ class UserRepository : BaseRepository() {
             params["gameid"] = gameId
             params["sdkUserid"] = sdkUserId
             params["sdkToken"] = sdkToken
-            server.sdkLogin(BasePresenter.buildPostBody(params))
+            server.getAppTokenByST(BasePresenter.buildPostBody(params))
                 .flatMap {
                     // A failed login stops the chain here and becomes the result, so member info
                     // is never requested.
                     if (it.isFail) {
-                        l_2.just(BaseDataModel.onFail(it.message, it.code))
+                        Observable.just(BaseDataModel.onFail(it.message, it.code))
                     } else {
                         // Login data must be saved before getMemberInfo, which sends an empty
                         // body.

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import com.dalsalor.yiyuan.databinding.ViewPauseBinding
-import com.dueeeke.videoplayer.controller.ControlWrapper
-import com.dueeeke.videoplayer.controller.IControlComponent
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.ControlWrapper
+import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 
 /**
  * Control component that shows a start button only while playback is paused.

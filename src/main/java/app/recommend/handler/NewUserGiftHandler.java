@@ -3,12 +3,12 @@ package app.recommend.handler;
 import com.dalsalor.yiyuan.bean.main.NewUserGiftBean;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
 
-import k.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the new-user gift on the fragment; always returns null.
  */
-public class NewUserGiftHandler implements l_2<NewUserGiftBean, Object> {
+public class NewUserGiftHandler implements Function1<NewUserGiftBean, Object> {
 
     public final RecommendFragment fragment;
 

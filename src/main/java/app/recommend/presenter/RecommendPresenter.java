@@ -11,8 +11,8 @@ import app.home.template.TemplateIndexHolder;
 import app.recommend.view.RecommendView;
 import app.util.RxUtils2;
 
-import j.b.b0.g_2;
-import j.b.y.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,15 +39,15 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
         // Each request key holds at most one live subscription, so a new call cancels the pending
         // one and an older response cannot overwrite newer data.
-        b mDisposable = disposables.get("home/gethomecardpage");
+        Disposable mDisposable = disposables.get("home/gethomecardpage");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
         // The view must be a BaseFragment, or this cast throws ClassCastException.
         mDisposable = ((BaseFragment)view).getApp().getHttpServer().getHomeCardPage(BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(j.b.h0.a.c())
-                .subscribe(new g_2<RecommendListResult>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<RecommendListResult>() {
                     @Override
                     public void accept(RecommendListResult published) throws Exception {
                         // Clearing the key marks the request finished, so the next call has
@@ -59,7 +59,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                             view.appendCards(published);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("home/gethomecardpage", null);
@@ -85,13 +85,13 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         Map<String, Object> params = new HashMap<>();
         params.put("gameId", gameId);
 
-        b mDisposable = disposables.get("game/getSingleSpreadGame");
+        Disposable mDisposable = disposables.get("game/getSingleSpreadGame");
         RxUtils2.INSTANCE.dispose(mDisposable);
 
         ApiService httpServer = BTApp.getInstances().getHttpServer();
         BasePresenter.addGetParams(params);
         mDisposable = httpServer.getSingleSpreadGame(params)
-                .observeOn(j.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     if (model.isSuccess()) {
                         this.view.showSingleSpreadGame(model.getData());
@@ -109,20 +109,20 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         // The template's index is sent along with its id.
         params.put("templateIndex", TemplateIndexHolder.INSTANCE.indexOfTemplate(templateId));
 
-        b mDisposable = disposables.get("home/gethomepagedata");
+        Disposable mDisposable = disposables.get("home/gethomepagedata");
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
         mDisposable = ((BaseFragment)view).getApp().getHttpServer().getHomePageData(BasePresenter.buildPostBody(params))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(j.b.h0.a.c())
-                .subscribe(new g_2<RecomTopResult>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<RecomTopResult>() {
                     @Override
                     public void accept(RecomTopResult grabTreasureList) throws Exception {
                         disposables.put("home/gethomepagedata", null);
                         view.showTop(grabTreasureList);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposables.put("home/gethomepagedata", null);

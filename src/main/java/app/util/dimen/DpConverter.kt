@@ -11,3 +11,7 @@ fun Int.dpToPx(): Int {
     // activity.
     return ScreenUtils2.dp2px(BTApp.getContext(), this)
 }
+
+object DpConverter {
+    fun dpToPx(dp: Int): Int = dp.dpToPx()
+}

@@ -12,3 +12,7 @@ fun SwipeRefreshLayout.styleSwipeRefresh() {
     setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context, R.color.white))
     setColorSchemeResources(R.color.appColor)
 }
+
+object SwipeRefreshStyler {
+    fun styleSwipeRefresh(view: SwipeRefreshLayout) = view.styleSwipeRefresh()
+}

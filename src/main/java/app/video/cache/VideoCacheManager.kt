@@ -1,7 +1,7 @@
 package app.video.cache
 
 import com.dalsalor.yiyuan.app.BTApp
-import i.e.a.f_2
+import com.danikula.videocache.HttpProxyCacheServer
 
 class VideoCacheManager private constructor() {
 
@@ -23,8 +23,8 @@ class VideoCacheManager private constructor() {
      * Cache limit is 512L * 1024 * 1024 = 536,870,912 bytes; the Long literal keeps the product
      * from overflowing Int.
      */
-    val proxyCache: f_2 = f_2.b(BTApp.getContext())
-        .c(512L * 1024 * 1024)
-        .a()!!
+    val proxyCache: HttpProxyCacheServer = HttpProxyCacheServer.Builder(BTApp.getContext())
+        .maxCacheSize(512L * 1024 * 1024)
+        .build()
 
 }

@@ -44,7 +44,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         // Common parameters are added to the map, which is sent as a map instead of a JSON request
         // body.
         addCommonParams(map);
-        subscription = httpServer.applyAgain(map)
+        subscription = httpServer.reapplyActivity(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -77,7 +77,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         }
         ApiService httpServer = ((BaseActivity) view).getApplicationContext().getHttpServer();
         addCommonParams(map);
-        subscription = httpServer.getApplyDetail(map)
+        subscription = httpServer.getRebateApplyDetail(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -114,7 +114,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         }
 
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .choiceAward(toRequestBody(map))
+                .submitChoiceAward(toRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -148,7 +148,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         RxUtils2.INSTANCE.dispose(disposable);
         // Has its own event key, so it does not cancel the V1 choiceAward requests.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .choiceAwardV2(toRequestBody(map))
+                .submitChoiceAwardV2(toRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {

@@ -36,7 +36,7 @@ public class GameWelfarePresenter extends BasePresenter<GameWelfareView> {
         addGetParams(params);
         Disposable disposable = httpServer.getWelfareYiYuanList(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     disposables.put("activity/activityWelfareYiYuanList", null);
                     // On a non-zero code the server message is shown instead of the list.

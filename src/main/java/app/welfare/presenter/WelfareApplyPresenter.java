@@ -94,7 +94,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         // observed on the main thread because the callbacks touch the view.
         Disposable disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().applyWelfare(buildPostBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recordModel -> {
                     // The slot is cleared before calling back, so a new request started from the
                     // callback is stored instead of being overwritten.
@@ -128,7 +128,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         }
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().uploadImages(buildMultipartBody(imagePath,2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(uploadImgResult -> {
                     disposables.put("upload/images", null);
                     view.uploadImg(uploadImgResult);
@@ -183,7 +183,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         addGetParams(params);
         Disposable disposable = httpServer.judgeApplyInfo(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recordModel -> {
                     disposables.put("activity/judge", null);
                     if (recordModel.getCode() == 0) {
@@ -216,7 +216,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         addGetParams(params);
         Disposable disposable = httpServer.checkOpenServerTime(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recordModel -> {
                     disposables.put("activity/checkOpenserverTime", null);
                     view.checkOpenServerTime(recordModel);
@@ -260,7 +260,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         addGetParams(params);
         Disposable disposable = httpServer.validateAmount(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recordModel -> {
                     disposables.put("activity/validateAmount", null);
                     // Non-zero codes are dropped with no message, unlike applyWelfare.
@@ -287,7 +287,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         addGetParams(params);
         Disposable disposable = httpServer.getGameUserAccounts(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(getGameAccountResult -> {
                     disposables.put("user/getGameUsers", null);
                     if (getGameAccountResult.getCode() == 0) {
@@ -348,7 +348,7 @@ public class WelfareApplyPresenter extends BasePresenter<RebateApplyView> {
         addGetParams(params);
         Disposable disposable = httpServer.checkWelfareMessage(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recordModel -> {
                     disposables.put("activity/checkWelfareMsg", null);
                     if (recordModel.getCode() == 0) {

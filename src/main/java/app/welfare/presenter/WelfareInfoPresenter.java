@@ -36,7 +36,7 @@ public class WelfareInfoPresenter extends BasePresenter<RebateNoLoginView> {
         addGetParams(params);
         Disposable disposable = httpServer.checkWelfareMessage(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recordModel -> {
                     disposables.put("activity/checkWelfareMsg", null);
                     // Code 1001 sends the view to the not-logged-in path. Every other code,

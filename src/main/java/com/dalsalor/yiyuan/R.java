@@ -2838,4 +2838,2684 @@ public final class R {
     public static final int zoom = 0x7f090b11;
     public static final int zoom_image_view = 0x7f090b12;
   }
+  public static final class color {
+      // aapt resource value: 0x7f060000
+      public static final int _10FFFFFF = 0x7F060000;
+      // aapt resource value: 0x7f060001
+      public static final int _141C20 = 0x7F060001;
+      // aapt resource value: 0x7f060002
+      public static final int _1A8EF1 = 0x7F060002;
+      // aapt resource value: 0x7f060003
+      public static final int _20FFF = 0x7F060003;
+      // aapt resource value: 0x7f060004
+      public static final int _50000000 = 0x7F060004;
+      // aapt resource value: 0x7f060005
+      public static final int _50FFFFFF = 0x7F060005;
+      // aapt resource value: 0x7f060006
+      public static final int _51252D = 0x7F060006;
+      // aapt resource value: 0x7f060007
+      public static final int _64B190 = 0x7F060007;
+      // aapt resource value: 0x7f060008
+      public static final int _8A8A8F = 0x7F060008;
+      // aapt resource value: 0x7f060009
+      public static final int _C0FFFFFF = 0x7F060009;
+      // aapt resource value: 0x7f06000a
+      public static final int _E5E5E5 = 0x7F06000A;
+      // aapt resource value: 0x7f06000b
+      public static final int _EBEBEB = 0x7F06000B;
+      // aapt resource value: 0x7f06000c
+      public static final int _EEF8F9 = 0x7F06000C;
+      // aapt resource value: 0x7f06000d
+      public static final int _FAFAFA = 0x7F06000D;
+      // aapt resource value: 0x7f06000e
+      public static final int _FB340C = 0x7F06000E;
+      // aapt resource value: 0x7f06000f
+      public static final int _FB941B = 0x7F06000F;
+      // aapt resource value: 0x7f060010
+      public static final int _FF8080 = 0x7F060010;
+      // aapt resource value: 0x7f060011
+      public static final int _FFFAF7 = 0x7F060011;
+      // aapt resource value: 0x7f060012
+      public static final int _ff5f1c = 0x7F060012;
+      // aapt resource value: 0x7f060013
+      public static final int _ff7878 = 0x7F060013;
+      // aapt resource value: 0x7f060014
+      public static final int abc_background_cache_hint_selector_material_dark = 0x7F060014;
+      // aapt resource value: 0x7f060015
+      public static final int abc_background_cache_hint_selector_material_light = 0x7F060015;
+      // aapt resource value: 0x7f060016
+      public static final int abc_btn_colored_borderless_text_material = 0x7F060016;
+      // aapt resource value: 0x7f060017
+      public static final int abc_btn_colored_text_material = 0x7F060017;
+      // aapt resource value: 0x7f060018
+      public static final int abc_color_highlight_material = 0x7F060018;
+      // aapt resource value: 0x7f060019
+      public static final int abc_decor_view_status_guard = 0x7F060019;
+      // aapt resource value: 0x7f06001a
+      public static final int abc_decor_view_status_guard_light = 0x7F06001A;
+      // aapt resource value: 0x7f06001b
+      public static final int abc_hint_foreground_material_dark = 0x7F06001B;
+      // aapt resource value: 0x7f06001c
+      public static final int abc_hint_foreground_material_light = 0x7F06001C;
+      // aapt resource value: 0x7f06001d
+      public static final int abc_primary_text_disable_only_material_dark = 0x7F06001D;
+      // aapt resource value: 0x7f06001e
+      public static final int abc_primary_text_disable_only_material_light = 0x7F06001E;
+      // aapt resource value: 0x7f06001f
+      public static final int abc_primary_text_material_dark = 0x7F06001F;
+      // aapt resource value: 0x7f060020
+      public static final int abc_primary_text_material_light = 0x7F060020;
+      // aapt resource value: 0x7f060021
+      public static final int abc_search_url_text = 0x7F060021;
+      // aapt resource value: 0x7f060022
+      public static final int abc_search_url_text_normal = 0x7F060022;
+      // aapt resource value: 0x7f060023
+      public static final int abc_search_url_text_pressed = 0x7F060023;
+      // aapt resource value: 0x7f060024
+      public static final int abc_search_url_text_selected = 0x7F060024;
+      // aapt resource value: 0x7f060025
+      public static final int abc_secondary_text_material_dark = 0x7F060025;
+      // aapt resource value: 0x7f060026
+      public static final int abc_secondary_text_material_light = 0x7F060026;
+      // aapt resource value: 0x7f060027
+      public static final int abc_tint_btn_checkable = 0x7F060027;
+      // aapt resource value: 0x7f060028
+      public static final int abc_tint_default = 0x7F060028;
+      // aapt resource value: 0x7f060029
+      public static final int abc_tint_edittext = 0x7F060029;
+      // aapt resource value: 0x7f06002a
+      public static final int abc_tint_seek_thumb = 0x7F06002A;
+      // aapt resource value: 0x7f06002b
+      public static final int abc_tint_spinner = 0x7F06002B;
+      // aapt resource value: 0x7f06002c
+      public static final int abc_tint_switch_track = 0x7F06002C;
+      // aapt resource value: 0x7f06002d
+      public static final int accent_material_dark = 0x7F06002D;
+      // aapt resource value: 0x7f06002e
+      public static final int accent_material_light = 0x7F06002E;
+      // aapt resource value: 0x7f06002f
+      public static final int androidx_core_ripple_material_light = 0x7F06002F;
+      // aapt resource value: 0x7f060030
+      public static final int androidx_core_secondary_text_default_material_light = 0x7F060030;
+      // aapt resource value: 0x7f060031
+      public static final int appColor = 0x7F060031;
+      // aapt resource value: 0x7f060032
+      public static final int appColor05 = 0x7F060032;
+      // aapt resource value: 0x7f060033
+      public static final int appColor10 = 0x7F060033;
+      // aapt resource value: 0x7f060034
+      public static final int appColor30 = 0x7F060034;
+      // aapt resource value: 0x7f060035
+      public static final int appColor40 = 0x7F060035;
+      // aapt resource value: 0x7f060036
+      public static final int appEndColor = 0x7F060036;
+      // aapt resource value: 0x7f060037
+      public static final int aweme_loading_view_background = 0x7F060037;
+      // aapt resource value: 0x7f060038
+      public static final int aweme_loading_view_text_color = 0x7F060038;
+      // aapt resource value: 0x7f060039
+      public static final int aweme_network_error_button_color = 0x7F060039;
+      // aapt resource value: 0x7f06003a
+      public static final int aweme_network_error_content_color = 0x7F06003A;
+      // aapt resource value: 0x7f06003b
+      public static final int aweme_network_error_dialog_bg = 0x7F06003B;
+      // aapt resource value: 0x7f06003c
+      public static final int aweme_network_error_title_color = 0x7F06003C;
+      // aapt resource value: 0x7f06003d
+      public static final int aweme_open_loading_color1 = 0x7F06003D;
+      // aapt resource value: 0x7f06003e
+      public static final int aweme_open_loading_color2 = 0x7F06003E;
+      // aapt resource value: 0x7f06003f
+      public static final int background_floating_material_dark = 0x7F06003F;
+      // aapt resource value: 0x7f060040
+      public static final int background_floating_material_light = 0x7F060040;
+      // aapt resource value: 0x7f060041
+      public static final int background_light_dark = 0x7F060041;
+      // aapt resource value: 0x7f060042
+      public static final int background_material_dark = 0x7F060042;
+      // aapt resource value: 0x7f060043
+      public static final int background_material_light = 0x7F060043;
+      // aapt resource value: 0x7f060044
+      public static final int bg_e0 = 0x7F060044;
+      // aapt resource value: 0x7f060045
+      public static final int bg_f5 = 0x7F060045;
+      // aapt resource value: 0x7f060046
+      public static final int bg_gray = 0x7F060046;
+      // aapt resource value: 0x7f060047
+      public static final int black = 0x7F060047;
+      // aapt resource value: 0x7f060048
+      public static final int black_alpha1 = 0x7F060048;
+      // aapt resource value: 0x7f060049
+      public static final int bright_foreground_disabled_material_dark = 0x7F060049;
+      // aapt resource value: 0x7f06004a
+      public static final int bright_foreground_disabled_material_light = 0x7F06004A;
+      // aapt resource value: 0x7f06004b
+      public static final int bright_foreground_inverse_material_dark = 0x7F06004B;
+      // aapt resource value: 0x7f06004c
+      public static final int bright_foreground_inverse_material_light = 0x7F06004C;
+      // aapt resource value: 0x7f06004d
+      public static final int bright_foreground_material_dark = 0x7F06004D;
+      // aapt resource value: 0x7f06004e
+      public static final int bright_foreground_material_light = 0x7F06004E;
+      // aapt resource value: 0x7f06004f
+      public static final int bt_blue3 = 0x7F06004F;
+      // aapt resource value: 0x7f060050
+      public static final int bt_green1 = 0x7F060050;
+      // aapt resource value: 0x7f060051
+      public static final int bt_yellow1 = 0x7F060051;
+      // aapt resource value: 0x7f060052
+      public static final int bt_yellow2 = 0x7F060052;
+      // aapt resource value: 0x7f060053
+      public static final int bt_yellow3 = 0x7F060053;
+      // aapt resource value: 0x7f060054
+      public static final int bt_yellow4 = 0x7F060054;
+      // aapt resource value: 0x7f060055
+      public static final int bt_yellow5 = 0x7F060055;
+      // aapt resource value: 0x7f060056
+      public static final int btn_content_color = 0x7F060056;
+      // aapt resource value: 0x7f060057
+      public static final int button_material_dark = 0x7F060057;
+      // aapt resource value: 0x7f060058
+      public static final int button_material_light = 0x7F060058;
+      // aapt resource value: 0x7f060059
+      public static final int c333333 = 0x7F060059;
+      // aapt resource value: 0x7f06005a
+      public static final int cardview_dark_background = 0x7F06005A;
+      // aapt resource value: 0x7f06005b
+      public static final int cardview_light_background = 0x7F06005B;
+      // aapt resource value: 0x7f06005c
+      public static final int cardview_shadow_end_color = 0x7F06005C;
+      // aapt resource value: 0x7f06005d
+      public static final int cardview_shadow_start_color = 0x7F06005D;
+      // aapt resource value: 0x7f06005e
+      public static final int cffff5f1c = 0x7F06005E;
+      // aapt resource value: 0x7f06005f
+      public static final int checkbox_themeable_attribute_color = 0x7F06005F;
+      // aapt resource value: 0x7f060060
+      public static final int colorAccent = 0x7F060060;
+      // aapt resource value: 0x7f060061
+      public static final int colorAccent30 = 0x7F060061;
+      // aapt resource value: 0x7f060062
+      public static final int colorControlActivated = 0x7F060062;
+      // aapt resource value: 0x7f060063
+      public static final int colorPrimary = 0x7F060063;
+      // aapt resource value: 0x7f060064
+      public static final int colorPrimaryDark = 0x7F060064;
+      // aapt resource value: 0x7f060065
+      public static final int colorSplashBackground = 0x7F060065;
+      // aapt resource value: 0x7f060066
+      public static final int colorToolbarText = 0x7F060066;
+      // aapt resource value: 0x7f060067
+      public static final int colorTransparent = 0x7F060067;
+      // aapt resource value: 0x7f060068
+      public static final int color_008d92 = 0x7F060068;
+      // aapt resource value: 0x7f060069
+      public static final int color_00F3F4F8 = 0x7F060069;
+      // aapt resource value: 0x7f06006a
+      public static final int color_01FFFFFF = 0x7F06006A;
+      // aapt resource value: 0x7f06006b
+      public static final int color_141C20 = 0x7F06006B;
+      // aapt resource value: 0x7f06006c
+      public static final int color_19000000 = 0x7F06006C;
+      // aapt resource value: 0x7f06006d
+      public static final int color_19CACACC = 0x7F06006D;
+      // aapt resource value: 0x7f06006e
+      public static final int color_1E2837 = 0x7F06006E;
+      // aapt resource value: 0x7f06006f
+      public static final int color_1E9196 = 0x7F06006F;
+      // aapt resource value: 0x7f060070
+      public static final int color_1fFFFFFF = 0x7F060070;
+      // aapt resource value: 0x7f060071
+      public static final int color_20B3BB = 0x7F060071;
+      // aapt resource value: 0x7f060072
+      public static final int color_33000000 = 0x7F060072;
+      // aapt resource value: 0x7f060073
+      public static final int color_333333 = 0x7F060073;
+      // aapt resource value: 0x7f060074
+      public static final int color_3490d6 = 0x7F060074;
+      // aapt resource value: 0x7f060075
+      public static final int color_3F000000 = 0x7F060075;
+      // aapt resource value: 0x7f060076
+      public static final int color_40191B1B = 0x7F060076;
+      // aapt resource value: 0x7f060077
+      public static final int color_40EE5251 = 0x7F060077;
+      // aapt resource value: 0x7f060078
+      public static final int color_44A4DF = 0x7F060078;
+      // aapt resource value: 0x7f060079
+      public static final int color_4CFFFFFF = 0x7F060079;
+      // aapt resource value: 0x7f06007a
+      public static final int color_50000000 = 0x7F06007A;
+      // aapt resource value: 0x7f06007b
+      public static final int color_50B9C0 = 0x7F06007B;
+      // aapt resource value: 0x7f06007c
+      public static final int color_552033 = 0x7F06007C;
+      // aapt resource value: 0x7f06007d
+      public static final int color_552A1E = 0x7F06007D;
+      // aapt resource value: 0x7f06007e
+      public static final int color_57C5CC = 0x7F06007E;
+      // aapt resource value: 0x7f06007f
+      public static final int color_591800 = 0x7F06007F;
+      // aapt resource value: 0x7f060080
+      public static final int color_5C2C00 = 0x7F060080;
+      // aapt resource value: 0x7f060081
+      public static final int color_5DC0C7 = 0x7F060081;
+      // aapt resource value: 0x7f060082
+      public static final int color_60FFFFFF = 0x7F060082;
+      // aapt resource value: 0x7f060083
+      public static final int color_6495B1 = 0x7F060083;
+      // aapt resource value: 0x7f060084
+      public static final int color_686b6e = 0x7F060084;
+      // aapt resource value: 0x7f060085
+      public static final int color_6B7BA9 = 0x7F060085;
+      // aapt resource value: 0x7f060086
+      public static final int color_6E0017 = 0x7F060086;
+      // aapt resource value: 0x7f060087
+      public static final int color_703C0F = 0x7F060087;
+      // aapt resource value: 0x7f060088
+      public static final int color_73AFBA = 0x7F060088;
+      // aapt resource value: 0x7f060089
+      public static final int color_7AD8DB = 0x7F060089;
+      // aapt resource value: 0x7f06008a
+      public static final int color_7b000000 = 0x7F06008A;
+      // aapt resource value: 0x7f06008b
+      public static final int color_80000000 = 0x7F06008B;
+      // aapt resource value: 0x7f06008c
+      public static final int color_80A3A3A3 = 0x7F06008C;
+      // aapt resource value: 0x7f06008d
+      public static final int color_80ABABAB = 0x7F06008D;
+      // aapt resource value: 0x7f06008e
+      public static final int color_80FFFFFF = 0x7F06008E;
+      // aapt resource value: 0x7f06008f
+      public static final int color_829CEA = 0x7F06008F;
+      // aapt resource value: 0x7f060090
+      public static final int color_841515 = 0x7F060090;
+      // aapt resource value: 0x7f060091
+      public static final int color_86D7DC = 0x7F060091;
+      // aapt resource value: 0x7f060092
+      public static final int color_86d7d4 = 0x7F060092;
+      // aapt resource value: 0x7f060093
+      public static final int color_86d7dc = 0x7F060093;
+      // aapt resource value: 0x7f060094
+      public static final int color_88ffffff = 0x7F060094;
+      // aapt resource value: 0x7f060095
+      public static final int color_8A8A8F = 0x7F060095;
+      // aapt resource value: 0x7f060096
+      public static final int color_8a8a8f = 0x7F060096;
+      // aapt resource value: 0x7f060097
+      public static final int color_906423 = 0x7F060097;
+      // aapt resource value: 0x7f060098
+      public static final int color_9193BE = 0x7F060098;
+      // aapt resource value: 0x7f060099
+      public static final int color_969E9F = 0x7F060099;
+      // aapt resource value: 0x7f06009a
+      public static final int color_989AA8 = 0x7F06009A;
+      // aapt resource value: 0x7f06009b
+      public static final int color_A1736E = 0x7F06009B;
+      // aapt resource value: 0x7f06009c
+      public static final int color_A26501 = 0x7F06009C;
+      // aapt resource value: 0x7f06009d
+      public static final int color_A4C0D6 = 0x7F06009D;
+      // aapt resource value: 0x7f06009e
+      public static final int color_C3E3E5 = 0x7F06009E;
+      // aapt resource value: 0x7f06009f
+      public static final int color_C6BCA7 = 0x7F06009F;
+      // aapt resource value: 0x7f0600a0
+      public static final int color_C9AFA3 = 0x7F0600A0;
+      // aapt resource value: 0x7f0600a1
+      public static final int color_CCCCCC = 0x7F0600A1;
+      // aapt resource value: 0x7f0600a2
+      public static final int color_CEAD92 = 0x7F0600A2;
+      // aapt resource value: 0x7f0600a3
+      public static final int color_D1AB77 = 0x7F0600A3;
+      // aapt resource value: 0x7f0600a4
+      public static final int color_DACDBF = 0x7F0600A4;
+      // aapt resource value: 0x7f0600a5
+      public static final int color_E8E8E8 = 0x7F0600A5;
+      // aapt resource value: 0x7f0600a6
+      public static final int color_EA5555 = 0x7F0600A6;
+      // aapt resource value: 0x7f0600a7
+      public static final int color_EA878F = 0x7F0600A7;
+      // aapt resource value: 0x7f0600a8
+      public static final int color_EFFEFF = 0x7F0600A8;
+      // aapt resource value: 0x7f0600a9
+      public static final int color_F0F0F0 = 0x7F0600A9;
+      // aapt resource value: 0x7f0600aa
+      public static final int color_F0FEFF = 0x7F0600AA;
+      // aapt resource value: 0x7f0600ab
+      public static final int color_F1FEFF = 0x7F0600AB;
+      // aapt resource value: 0x7f0600ac
+      public static final int color_F2D4AA = 0x7F0600AC;
+      // aapt resource value: 0x7f0600ad
+      public static final int color_F2F2F2 = 0x7F0600AD;
+      // aapt resource value: 0x7f0600ae
+      public static final int color_F3F4F8 = 0x7F0600AE;
+      // aapt resource value: 0x7f0600af
+      public static final int color_F4F4F5 = 0x7F0600AF;
+      // aapt resource value: 0x7f0600b0
+      public static final int color_F5F5F6 = 0x7F0600B0;
+      // aapt resource value: 0x7f0600b1
+      public static final int color_F5F6F8 = 0x7F0600B1;
+      // aapt resource value: 0x7f0600b2
+      public static final int color_F6FBFC = 0x7F0600B2;
+      // aapt resource value: 0x7f0600b3
+      public static final int color_F7F8FA = 0x7F0600B3;
+      // aapt resource value: 0x7f0600b4
+      public static final int color_F8F8F8 = 0x7F0600B4;
+      // aapt resource value: 0x7f0600b5
+      public static final int color_F9F9F9 = 0x7F0600B5;
+      // aapt resource value: 0x7f0600b6
+      public static final int color_FB5F7E = 0x7F0600B6;
+      // aapt resource value: 0x7f0600b7
+      public static final int color_FBEFDE = 0x7F0600B7;
+      // aapt resource value: 0x7f0600b8
+      public static final int color_FDD9D5 = 0x7F0600B8;
+      // aapt resource value: 0x7f0600b9
+      public static final int color_FE938B = 0x7F0600B9;
+      // aapt resource value: 0x7f0600ba
+      public static final int color_FF000000 = 0x7F0600BA;
+      // aapt resource value: 0x7f0600bb
+      public static final int color_FF008D92 = 0x7F0600BB;
+      // aapt resource value: 0x7f0600bc
+      public static final int color_FF13D26A = 0x7F0600BC;
+      // aapt resource value: 0x7f0600bd
+      public static final int color_FF141C20 = 0x7F0600BD;
+      // aapt resource value: 0x7f0600be
+      public static final int color_FF14AA37 = 0x7F0600BE;
+      // aapt resource value: 0x7f0600bf
+      public static final int color_FF15F2 = 0x7F0600BF;
+      // aapt resource value: 0x7f0600c0
+      public static final int color_FF191B1B = 0x7F0600C0;
+      // aapt resource value: 0x7f0600c1
+      public static final int color_FF1E2837 = 0x7F0600C1;
+      // aapt resource value: 0x7f0600c2
+      public static final int color_FF333333 = 0x7F0600C2;
+      // aapt resource value: 0x7f0600c3
+      public static final int color_FF444444 = 0x7F0600C3;
+      // aapt resource value: 0x7f0600c4
+      public static final int color_FF45BC0E = 0x7F0600C4;
+      // aapt resource value: 0x7f0600c5
+      public static final int color_FF4B75 = 0x7F0600C5;
+      // aapt resource value: 0x7f0600c6
+      public static final int color_FF4E3A65 = 0x7F0600C6;
+      // aapt resource value: 0x7f0600c7
+      public static final int color_FF50B9C0 = 0x7F0600C7;
+      // aapt resource value: 0x7f0600c8
+      public static final int color_FF5400 = 0x7F0600C8;
+      // aapt resource value: 0x7f0600c9
+      public static final int color_FF575A67 = 0x7F0600C9;
+      // aapt resource value: 0x7f0600ca
+      public static final int color_FF57C5CC = 0x7F0600CA;
+      // aapt resource value: 0x7f0600cb
+      public static final int color_FF5B5B = 0x7F0600CB;
+      // aapt resource value: 0x7f0600cc
+      public static final int color_FF5E508E = 0x7F0600CC;
+      // aapt resource value: 0x7f0600cd
+      public static final int color_FF612506 = 0x7F0600CD;
+      // aapt resource value: 0x7f0600ce
+      public static final int color_FF666666 = 0x7F0600CE;
+      // aapt resource value: 0x7f0600cf
+      public static final int color_FF6700 = 0x7F0600CF;
+      // aapt resource value: 0x7f0600d0
+      public static final int color_FF6E0017 = 0x7F0600D0;
+      // aapt resource value: 0x7f0600d1
+      public static final int color_FF6b6b = 0x7F0600D1;
+      // aapt resource value: 0x7f0600d2
+      public static final int color_FF703C0F = 0x7F0600D2;
+      // aapt resource value: 0x7f0600d3
+      public static final int color_FF7575 = 0x7F0600D3;
+      // aapt resource value: 0x7f0600d4
+      public static final int color_FF7932 = 0x7F0600D4;
+      // aapt resource value: 0x7f0600d5
+      public static final int color_FF8A8A8F = 0x7F0600D5;
+      // aapt resource value: 0x7f0600d6
+      public static final int color_FF8C14 = 0x7F0600D6;
+      // aapt resource value: 0x7f0600d7
+      public static final int color_FF8C17 = 0x7F0600D7;
+      // aapt resource value: 0x7f0600d8
+      public static final int color_FF969E9F = 0x7F0600D8;
+      // aapt resource value: 0x7f0600d9
+      public static final int color_FF972C = 0x7F0600D9;
+      // aapt resource value: 0x7f0600da
+      public static final int color_FF989AA8 = 0x7F0600DA;
+      // aapt resource value: 0x7f0600db
+      public static final int color_FF9A6C = 0x7F0600DB;
+      // aapt resource value: 0x7f0600dc
+      public static final int color_FFABABAB = 0x7F0600DC;
+      // aapt resource value: 0x7f0600dd
+      public static final int color_FFAD59 = 0x7F0600DD;
+      // aapt resource value: 0x7f0600de
+      public static final int color_FFAEFFC0 = 0x7F0600DE;
+      // aapt resource value: 0x7f0600df
+      public static final int color_FFB537 = 0x7F0600DF;
+      // aapt resource value: 0x7f0600e0
+      public static final int color_FFB5B5B5 = 0x7F0600E0;
+      // aapt resource value: 0x7f0600e1
+      public static final int color_FFB736 = 0x7F0600E1;
+      // aapt resource value: 0x7f0600e2
+      public static final int color_FFBC9E = 0x7F0600E2;
+      // aapt resource value: 0x7f0600e3
+      public static final int color_FFBF36 = 0x7F0600E3;
+      // aapt resource value: 0x7f0600e4
+      public static final int color_FFCACACA = 0x7F0600E4;
+      // aapt resource value: 0x7f0600e5
+      public static final int color_FFCACACC = 0x7F0600E5;
+      // aapt resource value: 0x7f0600e6
+      public static final int color_FFCE7F = 0x7F0600E6;
+      // aapt resource value: 0x7f0600e7
+      public static final int color_FFD2B0 = 0x7F0600E7;
+      // aapt resource value: 0x7f0600e8
+      public static final int color_FFD2D2D2 = 0x7F0600E8;
+      // aapt resource value: 0x7f0600e9
+      public static final int color_FFD4B5 = 0x7F0600E9;
+      // aapt resource value: 0x7f0600ea
+      public static final int color_FFD4FCFF = 0x7F0600EA;
+      // aapt resource value: 0x7f0600eb
+      public static final int color_FFD9D9D9 = 0x7F0600EB;
+      // aapt resource value: 0x7f0600ec
+      public static final int color_FFE3CB = 0x7F0600EC;
+      // aapt resource value: 0x7f0600ed
+      public static final int color_FFE449 = 0x7F0600ED;
+      // aapt resource value: 0x7f0600ee
+      public static final int color_FFE4D8 = 0x7F0600EE;
+      // aapt resource value: 0x7f0600ef
+      public static final int color_FFE5E5E5 = 0x7F0600EF;
+      // aapt resource value: 0x7f0600f0
+      public static final int color_FFE5E6E8 = 0x7F0600F0;
+      // aapt resource value: 0x7f0600f1
+      public static final int color_FFE7FEFF = 0x7F0600F1;
+      // aapt resource value: 0x7f0600f2
+      public static final int color_FFE8D7 = 0x7F0600F2;
+      // aapt resource value: 0x7f0600f3
+      public static final int color_FFE8DD = 0x7F0600F3;
+      // aapt resource value: 0x7f0600f4
+      public static final int color_FFEA4C3A = 0x7F0600F4;
+      // aapt resource value: 0x7f0600f5
+      public static final int color_FFEA5555 = 0x7F0600F5;
+      // aapt resource value: 0x7f0600f6
+      public static final int color_FFEACB = 0x7F0600F6;
+      // aapt resource value: 0x7f0600f7
+      public static final int color_FFEBFEF0 = 0x7F0600F7;
+      // aapt resource value: 0x7f0600f8
+      public static final int color_FFEC4431 = 0x7F0600F8;
+      // aapt resource value: 0x7f0600f9
+      public static final int color_FFEDC3 = 0x7F0600F9;
+      // aapt resource value: 0x7f0600fa
+      public static final int color_FFEE5251 = 0x7F0600FA;
+      // aapt resource value: 0x7f0600fb
+      public static final int color_FFEFFEFF = 0x7F0600FB;
+      // aapt resource value: 0x7f0600fc
+      public static final int color_FFF05858 = 0x7F0600FC;
+      // aapt resource value: 0x7f0600fd
+      public static final int color_FFF1F1F1 = 0x7F0600FD;
+      // aapt resource value: 0x7f0600fe
+      public static final int color_FFF2E8 = 0x7F0600FE;
+      // aapt resource value: 0x7f0600ff
+      public static final int color_FFF2F2F2 = 0x7F0600FF;
+      // aapt resource value: 0x7f060100
+      public static final int color_FFF3F4F8 = 0x7F060100;
+      // aapt resource value: 0x7f060101
+      public static final int color_FFF3FFAB = 0x7F060101;
+      // aapt resource value: 0x7f060102
+      public static final int color_FFF45E4D = 0x7F060102;
+      // aapt resource value: 0x7f060103
+      public static final int color_FFF4663D = 0x7F060103;
+      // aapt resource value: 0x7f060104
+      public static final int color_FFF4E2 = 0x7F060104;
+      // aapt resource value: 0x7f060105
+      public static final int color_FFF4E7 = 0x7F060105;
+      // aapt resource value: 0x7f060106
+      public static final int color_FFF4F4F4 = 0x7F060106;
+      // aapt resource value: 0x7f060107
+      public static final int color_FFF5E5B2 = 0x7F060107;
+      // aapt resource value: 0x7f060108
+      public static final int color_FFF5F5F6 = 0x7F060108;
+      // aapt resource value: 0x7f060109
+      public static final int color_FFF6F6F6 = 0x7F060109;
+      // aapt resource value: 0x7f06010a
+      public static final int color_FFF7EB = 0x7F06010A;
+      // aapt resource value: 0x7f06010b
+      public static final int color_FFF86363 = 0x7F06010B;
+      // aapt resource value: 0x7f06010c
+      public static final int color_FFF8F3 = 0x7F06010C;
+      // aapt resource value: 0x7f06010d
+      public static final int color_FFF9F0 = 0x7F06010D;
+      // aapt resource value: 0x7f06010e
+      public static final int color_FFF9F1 = 0x7F06010E;
+      // aapt resource value: 0x7f06010f
+      public static final int color_FFF9F9F9 = 0x7F06010F;
+      // aapt resource value: 0x7f060110
+      public static final int color_FFFAF2 = 0x7F060110;
+      // aapt resource value: 0x7f060111
+      public static final int color_FFFAFAFA = 0x7F060111;
+      // aapt resource value: 0x7f060112
+      public static final int color_FFFC515A = 0x7F060112;
+      // aapt resource value: 0x7f060113
+      public static final int color_FFFC5B5B = 0x7F060113;
+      // aapt resource value: 0x7f060114
+      public static final int color_FFFDFDFD = 0x7F060114;
+      // aapt resource value: 0x7f060115
+      public static final int color_FFFF5F01 = 0x7F060115;
+      // aapt resource value: 0x7f060116
+      public static final int color_FFFF6056 = 0x7F060116;
+      // aapt resource value: 0x7f060117
+      public static final int color_FFFF6824 = 0x7F060117;
+      // aapt resource value: 0x7f060118
+      public static final int color_FFFF6D6D = 0x7F060118;
+      // aapt resource value: 0x7f060119
+      public static final int color_FFFF7575 = 0x7F060119;
+      // aapt resource value: 0x7f06011a
+      public static final int color_FFFF7A00 = 0x7F06011A;
+      // aapt resource value: 0x7f06011b
+      public static final int color_FFFF8C17 = 0x7F06011B;
+      // aapt resource value: 0x7f06011c
+      public static final int color_FFFF9801 = 0x7F06011C;
+      // aapt resource value: 0x7f06011d
+      public static final int color_FFFF9D00 = 0x7F06011D;
+      // aapt resource value: 0x7f06011e
+      public static final int color_FFFFA51E = 0x7F06011E;
+      // aapt resource value: 0x7f06011f
+      public static final int color_FFFFB736 = 0x7F06011F;
+      // aapt resource value: 0x7f060120
+      public static final int color_FFFFBB9C = 0x7F060120;
+      // aapt resource value: 0x7f060121
+      public static final int color_FFFFBC36 = 0x7F060121;
+      // aapt resource value: 0x7f060122
+      public static final int color_FFFFC3A3 = 0x7F060122;
+      // aapt resource value: 0x7f060123
+      public static final int color_FFFFC7C7 = 0x7F060123;
+      // aapt resource value: 0x7f060124
+      public static final int color_FFFFD26D = 0x7F060124;
+      // aapt resource value: 0x7f060125
+      public static final int color_FFFFE8E8 = 0x7F060125;
+      // aapt resource value: 0x7f060126
+      public static final int color_FFFFF1F1 = 0x7F060126;
+      // aapt resource value: 0x7f060127
+      public static final int color_FFFFF7EE = 0x7F060127;
+      // aapt resource value: 0x7f060128
+      public static final int color_FFFFF7F6 = 0x7F060128;
+      // aapt resource value: 0x7f060129
+      public static final int color_FFFFF8F1 = 0x7F060129;
+      // aapt resource value: 0x7f06012a
+      public static final int color_FFFFFEFE = 0x7F06012A;
+      // aapt resource value: 0x7f06012b
+      public static final int color_FFFFFFFF = 0x7F06012B;
+      // aapt resource value: 0x7f06012c
+      public static final int color_b3ffffff = 0x7F06012C;
+      // aapt resource value: 0x7f06012d
+      public static final int color_bc7e7e = 0x7F06012D;
+      // aapt resource value: 0x7f06012e
+      public static final int color_card_purchase_title = 0x7F06012E;
+      // aapt resource value: 0x7f06012f
+      public static final int color_dedfe1 = 0x7F06012F;
+      // aapt resource value: 0x7f060130
+      public static final int color_discount_down_DF5500 = 0x7F060130;
+      // aapt resource value: 0x7f060131
+      public static final int color_discount_down_FE9F00 = 0x7F060131;
+      // aapt resource value: 0x7f060132
+      public static final int color_discount_down_ffe9cc = 0x7F060132;
+      // aapt resource value: 0x7f060133
+      public static final int color_discount_game_detail_FFD8B1 = 0x7F060133;
+      // aapt resource value: 0x7f060134
+      public static final int color_discount_game_down_FFE9CC = 0x7F060134;
+      // aapt resource value: 0x7f060135
+      public static final int color_discount_game_name_FFEECA = 0x7F060135;
+      // aapt resource value: 0x7f060136
+      public static final int color_discount_game_tips_FFAF60 = 0x7F060136;
+      // aapt resource value: 0x7f060137
+      public static final int color_discount_text_D45200 = 0x7F060137;
+      // aapt resource value: 0x7f060138
+      public static final int color_discount_time_F0B179 = 0x7F060138;
+      // aapt resource value: 0x7f060139
+      public static final int color_discount_title_4C1000 = 0x7F060139;
+      // aapt resource value: 0x7f06013a
+      public static final int color_discount_title_4c1000 = 0x7F06013A;
+      // aapt resource value: 0x7f06013b
+      public static final int color_discount_title_832C0F = 0x7F06013B;
+      // aapt resource value: 0x7f06013c
+      public static final int color_download_error = 0x7F06013C;
+      // aapt resource value: 0x7f06013d
+      public static final int color_download_text_downing = 0x7F06013D;
+      // aapt resource value: 0x7f06013e
+      public static final int color_download_text_waiting = 0x7F06013E;
+      // aapt resource value: 0x7f06013f
+      public static final int color_e0e0e0 = 0x7F06013F;
+      // aapt resource value: 0x7f060140
+      public static final int color_e5e5e5 = 0x7F060140;
+      // aapt resource value: 0x7f060141
+      public static final int color_e9ecf0 = 0x7F060141;
+      // aapt resource value: 0x7f060142
+      public static final int color_e9f5ff = 0x7F060142;
+      // aapt resource value: 0x7f060143
+      public static final int color_ebecef = 0x7F060143;
+      // aapt resource value: 0x7f060144
+      public static final int color_f2b956 = 0x7F060144;
+      // aapt resource value: 0x7f060145
+      public static final int color_f2d1d1 = 0x7F060145;
+      // aapt resource value: 0x7f060146
+      public static final int color_f5f5f6 = 0x7F060146;
+      // aapt resource value: 0x7f060147
+      public static final int color_f7f7f7 = 0x7F060147;
+      // aapt resource value: 0x7f060148
+      public static final int color_feadad = 0x7F060148;
+      // aapt resource value: 0x7f060149
+      public static final int color_ff4a4a4a = 0x7F060149;
+      // aapt resource value: 0x7f06014a
+      public static final int color_ff6868 = 0x7F06014A;
+      // aapt resource value: 0x7f06014b
+      public static final int color_ff6b6b = 0x7F06014B;
+      // aapt resource value: 0x7f06014c
+      public static final int color_ff6d6d = 0x7F06014C;
+      // aapt resource value: 0x7f06014d
+      public static final int color_ff816c47 = 0x7F06014D;
+      // aapt resource value: 0x7f06014e
+      public static final int color_ffb736 = 0x7F06014E;
+      // aapt resource value: 0x7f06014f
+      public static final int color_ffe1e1 = 0x7F06014F;
+      // aapt resource value: 0x7f060150
+      public static final int color_ffe9e9 = 0x7F060150;
+      // aapt resource value: 0x7f060151
+      public static final int color_ffedc1 = 0x7F060151;
+      // aapt resource value: 0x7f060152
+      public static final int color_ffefee = 0x7F060152;
+      // aapt resource value: 0x7f060153
+      public static final int color_fff1db = 0x7F060153;
+      // aapt resource value: 0x7f060154
+      public static final int color_game_normal_finish_end = 0x7F060154;
+      // aapt resource value: 0x7f060155
+      public static final int color_game_normal_finish_start = 0x7F060155;
+      // aapt resource value: 0x7f060156
+      public static final int color_game_top_bg = 0x7F060156;
+      // aapt resource value: 0x7f060157
+      public static final int color_green = 0x7F060157;
+      // aapt resource value: 0x7f060158
+      public static final int color_half_white = 0x7F060158;
+      // aapt resource value: 0x7f060159
+      public static final int color_home_load_bg_color = 0x7F060159;
+      // aapt resource value: 0x7f06015a
+      public static final int color_indicator_black_select = 0x7F06015A;
+      // aapt resource value: 0x7f06015b
+      public static final int color_little_green = 0x7F06015B;
+      // aapt resource value: 0x7f06015c
+      public static final int color_money_card_des = 0x7F06015C;
+      // aapt resource value: 0x7f06015d
+      public static final int color_open_card_tip = 0x7F06015D;
+      // aapt resource value: 0x7f06015e
+      public static final int color_open_server_day = 0x7F06015E;
+      // aapt resource value: 0x7f06015f
+      public static final int color_progress_downing = 0x7F06015F;
+      // aapt resource value: 0x7f060160
+      public static final int defaultDivisionLine = 0x7F060160;
+      // aapt resource value: 0x7f060161
+      public static final int defaultHintText = 0x7F060161;
+      // aapt resource value: 0x7f060162
+      public static final int defaultLinkText = 0x7F060162;
+      // aapt resource value: 0x7f060163
+      public static final int defaultMainText = 0x7F060163;
+      // aapt resource value: 0x7f060164
+      public static final int design_bottom_navigation_shadow_color = 0x7F060164;
+      // aapt resource value: 0x7f060165
+      public static final int design_box_stroke_color = 0x7F060165;
+      // aapt resource value: 0x7f060166
+      public static final int design_dark_default_color_background = 0x7F060166;
+      // aapt resource value: 0x7f060167
+      public static final int design_dark_default_color_error = 0x7F060167;
+      // aapt resource value: 0x7f060168
+      public static final int design_dark_default_color_on_background = 0x7F060168;
+      // aapt resource value: 0x7f060169
+      public static final int design_dark_default_color_on_error = 0x7F060169;
+      // aapt resource value: 0x7f06016a
+      public static final int design_dark_default_color_on_primary = 0x7F06016A;
+      // aapt resource value: 0x7f06016b
+      public static final int design_dark_default_color_on_secondary = 0x7F06016B;
+      // aapt resource value: 0x7f06016c
+      public static final int design_dark_default_color_on_surface = 0x7F06016C;
+      // aapt resource value: 0x7f06016d
+      public static final int design_dark_default_color_primary = 0x7F06016D;
+      // aapt resource value: 0x7f06016e
+      public static final int design_dark_default_color_primary_dark = 0x7F06016E;
+      // aapt resource value: 0x7f06016f
+      public static final int design_dark_default_color_primary_variant = 0x7F06016F;
+      // aapt resource value: 0x7f060170
+      public static final int design_dark_default_color_secondary = 0x7F060170;
+      // aapt resource value: 0x7f060171
+      public static final int design_dark_default_color_secondary_variant = 0x7F060171;
+      // aapt resource value: 0x7f060172
+      public static final int design_dark_default_color_surface = 0x7F060172;
+      // aapt resource value: 0x7f060173
+      public static final int design_default_color_background = 0x7F060173;
+      // aapt resource value: 0x7f060174
+      public static final int design_default_color_error = 0x7F060174;
+      // aapt resource value: 0x7f060175
+      public static final int design_default_color_on_background = 0x7F060175;
+      // aapt resource value: 0x7f060176
+      public static final int design_default_color_on_error = 0x7F060176;
+      // aapt resource value: 0x7f060177
+      public static final int design_default_color_on_primary = 0x7F060177;
+      // aapt resource value: 0x7f060178
+      public static final int design_default_color_on_secondary = 0x7F060178;
+      // aapt resource value: 0x7f060179
+      public static final int design_default_color_on_surface = 0x7F060179;
+      // aapt resource value: 0x7f06017a
+      public static final int design_default_color_primary = 0x7F06017A;
+      // aapt resource value: 0x7f06017b
+      public static final int design_default_color_primary_dark = 0x7F06017B;
+      // aapt resource value: 0x7f06017c
+      public static final int design_default_color_primary_variant = 0x7F06017C;
+      // aapt resource value: 0x7f06017d
+      public static final int design_default_color_secondary = 0x7F06017D;
+      // aapt resource value: 0x7f06017e
+      public static final int design_default_color_secondary_variant = 0x7F06017E;
+      // aapt resource value: 0x7f06017f
+      public static final int design_default_color_surface = 0x7F06017F;
+      // aapt resource value: 0x7f060180
+      public static final int design_error = 0x7F060180;
+      // aapt resource value: 0x7f060181
+      public static final int design_fab_shadow_end_color = 0x7F060181;
+      // aapt resource value: 0x7f060182
+      public static final int design_fab_shadow_mid_color = 0x7F060182;
+      // aapt resource value: 0x7f060183
+      public static final int design_fab_shadow_start_color = 0x7F060183;
+      // aapt resource value: 0x7f060184
+      public static final int design_fab_stroke_end_inner_color = 0x7F060184;
+      // aapt resource value: 0x7f060185
+      public static final int design_fab_stroke_end_outer_color = 0x7F060185;
+      // aapt resource value: 0x7f060186
+      public static final int design_fab_stroke_top_inner_color = 0x7F060186;
+      // aapt resource value: 0x7f060187
+      public static final int design_fab_stroke_top_outer_color = 0x7F060187;
+      // aapt resource value: 0x7f060188
+      public static final int design_icon_tint = 0x7F060188;
+      // aapt resource value: 0x7f060189
+      public static final int design_snackbar_background_color = 0x7F060189;
+      // aapt resource value: 0x7f06018a
+      public static final int dialog_conner_bg = 0x7F06018A;
+      // aapt resource value: 0x7f06018b
+      public static final int dim_foreground_disabled_material_dark = 0x7F06018B;
+      // aapt resource value: 0x7f06018c
+      public static final int dim_foreground_disabled_material_light = 0x7F06018C;
+      // aapt resource value: 0x7f06018d
+      public static final int dim_foreground_material_dark = 0x7F06018D;
+      // aapt resource value: 0x7f06018e
+      public static final int dim_foreground_material_light = 0x7F06018E;
+      // aapt resource value: 0x7f06018f
+      public static final int down_btn_color = 0x7F06018F;
+      // aapt resource value: 0x7f060190
+      public static final int error_color_material_dark = 0x7F060190;
+      // aapt resource value: 0x7f060191
+      public static final int error_color_material_light = 0x7F060191;
+      // aapt resource value: 0x7f060192
+      public static final int et_gray1 = 0x7F060192;
+      // aapt resource value: 0x7f060193
+      public static final int exo_edit_mode_background_color = 0x7F060193;
+      // aapt resource value: 0x7f060194
+      public static final int foreground_material_dark = 0x7F060194;
+      // aapt resource value: 0x7f060195
+      public static final int foreground_material_light = 0x7F060195;
+      // aapt resource value: 0x7f060196
+      public static final int gray = 0x7F060196;
+      // aapt resource value: 0x7f060197
+      public static final int gray6 = 0x7F060197;
+      // aapt resource value: 0x7f060198
+      public static final int gray7 = 0x7F060198;
+      // aapt resource value: 0x7f060199
+      public static final int highlighted_text_material_dark = 0x7F060199;
+      // aapt resource value: 0x7f06019a
+      public static final int highlighted_text_material_light = 0x7F06019A;
+      // aapt resource value: 0x7f06019b
+      public static final int home_card_title = 0x7F06019B;
+      // aapt resource value: 0x7f06019c
+      public static final int ksw_md_back_color = 0x7F06019C;
+      // aapt resource value: 0x7f06019d
+      public static final int ksw_md_ripple_checked = 0x7F06019D;
+      // aapt resource value: 0x7f06019e
+      public static final int ksw_md_ripple_normal = 0x7F06019E;
+      // aapt resource value: 0x7f06019f
+      public static final int ksw_md_solid_checked = 0x7F06019F;
+      // aapt resource value: 0x7f0601a0
+      public static final int ksw_md_solid_checked_disable = 0x7F0601A0;
+      // aapt resource value: 0x7f0601a1
+      public static final int ksw_md_solid_disable = 0x7F0601A1;
+      // aapt resource value: 0x7f0601a2
+      public static final int ksw_md_solid_normal = 0x7F0601A2;
+      // aapt resource value: 0x7f0601a3
+      public static final int ksw_md_solid_shadow = 0x7F0601A3;
+      // aapt resource value: 0x7f0601a4
+      public static final int line = 0x7F0601A4;
+      // aapt resource value: 0x7f0601a5
+      public static final int material_blue_grey_800 = 0x7F0601A5;
+      // aapt resource value: 0x7f0601a6
+      public static final int material_blue_grey_900 = 0x7F0601A6;
+      // aapt resource value: 0x7f0601a7
+      public static final int material_blue_grey_950 = 0x7F0601A7;
+      // aapt resource value: 0x7f0601a8
+      public static final int material_deep_teal_200 = 0x7F0601A8;
+      // aapt resource value: 0x7f0601a9
+      public static final int material_deep_teal_500 = 0x7F0601A9;
+      // aapt resource value: 0x7f0601aa
+      public static final int material_grey_100 = 0x7F0601AA;
+      // aapt resource value: 0x7f0601ab
+      public static final int material_grey_300 = 0x7F0601AB;
+      // aapt resource value: 0x7f0601ac
+      public static final int material_grey_50 = 0x7F0601AC;
+      // aapt resource value: 0x7f0601ad
+      public static final int material_grey_600 = 0x7F0601AD;
+      // aapt resource value: 0x7f0601ae
+      public static final int material_grey_800 = 0x7F0601AE;
+      // aapt resource value: 0x7f0601af
+      public static final int material_grey_850 = 0x7F0601AF;
+      // aapt resource value: 0x7f0601b0
+      public static final int material_grey_900 = 0x7F0601B0;
+      // aapt resource value: 0x7f0601b1
+      public static final int material_on_background_disabled = 0x7F0601B1;
+      // aapt resource value: 0x7f0601b2
+      public static final int material_on_background_emphasis_high_type = 0x7F0601B2;
+      // aapt resource value: 0x7f0601b3
+      public static final int material_on_background_emphasis_medium = 0x7F0601B3;
+      // aapt resource value: 0x7f0601b4
+      public static final int material_on_primary_disabled = 0x7F0601B4;
+      // aapt resource value: 0x7f0601b5
+      public static final int material_on_primary_emphasis_high_type = 0x7F0601B5;
+      // aapt resource value: 0x7f0601b6
+      public static final int material_on_primary_emphasis_medium = 0x7F0601B6;
+      // aapt resource value: 0x7f0601b7
+      public static final int material_on_surface_disabled = 0x7F0601B7;
+      // aapt resource value: 0x7f0601b8
+      public static final int material_on_surface_emphasis_high_type = 0x7F0601B8;
+      // aapt resource value: 0x7f0601b9
+      public static final int material_on_surface_emphasis_medium = 0x7F0601B9;
+      // aapt resource value: 0x7f0601ba
+      public static final int material_on_surface_stroke = 0x7F0601BA;
+      // aapt resource value: 0x7f0601bb
+      public static final int material_slider_active_tick_marks_color = 0x7F0601BB;
+      // aapt resource value: 0x7f0601bc
+      public static final int material_slider_active_track_color = 0x7F0601BC;
+      // aapt resource value: 0x7f0601bd
+      public static final int material_slider_halo_color = 0x7F0601BD;
+      // aapt resource value: 0x7f0601be
+      public static final int material_slider_inactive_tick_marks_color = 0x7F0601BE;
+      // aapt resource value: 0x7f0601bf
+      public static final int material_slider_inactive_track_color = 0x7F0601BF;
+      // aapt resource value: 0x7f0601c0
+      public static final int material_slider_thumb_color = 0x7F0601C0;
+      // aapt resource value: 0x7f0601c1
+      public static final int money_card_txt_color = 0x7F0601C1;
+      // aapt resource value: 0x7f0601c2
+      public static final int mtrl_bottom_nav_colored_item_tint = 0x7F0601C2;
+      // aapt resource value: 0x7f0601c3
+      public static final int mtrl_bottom_nav_colored_ripple_color = 0x7F0601C3;
+      // aapt resource value: 0x7f0601c4
+      public static final int mtrl_bottom_nav_item_tint = 0x7F0601C4;
+      // aapt resource value: 0x7f0601c5
+      public static final int mtrl_bottom_nav_ripple_color = 0x7F0601C5;
+      // aapt resource value: 0x7f0601c6
+      public static final int mtrl_btn_bg_color_selector = 0x7F0601C6;
+      // aapt resource value: 0x7f0601c7
+      public static final int mtrl_btn_ripple_color = 0x7F0601C7;
+      // aapt resource value: 0x7f0601c8
+      public static final int mtrl_btn_stroke_color_selector = 0x7F0601C8;
+      // aapt resource value: 0x7f0601c9
+      public static final int mtrl_btn_text_btn_bg_color_selector = 0x7F0601C9;
+      // aapt resource value: 0x7f0601ca
+      public static final int mtrl_btn_text_btn_ripple_color = 0x7F0601CA;
+      // aapt resource value: 0x7f0601cb
+      public static final int mtrl_btn_text_color_disabled = 0x7F0601CB;
+      // aapt resource value: 0x7f0601cc
+      public static final int mtrl_btn_text_color_selector = 0x7F0601CC;
+      // aapt resource value: 0x7f0601cd
+      public static final int mtrl_btn_transparent_bg_color = 0x7F0601CD;
+      // aapt resource value: 0x7f0601ce
+      public static final int mtrl_calendar_item_stroke_color = 0x7F0601CE;
+      // aapt resource value: 0x7f0601cf
+      public static final int mtrl_calendar_selected_range = 0x7F0601CF;
+      // aapt resource value: 0x7f0601d0
+      public static final int mtrl_card_view_foreground = 0x7F0601D0;
+      // aapt resource value: 0x7f0601d1
+      public static final int mtrl_card_view_ripple = 0x7F0601D1;
+      // aapt resource value: 0x7f0601d2
+      public static final int mtrl_chip_background_color = 0x7F0601D2;
+      // aapt resource value: 0x7f0601d3
+      public static final int mtrl_chip_close_icon_tint = 0x7F0601D3;
+      // aapt resource value: 0x7f0601d4
+      public static final int mtrl_chip_ripple_color = 0x7F0601D4;
+      // aapt resource value: 0x7f0601d5
+      public static final int mtrl_chip_surface_color = 0x7F0601D5;
+      // aapt resource value: 0x7f0601d6
+      public static final int mtrl_chip_text_color = 0x7F0601D6;
+      // aapt resource value: 0x7f0601d7
+      public static final int mtrl_choice_chip_background_color = 0x7F0601D7;
+      // aapt resource value: 0x7f0601d8
+      public static final int mtrl_choice_chip_ripple_color = 0x7F0601D8;
+      // aapt resource value: 0x7f0601d9
+      public static final int mtrl_choice_chip_text_color = 0x7F0601D9;
+      // aapt resource value: 0x7f0601da
+      public static final int mtrl_error = 0x7F0601DA;
+      // aapt resource value: 0x7f0601db
+      public static final int mtrl_fab_bg_color_selector = 0x7F0601DB;
+      // aapt resource value: 0x7f0601dc
+      public static final int mtrl_fab_icon_text_color_selector = 0x7F0601DC;
+      // aapt resource value: 0x7f0601dd
+      public static final int mtrl_fab_ripple_color = 0x7F0601DD;
+      // aapt resource value: 0x7f0601de
+      public static final int mtrl_filled_background_color = 0x7F0601DE;
+      // aapt resource value: 0x7f0601df
+      public static final int mtrl_filled_icon_tint = 0x7F0601DF;
+      // aapt resource value: 0x7f0601e0
+      public static final int mtrl_filled_stroke_color = 0x7F0601E0;
+      // aapt resource value: 0x7f0601e1
+      public static final int mtrl_indicator_text_color = 0x7F0601E1;
+      // aapt resource value: 0x7f0601e2
+      public static final int mtrl_navigation_item_background_color = 0x7F0601E2;
+      // aapt resource value: 0x7f0601e3
+      public static final int mtrl_navigation_item_icon_tint = 0x7F0601E3;
+      // aapt resource value: 0x7f0601e4
+      public static final int mtrl_navigation_item_text_color = 0x7F0601E4;
+      // aapt resource value: 0x7f0601e5
+      public static final int mtrl_on_primary_text_btn_text_color_selector = 0x7F0601E5;
+      // aapt resource value: 0x7f0601e6
+      public static final int mtrl_outlined_icon_tint = 0x7F0601E6;
+      // aapt resource value: 0x7f0601e7
+      public static final int mtrl_outlined_stroke_color = 0x7F0601E7;
+      // aapt resource value: 0x7f0601e8
+      public static final int mtrl_popupmenu_overlay_color = 0x7F0601E8;
+      // aapt resource value: 0x7f0601e9
+      public static final int mtrl_scrim_color = 0x7F0601E9;
+      // aapt resource value: 0x7f0601ea
+      public static final int mtrl_tabs_colored_ripple_color = 0x7F0601EA;
+      // aapt resource value: 0x7f0601eb
+      public static final int mtrl_tabs_icon_color_selector = 0x7F0601EB;
+      // aapt resource value: 0x7f0601ec
+      public static final int mtrl_tabs_icon_color_selector_colored = 0x7F0601EC;
+      // aapt resource value: 0x7f0601ed
+      public static final int mtrl_tabs_legacy_text_color_selector = 0x7F0601ED;
+      // aapt resource value: 0x7f0601ee
+      public static final int mtrl_tabs_ripple_color = 0x7F0601EE;
+      // aapt resource value: 0x7f0601ef
+      public static final int mtrl_text_btn_text_color_selector = 0x7F0601EF;
+      // aapt resource value: 0x7f0601f0
+      public static final int mtrl_textinput_default_box_stroke_color = 0x7F0601F0;
+      // aapt resource value: 0x7f0601f1
+      public static final int mtrl_textinput_disabled_color = 0x7F0601F1;
+      // aapt resource value: 0x7f0601f2
+      public static final int mtrl_textinput_filled_box_default_background_color = 0x7F0601F2;
+      // aapt resource value: 0x7f0601f3
+      public static final int mtrl_textinput_focused_box_stroke_color = 0x7F0601F3;
+      // aapt resource value: 0x7f0601f4
+      public static final int mtrl_textinput_hovered_box_stroke_color = 0x7F0601F4;
+      // aapt resource value: 0x7f0601f5
+      public static final int my_bg_color = 0x7F0601F5;
+      // aapt resource value: 0x7f0601f6
+      public static final int notification_action_color_filter = 0x7F0601F6;
+      // aapt resource value: 0x7f0601f7
+      public static final int notification_icon_bg_color = 0x7F0601F7;
+      // aapt resource value: 0x7f0601f8
+      public static final int notification_material_background_media_default_color = 0x7F0601F8;
+      // aapt resource value: 0x7f0601f9
+      public static final int open_platform_common_System_Primary = 0x7F0601F9;
+      // aapt resource value: 0x7f0601fa
+      public static final int pickerview_bgColor_default = 0x7F0601FA;
+      // aapt resource value: 0x7f0601fb
+      public static final int pickerview_bgColor_overlay = 0x7F0601FB;
+      // aapt resource value: 0x7f0601fc
+      public static final int pickerview_bg_topbar = 0x7F0601FC;
+      // aapt resource value: 0x7f0601fd
+      public static final int pickerview_timebtn_nor = 0x7F0601FD;
+      // aapt resource value: 0x7f0601fe
+      public static final int pickerview_timebtn_pre = 0x7F0601FE;
+      // aapt resource value: 0x7f0601ff
+      public static final int pickerview_topbar_title = 0x7F0601FF;
+      // aapt resource value: 0x7f060200
+      public static final int pickerview_wheelview_textcolor_center = 0x7F060200;
+      // aapt resource value: 0x7f060201
+      public static final int pickerview_wheelview_textcolor_divider = 0x7F060201;
+      // aapt resource value: 0x7f060202
+      public static final int pickerview_wheelview_textcolor_out = 0x7F060202;
+      // aapt resource value: 0x7f060203
+      public static final int picture_color_80 = 0x7F060203;
+      // aapt resource value: 0x7f060204
+      public static final int pns_action_bar_background = 0x7F060204;
+      // aapt resource value: 0x7f060205
+      public static final int preference_fallback_accent_color = 0x7F060205;
+      // aapt resource value: 0x7f060206
+      public static final int primary_dark_material_dark = 0x7F060206;
+      // aapt resource value: 0x7f060207
+      public static final int primary_dark_material_light = 0x7F060207;
+      // aapt resource value: 0x7f060208
+      public static final int primary_material_dark = 0x7F060208;
+      // aapt resource value: 0x7f060209
+      public static final int primary_material_light = 0x7F060209;
+      // aapt resource value: 0x7f06020a
+      public static final int primary_text_default_material_dark = 0x7F06020A;
+      // aapt resource value: 0x7f06020b
+      public static final int primary_text_default_material_light = 0x7F06020B;
+      // aapt resource value: 0x7f06020c
+      public static final int primary_text_disabled_material_dark = 0x7F06020C;
+      // aapt resource value: 0x7f06020d
+      public static final int primary_text_disabled_material_light = 0x7F06020D;
+      // aapt resource value: 0x7f06020e
+      public static final int ps_color_0077F6 = 0x7F06020E;
+      // aapt resource value: 0x7f06020f
+      public static final int ps_color_20 = 0x7F06020F;
+      // aapt resource value: 0x7f060210
+      public static final int ps_color_20c064 = 0x7F060210;
+      // aapt resource value: 0x7f060211
+      public static final int ps_color_33 = 0x7F060211;
+      // aapt resource value: 0x7f060212
+      public static final int ps_color_394a3e = 0x7F060212;
+      // aapt resource value: 0x7f060213
+      public static final int ps_color_4d = 0x7F060213;
+      // aapt resource value: 0x7f060214
+      public static final int ps_color_4e4d4e = 0x7F060214;
+      // aapt resource value: 0x7f060215
+      public static final int ps_color_529BeA = 0x7F060215;
+      // aapt resource value: 0x7f060216
+      public static final int ps_color_53575e = 0x7F060216;
+      // aapt resource value: 0x7f060217
+      public static final int ps_color_66 = 0x7F060217;
+      // aapt resource value: 0x7f060218
+      public static final int ps_color_70 = 0x7F060218;
+      // aapt resource value: 0x7f060219
+      public static final int ps_color_80 = 0x7F060219;
+      // aapt resource value: 0x7f06021a
+      public static final int ps_color_8D57FC = 0x7F06021A;
+      // aapt resource value: 0x7f06021b
+      public static final int ps_color_99_black = 0x7F06021B;
+      // aapt resource value: 0x7f06021c
+      public static final int ps_color_9b = 0x7F06021C;
+      // aapt resource value: 0x7f06021d
+      public static final int ps_color_E4E4E4 = 0x7F06021D;
+      // aapt resource value: 0x7f06021e
+      public static final int ps_color_a83 = 0x7F06021E;
+      // aapt resource value: 0x7f06021f
+      public static final int ps_color_aab2bd = 0x7F06021F;
+      // aapt resource value: 0x7f060220
+      public static final int ps_color_ba3 = 0x7F060220;
+      // aapt resource value: 0x7f060221
+      public static final int ps_color_bd = 0x7F060221;
+      // aapt resource value: 0x7f060222
+      public static final int ps_color_bfe85d = 0x7F060222;
+      // aapt resource value: 0x7f060223
+      public static final int ps_color_black = 0x7F060223;
+      // aapt resource value: 0x7f060224
+      public static final int ps_color_blue = 0x7F060224;
+      // aapt resource value: 0x7f060225
+      public static final int ps_color_e = 0x7F060225;
+      // aapt resource value: 0x7f060226
+      public static final int ps_color_e0ff6100 = 0x7F060226;
+      // aapt resource value: 0x7f060227
+      public static final int ps_color_eb = 0x7F060227;
+      // aapt resource value: 0x7f060228
+      public static final int ps_color_ec = 0x7F060228;
+      // aapt resource value: 0x7f060229
+      public static final int ps_color_f0 = 0x7F060229;
+      // aapt resource value: 0x7f06022a
+      public static final int ps_color_f2 = 0x7F06022A;
+      // aapt resource value: 0x7f06022b
+      public static final int ps_color_fa = 0x7F06022B;
+      // aapt resource value: 0x7f06022c
+      public static final int ps_color_fa632d = 0x7F06022C;
+      // aapt resource value: 0x7f06022d
+      public static final int ps_color_ff572e = 0x7F06022D;
+      // aapt resource value: 0x7f06022e
+      public static final int ps_color_ffd042 = 0x7F06022E;
+      // aapt resource value: 0x7f06022f
+      public static final int ps_color_ffe85d = 0x7F06022F;
+      // aapt resource value: 0x7f060230
+      public static final int ps_color_grey = 0x7F060230;
+      // aapt resource value: 0x7f060231
+      public static final int ps_color_grey_3e = 0x7F060231;
+      // aapt resource value: 0x7f060232
+      public static final int ps_color_half_grey = 0x7F060232;
+      // aapt resource value: 0x7f060233
+      public static final int ps_color_half_white = 0x7F060233;
+      // aapt resource value: 0x7f060234
+      public static final int ps_color_light_grey = 0x7F060234;
+      // aapt resource value: 0x7f060235
+      public static final int ps_color_transparent = 0x7F060235;
+      // aapt resource value: 0x7f060236
+      public static final int ps_color_transparent_e0db = 0x7F060236;
+      // aapt resource value: 0x7f060237
+      public static final int ps_color_transparent_white = 0x7F060237;
+      // aapt resource value: 0x7f060238
+      public static final int ps_color_white = 0x7F060238;
+      // aapt resource value: 0x7f060239
+      public static final int radiobutton_themeable_attribute_color = 0x7F060239;
+      // aapt resource value: 0x7f06023a
+      public static final int red2 = 0x7F06023A;
+      // aapt resource value: 0x7f06023b
+      public static final int red5 = 0x7F06023B;
+      // aapt resource value: 0x7f06023c
+      public static final int red_E15353 = 0x7F06023C;
+      // aapt resource value: 0x7f06023d
+      public static final int red_EE5251 = 0x7F06023D;
+      // aapt resource value: 0x7f06023e
+      public static final int red_FF7575 = 0x7F06023E;
+      // aapt resource value: 0x7f06023f
+      public static final int red_FFA984 = 0x7F06023F;
+      // aapt resource value: 0x7f060240
+      public static final int ripple_material_dark = 0x7F060240;
+      // aapt resource value: 0x7f060241
+      public static final int ripple_material_light = 0x7F060241;
+      // aapt resource value: 0x7f060242
+      public static final int secondary_text_default_material_dark = 0x7F060242;
+      // aapt resource value: 0x7f060243
+      public static final int secondary_text_default_material_light = 0x7F060243;
+      // aapt resource value: 0x7f060244
+      public static final int secondary_text_disabled_material_dark = 0x7F060244;
+      // aapt resource value: 0x7f060245
+      public static final int secondary_text_disabled_material_light = 0x7F060245;
+      // aapt resource value: 0x7f060246
+      public static final int space_line = 0x7F060246;
+      // aapt resource value: 0x7f060247
+      public static final int switch_blue = 0x7F060247;
+      // aapt resource value: 0x7f060248
+      public static final int switch_thumb_disabled_material_dark = 0x7F060248;
+      // aapt resource value: 0x7f060249
+      public static final int switch_thumb_disabled_material_light = 0x7F060249;
+      // aapt resource value: 0x7f06024a
+      public static final int switch_thumb_material_dark = 0x7F06024A;
+      // aapt resource value: 0x7f06024b
+      public static final int switch_thumb_material_light = 0x7F06024B;
+      // aapt resource value: 0x7f06024c
+      public static final int switch_thumb_normal_material_dark = 0x7F06024C;
+      // aapt resource value: 0x7f06024d
+      public static final int switch_thumb_normal_material_light = 0x7F06024D;
+      // aapt resource value: 0x7f06024e
+      public static final int tab_game_order_type_selector = 0x7F06024E;
+      // aapt resource value: 0x7f06024f
+      public static final int tab_selector = 0x7F06024F;
+      // aapt resource value: 0x7f060250
+      public static final int test_mtrl_calendar_day = 0x7F060250;
+      // aapt resource value: 0x7f060251
+      public static final int test_mtrl_calendar_day_selected = 0x7F060251;
+      // aapt resource value: 0x7f060252
+      public static final int tooltip_background_dark = 0x7F060252;
+      // aapt resource value: 0x7f060253
+      public static final int tooltip_background_light = 0x7F060253;
+      // aapt resource value: 0x7f060254
+      public static final int transparent = 0x7F060254;
+      // aapt resource value: 0x7f060255
+      public static final int txt_black = 0x7F060255;
+      // aapt resource value: 0x7f060256
+      public static final int txt_black1 = 0x7F060256;
+      // aapt resource value: 0x7f060257
+      public static final int txt_black2 = 0x7F060257;
+      // aapt resource value: 0x7f060258
+      public static final int txt_black3 = 0x7F060258;
+      // aapt resource value: 0x7f060259
+      public static final int txt_black4 = 0x7F060259;
+      // aapt resource value: 0x7f06025a
+      public static final int txt_black5 = 0x7F06025A;
+      // aapt resource value: 0x7f06025b
+      public static final int txt_black6 = 0x7F06025B;
+      // aapt resource value: 0x7f06025c
+      public static final int txt_blue1 = 0x7F06025C;
+      // aapt resource value: 0x7f06025d
+      public static final int txt_blue2 = 0x7F06025D;
+      // aapt resource value: 0x7f06025e
+      public static final int txt_gray1 = 0x7F06025E;
+      // aapt resource value: 0x7f06025f
+      public static final int txt_gray2 = 0x7F06025F;
+      // aapt resource value: 0x7f060260
+      public static final int txt_gray3 = 0x7F060260;
+      // aapt resource value: 0x7f060261
+      public static final int txt_gray4 = 0x7F060261;
+      // aapt resource value: 0x7f060262
+      public static final int txt_green = 0x7F060262;
+      // aapt resource value: 0x7f060263
+      public static final int txt_yellow1 = 0x7F060263;
+      // aapt resource value: 0x7f060264
+      public static final int txt_yellow2 = 0x7F060264;
+      // aapt resource value: 0x7f060265
+      public static final int txt_yellow3 = 0x7F060265;
+      // aapt resource value: 0x7f060266
+      public static final int txt_yellow4 = 0x7F060266;
+      // aapt resource value: 0x7f060267
+      public static final int txt_yellow5 = 0x7F060267;
+      // aapt resource value: 0x7f060268
+      public static final int txt_yellow6 = 0x7F060268;
+      // aapt resource value: 0x7f060269
+      public static final int txt_yellow7 = 0x7F060269;
+      // aapt resource value: 0x7f06026a
+      public static final int ucrop_color_20 = 0x7F06026A;
+      // aapt resource value: 0x7f06026b
+      public static final int ucrop_color_80 = 0x7F06026B;
+      // aapt resource value: 0x7f06026c
+      public static final int ucrop_color_active_aspect_ratio = 0x7F06026C;
+      // aapt resource value: 0x7f06026d
+      public static final int ucrop_color_active_controls_color = 0x7F06026D;
+      // aapt resource value: 0x7f06026e
+      public static final int ucrop_color_black = 0x7F06026E;
+      // aapt resource value: 0x7f06026f
+      public static final int ucrop_color_blaze_orange = 0x7F06026F;
+      // aapt resource value: 0x7f060270
+      public static final int ucrop_color_crop_background = 0x7F060270;
+      // aapt resource value: 0x7f060271
+      public static final int ucrop_color_default_crop_frame = 0x7F060271;
+      // aapt resource value: 0x7f060272
+      public static final int ucrop_color_default_crop_grid = 0x7F060272;
+      // aapt resource value: 0x7f060273
+      public static final int ucrop_color_default_dimmed = 0x7F060273;
+      // aapt resource value: 0x7f060274
+      public static final int ucrop_color_default_logo = 0x7F060274;
+      // aapt resource value: 0x7f060275
+      public static final int ucrop_color_divider_line = 0x7F060275;
+      // aapt resource value: 0x7f060276
+      public static final int ucrop_color_ebony_clay = 0x7F060276;
+      // aapt resource value: 0x7f060277
+      public static final int ucrop_color_heather = 0x7F060277;
+      // aapt resource value: 0x7f060278
+      public static final int ucrop_color_inactive_aspect_ratio = 0x7F060278;
+      // aapt resource value: 0x7f060279
+      public static final int ucrop_color_inactive_controls_color = 0x7F060279;
+      // aapt resource value: 0x7f06027a
+      public static final int ucrop_color_progress_wheel_line = 0x7F06027A;
+      // aapt resource value: 0x7f06027b
+      public static final int ucrop_color_statusbar = 0x7F06027B;
+      // aapt resource value: 0x7f06027c
+      public static final int ucrop_color_toolbar = 0x7F06027C;
+      // aapt resource value: 0x7f06027d
+      public static final int ucrop_color_toolbar_widget = 0x7F06027D;
+      // aapt resource value: 0x7f06027e
+      public static final int ucrop_color_white = 0x7F06027E;
+      // aapt resource value: 0x7f06027f
+      public static final int ucrop_color_widget = 0x7F06027F;
+      // aapt resource value: 0x7f060280
+      public static final int ucrop_color_widget_active = 0x7F060280;
+      // aapt resource value: 0x7f060281
+      public static final int ucrop_color_widget_background = 0x7F060281;
+      // aapt resource value: 0x7f060282
+      public static final int ucrop_color_widget_rotate_angle = 0x7F060282;
+      // aapt resource value: 0x7f060283
+      public static final int ucrop_color_widget_rotate_mid_line = 0x7F060283;
+      // aapt resource value: 0x7f060284
+      public static final int ucrop_color_widget_text = 0x7F060284;
+      // aapt resource value: 0x7f060285
+      public static final int ucrop_scale_text_view_selector = 0x7F060285;
+      // aapt resource value: 0x7f060286
+      public static final int w1 = 0x7F060286;
+      // aapt resource value: 0x7f060287
+      public static final int w2 = 0x7F060287;
+      // aapt resource value: 0x7f060288
+      public static final int w3 = 0x7F060288;
+      // aapt resource value: 0x7f060289
+      public static final int w4 = 0x7F060289;
+      // aapt resource value: 0x7f06028a
+      public static final int w5 = 0x7F06028A;
+      // aapt resource value: 0x7f06028b
+      public static final int white = 0x7F06028B;
+      // aapt resource value: 0x7f06028c
+      public static final int white_00ffffff = 0x7F06028C;
+      // aapt resource value: 0x7f06028d
+      public static final int white_cfffffff = 0x7F06028D;
+      // aapt resource value: 0x7f06028e
+      public static final int x_recycler_color_loading_color1 = 0x7F06028E;
+      // aapt resource value: 0x7f06028f
+      public static final int x_recycler_color_loading_color2 = 0x7F06028F;
+      // aapt resource value: 0x7f060290
+      public static final int x_recycler_color_loading_color3 = 0x7F060290;
+      // aapt resource value: 0x7f060291
+      public static final int x_recycler_color_text_gray = 0x7F060291;
+      // aapt resource value: 0x7f060292
+      public static final int youxiaofu_color_toast_bg = 0x7F060292;
+      // aapt resource value: 0x7f060293
+      public static final int ysf_album_dropdown_count_text = 0x7F060293;
+      // aapt resource value: 0x7f060294
+      public static final int ysf_album_dropdown_thumbnail_placeholder = 0x7F060294;
+      // aapt resource value: 0x7f060295
+      public static final int ysf_album_dropdown_title_text = 0x7F060295;
+      // aapt resource value: 0x7f060296
+      public static final int ysf_album_empty_view = 0x7F060296;
+      // aapt resource value: 0x7f060297
+      public static final int ysf_album_popup_bg = 0x7F060297;
+      // aapt resource value: 0x7f060298
+      public static final int ysf_announcement_back = 0x7F060298;
+      // aapt resource value: 0x7f060299
+      public static final int ysf_black = 0x7F060299;
+      // aapt resource value: 0x7f06029a
+      public static final int ysf_black_222222 = 0x7F06029A;
+      // aapt resource value: 0x7f06029b
+      public static final int ysf_black_2b2b2b = 0x7F06029B;
+      // aapt resource value: 0x7f06029c
+      public static final int ysf_black_30000000 = 0x7F06029C;
+      // aapt resource value: 0x7f06029d
+      public static final int ysf_black_333333 = 0x7F06029D;
+      // aapt resource value: 0x7f06029e
+      public static final int ysf_black_80000000 = 0x7F06029E;
+      // aapt resource value: 0x7f06029f
+      public static final int ysf_black_b3000000 = 0x7F06029F;
+      // aapt resource value: 0x7f0602a0
+      public static final int ysf_blue_337EFF = 0x7F0602A0;
+      // aapt resource value: 0x7f0602a1
+      public static final int ysf_blue_4F82AE = 0x7F0602A1;
+      // aapt resource value: 0x7f0602a2
+      public static final int ysf_blue_5092e1 = 0x7F0602A2;
+      // aapt resource value: 0x7f0602a3
+      public static final int ysf_blue_529DF9 = 0x7F0602A3;
+      // aapt resource value: 0x7f0602a4
+      public static final int ysf_blue_5e94e2 = 0x7F0602A4;
+      // aapt resource value: 0x7f0602a5
+      public static final int ysf_blue_61a7ea = 0x7F0602A5;
+      // aapt resource value: 0x7f0602a6
+      public static final int ysf_blue_81d4fa = 0x7F0602A6;
+      // aapt resource value: 0x7f0602a7
+      public static final int ysf_blue_9ac0fe = 0x7F0602A7;
+      // aapt resource value: 0x7f0602a8
+      public static final int ysf_blue_bbd6f5 = 0x7F0602A8;
+      // aapt resource value: 0x7f0602a9
+      public static final int ysf_blue_cbe0ff = 0x7F0602A9;
+      // aapt resource value: 0x7f0602aa
+      public static final int ysf_bot_logistic_text_color_selector = 0x7F0602AA;
+      // aapt resource value: 0x7f0602ab
+      public static final int ysf_bot_logistic_time_color_selector = 0x7F0602AB;
+      // aapt resource value: 0x7f0602ac
+      public static final int ysf_btn_circle_text_color = 0x7F0602AC;
+      // aapt resource value: 0x7f0602ad
+      public static final int ysf_btn_common_text_color_selector = 0x7F0602AD;
+      // aapt resource value: 0x7f0602ae
+      public static final int ysf_button_color_state_list = 0x7F0602AE;
+      // aapt resource value: 0x7f0602af
+      public static final int ysf_capture = 0x7F0602AF;
+      // aapt resource value: 0x7f0602b0
+      public static final int ysf_check_original_radio_disable = 0x7F0602B0;
+      // aapt resource value: 0x7f0602b1
+      public static final int ysf_color_EBEDF0 = 0x7F0602B1;
+      // aapt resource value: 0x7f0602b2
+      public static final int ysf_edit_text_border_default = 0x7F0602B2;
+      // aapt resource value: 0x7f0602b3
+      public static final int ysf_evaluation_dialog_select_text_selector = 0x7F0602B3;
+      // aapt resource value: 0x7f0602b4
+      public static final int ysf_evaluator_label_color = 0x7F0602B4;
+      // aapt resource value: 0x7f0602b5
+      public static final int ysf_file_colorAccent = 0x7F0602B5;
+      // aapt resource value: 0x7f0602b6
+      public static final int ysf_file_colorPrimary = 0x7F0602B6;
+      // aapt resource value: 0x7f0602b7
+      public static final int ysf_file_colorPrimaryDark = 0x7F0602B7;
+      // aapt resource value: 0x7f0602b8
+      public static final int ysf_file_defaultColor = 0x7F0602B8;
+      // aapt resource value: 0x7f0602b9
+      public static final int ysf_file_gray = 0x7F0602B9;
+      // aapt resource value: 0x7f0602ba
+      public static final int ysf_file_lightgray = 0x7F0602BA;
+      // aapt resource value: 0x7f0602bb
+      public static final int ysf_file_pick_item_text_color = 0x7F0602BB;
+      // aapt resource value: 0x7f0602bc
+      public static final int ysf_gery_959595 = 0x7F0602BC;
+      // aapt resource value: 0x7f0602bd
+      public static final int ysf_gery_f2f3f5 = 0x7F0602BD;
+      // aapt resource value: 0x7f0602be
+      public static final int ysf_green_61e19b = 0x7F0602BE;
+      // aapt resource value: 0x7f0602bf
+      public static final int ysf_grey_555555 = 0x7F0602BF;
+      // aapt resource value: 0x7f0602c0
+      public static final int ysf_grey_666666 = 0x7F0602C0;
+      // aapt resource value: 0x7f0602c1
+      public static final int ysf_grey_76838F = 0x7F0602C1;
+      // aapt resource value: 0x7f0602c2
+      public static final int ysf_grey_9976838F = 0x7F0602C2;
+      // aapt resource value: 0x7f0602c3
+      public static final int ysf_grey_999999 = 0x7F0602C3;
+      // aapt resource value: 0x7f0602c4
+      public static final int ysf_grey_DDDDDD = 0x7F0602C4;
+      // aapt resource value: 0x7f0602c5
+      public static final int ysf_grey_E1E3E6 = 0x7F0602C5;
+      // aapt resource value: 0x7f0602c6
+      public static final int ysf_grey_EFEFEF = 0x7F0602C6;
+      // aapt resource value: 0x7f0602c7
+      public static final int ysf_grey_F5F6F7 = 0x7F0602C7;
+      // aapt resource value: 0x7f0602c8
+      public static final int ysf_grey_F9F9F9 = 0x7F0602C8;
+      // aapt resource value: 0x7f0602c9
+      public static final int ysf_grey_b1b1b1 = 0x7F0602C9;
+      // aapt resource value: 0x7f0602ca
+      public static final int ysf_grey_b3b3b3 = 0x7F0602CA;
+      // aapt resource value: 0x7f0602cb
+      public static final int ysf_grey_c5c4c4 = 0x7F0602CB;
+      // aapt resource value: 0x7f0602cc
+      public static final int ysf_grey_cccccc = 0x7F0602CC;
+      // aapt resource value: 0x7f0602cd
+      public static final int ysf_grey_d9d9d9 = 0x7F0602CD;
+      // aapt resource value: 0x7f0602ce
+      public static final int ysf_grey_dbdbdb = 0x7F0602CE;
+      // aapt resource value: 0x7f0602cf
+      public static final int ysf_grey_e0e0e0 = 0x7F0602CF;
+      // aapt resource value: 0x7f0602d0
+      public static final int ysf_grey_e4e4e4 = 0x7F0602D0;
+      // aapt resource value: 0x7f0602d1
+      public static final int ysf_grey_e6e6e6 = 0x7F0602D1;
+      // aapt resource value: 0x7f0602d2
+      public static final int ysf_grey_eaeaea = 0x7F0602D2;
+      // aapt resource value: 0x7f0602d3
+      public static final int ysf_grey_ededed = 0x7F0602D3;
+      // aapt resource value: 0x7f0602d4
+      public static final int ysf_grey_f1f1f1 = 0x7F0602D4;
+      // aapt resource value: 0x7f0602d5
+      public static final int ysf_grey_f3f3f3 = 0x7F0602D5;
+      // aapt resource value: 0x7f0602d6
+      public static final int ysf_grey_f7f7f7 = 0x7F0602D6;
+      // aapt resource value: 0x7f0602d7
+      public static final int ysf_grey_fafafa = 0x7F0602D7;
+      // aapt resource value: 0x7f0602d8
+      public static final int ysf_grey_pressed = 0x7F0602D8;
+      // aapt resource value: 0x7f0602d9
+      public static final int ysf_input_panel_text_757572 = 0x7F0602D9;
+      // aapt resource value: 0x7f0602da
+      public static final int ysf_item_checkCircle_borderColor = 0x7F0602DA;
+      // aapt resource value: 0x7f0602db
+      public static final int ysf_item_placeholder = 0x7F0602DB;
+      // aapt resource value: 0x7f0602dc
+      public static final int ysf_line_color_E9E9E9 = 0x7F0602DC;
+      // aapt resource value: 0x7f0602dd
+      public static final int ysf_notification_bg = 0x7F0602DD;
+      // aapt resource value: 0x7f0602de
+      public static final int ysf_notification_text = 0x7F0602DE;
+      // aapt resource value: 0x7f0602df
+      public static final int ysf_picker_unselected_color = 0x7F0602DF;
+      // aapt resource value: 0x7f0602e0
+      public static final int ysf_play_audio_mode_background = 0x7F0602E0;
+      // aapt resource value: 0x7f0602e1
+      public static final int ysf_rec_f24957 = 0x7F0602E1;
+      // aapt resource value: 0x7f0602e2
+      public static final int ysf_recording_background_color = 0x7F0602E2;
+      // aapt resource value: 0x7f0602e3
+      public static final int ysf_red_9d3b39 = 0x7F0602E3;
+      // aapt resource value: 0x7f0602e4
+      public static final int ysf_red_e64340 = 0x7F0602E4;
+      // aapt resource value: 0x7f0602e5
+      public static final int ysf_red_f25058 = 0x7F0602E5;
+      // aapt resource value: 0x7f0602e6
+      public static final int ysf_red_ff611b = 0x7F0602E6;
+      // aapt resource value: 0x7f0602e7
+      public static final int ysf_robot_evaluate_text_selector = 0x7F0602E7;
+      // aapt resource value: 0x7f0602e8
+      public static final int ysf_tab_text_color = 0x7F0602E8;
+      // aapt resource value: 0x7f0602e9
+      public static final int ysf_text_link_color_blue = 0x7F0602E9;
+      // aapt resource value: 0x7f0602ea
+      public static final int ysf_theme_color_disabled = 0x7F0602EA;
+      // aapt resource value: 0x7f0602eb
+      public static final int ysf_theme_color_pressed = 0x7F0602EB;
+      // aapt resource value: 0x7f0602ec
+      public static final int ysf_tips_background_fefcec = 0x7F0602EC;
+      // aapt resource value: 0x7f0602ed
+      public static final int ysf_tips_text_f76a24 = 0x7F0602ED;
+      // aapt resource value: 0x7f0602ee
+      public static final int ysf_title_bar_text_color_dark_selector = 0x7F0602EE;
+      // aapt resource value: 0x7f0602ef
+      public static final int ysf_title_bar_text_color_light_selector = 0x7F0602EF;
+      // aapt resource value: 0x7f0602f0
+      public static final int ysf_title_bar_title_color = 0x7F0602F0;
+      // aapt resource value: 0x7f0602f1
+      public static final int ysf_transparent = 0x7F0602F1;
+      // aapt resource value: 0x7f0602f2
+      public static final int ysf_transparent_color = 0x7F0602F2;
+      // aapt resource value: 0x7f0602f3
+      public static final int ysf_white = 0x7F0602F3;
+      // aapt resource value: 0x7f0602f4
+      public static final int ysf_white_99FFFFFF = 0x7F0602F4;
+      // aapt resource value: 0x7f0602f5
+      public static final int ysf_window_background = 0x7F0602F5;
+      // aapt resource value: 0x7f0602f6
+      public static final int ysf_yellow_ff9900 = 0x7F0602F6;
+  }
+  /**
+   * Holds the integer IDs for this package's string resources, one constant per entry. Each value
+   * must match the entry with the same name in the resource table that ships with the app. A
+   * constant that is edited by hand here points at a different string, or at none, and the lookup
+   * fails at run time rather than at build time. The `$` in the name is how Java spells the nested
+   * class `string` of `R`, so code refers to these as `R.string.name`.
+   */
+  public static final class string {
+      /**
+       * Each ID packs three fields as `0xPPTTEEEE`: `PP` is the package byte, `TT` the resource type
+       * byte, and `EEEE` the entry index within that type. Here that is package `0x7f`, type `0x11`
+       * and entry `0x0000`. Every constant in this class shares the `0x7f11` prefix, so only the low
+       * 16 bits tell the entries apart.
+       */
+      public static final int a_sdk_share_cancel = 0x7f110000;
+      /**
+       * Entry indices rise by one per constant with no gaps, following the alphabetical order of the
+       * names. Adding or removing a name therefore shifts the index of every name that sorts after
+       * it, and no value here is stable across a change to the set of strings.
+       */
+      public static final int a_sdk_string_at_me = 0x7f110001;
+      public static final int a_sdk_youxiaofu_share_sent = 0x7f110002;
+      public static final int a_sdk_youxiaofu_transmit_for_chatgroup = 0x7f110003;
+      public static final int abc_action_bar_home_description = 0x7f110004;
+      public static final int abc_action_bar_up_description = 0x7f110005;
+      public static final int abc_action_menu_overflow_description = 0x7f110006;
+      public static final int abc_action_mode_done = 0x7f110007;
+      public static final int abc_activity_chooser_view_see_all = 0x7f110008;
+      public static final int abc_activitychooserview_choose_application = 0x7f110009;
+      public static final int abc_capital_off = 0x7f11000a;
+      public static final int abc_capital_on = 0x7f11000b;
+      public static final int abc_menu_alt_shortcut_label = 0x7f11000c;
+      public static final int abc_menu_ctrl_shortcut_label = 0x7f11000d;
+      public static final int abc_menu_delete_shortcut_label = 0x7f11000e;
+      public static final int abc_menu_enter_shortcut_label = 0x7f11000f;
+      public static final int abc_menu_function_shortcut_label = 0x7f110010;
+      public static final int abc_menu_meta_shortcut_label = 0x7f110011;
+      public static final int abc_menu_shift_shortcut_label = 0x7f110012;
+      public static final int abc_menu_space_shortcut_label = 0x7f110013;
+      public static final int abc_menu_sym_shortcut_label = 0x7f110014;
+      public static final int abc_prepend_shortcut_label = 0x7f110015;
+      public static final int abc_search_hint = 0x7f110016;
+      public static final int abc_searchview_description_clear = 0x7f110017;
+      public static final int abc_searchview_description_query = 0x7f110018;
+      public static final int abc_searchview_description_search = 0x7f110019;
+      public static final int abc_searchview_description_submit = 0x7f11001a;
+      public static final int abc_searchview_description_voice = 0x7f11001b;
+      public static final int abc_shareactionprovider_share_with = 0x7f11001c;
+      public static final int abc_shareactionprovider_share_with_application = 0x7f11001d;
+      public static final int abc_toolbar_collapse_description = 0x7f11001e;
+      /**
+       * The names that follow are mixed in with the library-prefixed names in one alphabetical run.
+       * That is why unrelated prefixes interleave here, and the order carries no grouping meaning.
+       */
+      public static final int about = 0x7f11001f;
+      public static final int account = 0x7f110020;
+      public static final int add_follow = 0x7f110021;
+      public static final int ait_limit_today = 0x7f110022;
+      public static final int all_permission_audio = 0x7f110023;
+      public static final int all_permission_photo = 0x7f110024;
+      public static final int all_permission_storage = 0x7f110025;
+      public static final int allow_audio_permission = 0x7f110026;
+      public static final int allow_photo_permission = 0x7f110027;
+      public static final int already_follow = 0x7f110028;
+      public static final int already_followed = 0x7f110029;
+      /**
+       * These are `static final int` fields initialised from literals, so they are compile-time
+       * constants. Code compiled against this class copies the number into its own bytecode instead
+       * of reading the field. If a value here changes, any class built against the old value keeps
+       * using the old number until it is compiled again.
+       */
+      public static final int androidx_startup = 0x7f11002a;
+      public static final int app_name = 0x7f11002b;
+      public static final int appbar_scrolling_view_behavior = 0x7f11002c;
+      public static final int apply = 0x7f11002d;
+      public static final int appoint_game_download_tip = 0x7f11002e;
+      public static final int appoint_game_online_tip = 0x7f11002f;
+      public static final int audio_permission_des = 0x7f110030;
+      public static final int authsdk_app_name = 0x7f110031;
+      public static final int auto_rebate = 0x7f110032;
+      public static final int auto_send = 0x7f110033;
+      public static final int aweme_loading = 0x7f110034;
+      public static final int aweme_open_auth_title = 0x7f110035;
+      public static final int aweme_open_dialog_cancel = 0x7f110036;
+      public static final int aweme_open_dialog_confirm = 0x7f110037;
+      public static final int aweme_open_error_tips_cancel = 0x7f110038;
+      public static final int aweme_open_network_error_confirm = 0x7f110039;
+      public static final int aweme_open_network_error_tips = 0x7f11003a;
+      public static final int aweme_open_network_error_title = 0x7f11003b;
+      public static final int aweme_open_request_click_to_retry = 0x7f11003c;
+      public static final int aweme_open_request_error = 0x7f11003d;
+      public static final int aweme_open_ssl_cancel = 0x7f11003e;
+      public static final int aweme_open_ssl_continue = 0x7f11003f;
+      public static final int aweme_open_ssl_error = 0x7f110040;
+      public static final int aweme_open_ssl_expired = 0x7f110041;
+      public static final int aweme_open_ssl_mismatched = 0x7f110042;
+      public static final int aweme_open_ssl_notyetvalid = 0x7f110043;
+      public static final int aweme_open_ssl_ok = 0x7f110044;
+      public static final int aweme_open_ssl_untrusted = 0x7f110045;
+      public static final int aweme_open_ssl_warning = 0x7f110046;
+      public static final int aweme_open_web_auth_cancel = 0x7f110047;
+      public static final int before_valid = 0x7f110048;
+      public static final int bind_account_login_game = 0x7f110049;
+      public static final int bind_game_score = 0x7f11004a;
+      public static final int birthday_date = 0x7f11004b;
+      public static final int bottom_sheet_behavior = 0x7f11004c;
+      public static final int brvah_load_complete = 0x7f11004d;
+      public static final int brvah_load_end = 0x7f11004e;
+      public static final int brvah_load_failed = 0x7f11004f;
+      public static final int brvah_loading = 0x7f110050;
+      public static final int cancel = 0x7f110051;
+      public static final int cancel_dress = 0x7f110052;
+      public static final int character_counter_content_description = 0x7f110053;
+      public static final int character_counter_overflowed_content_description = 0x7f110054;
+      public static final int character_counter_pattern = 0x7f110055;
+      public static final int chart_tips_show = 0x7f110056;
+      public static final int chip_text = 0x7f110057;
+      public static final int clear_text_end_icon_content_description = 0x7f110058;
+      public static final int complete = 0x7f110059;
+      public static final int confirm = 0x7f11005a;
+      public static final int contact_customer_service = 0x7f11005b;
+      public static final int copy = 0x7f11005c;
+      public static final int coupgigt = 0x7f11005d;
+      public static final int day = 0x7f11005e;
+      public static final int default_signature = 0x7f11005f;
+      public static final int dialog_request_permission_tip1 = 0x7f110060;
+      public static final int dialog_request_permission_tip2 = 0x7f110061;
+      public static final int dialog_request_permission_tip3 = 0x7f110062;
+      public static final int download_game = 0x7f110063;
+      public static final int dress = 0x7f110064;
+      public static final int edit_tv_desc = 0x7f110065;
+      public static final int error_icon_content_description = 0x7f110066;
+      public static final int exo_controls_fastforward_description = 0x7f110067;
+      public static final int exo_controls_next_description = 0x7f110068;
+      public static final int exo_controls_pause_description = 0x7f110069;
+      public static final int exo_controls_play_description = 0x7f11006a;
+      public static final int exo_controls_previous_description = 0x7f11006b;
+      public static final int exo_controls_repeat_all_description = 0x7f11006c;
+      public static final int exo_controls_repeat_off_description = 0x7f11006d;
+      public static final int exo_controls_repeat_one_description = 0x7f11006e;
+      public static final int exo_controls_rewind_description = 0x7f11006f;
+      public static final int exo_controls_shuffle_description = 0x7f110070;
+      public static final int exo_controls_stop_description = 0x7f110071;
+      public static final int expand_button_title = 0x7f110072;
+      public static final int exposed_dropdown_menu_content_description = 0x7f110073;
+      public static final int fab_transformation_scrim_behavior = 0x7f110074;
+      public static final int fab_transformation_sheet_behavior = 0x7f110075;
+      public static final int find_game_classify_page = 0x7f110076;
+      public static final int find_game_open_server_page = 0x7f110077;
+      public static final int find_game_open_test_page = 0x7f110078;
+      public static final int follow = 0x7f110079;
+      public static final int follow_you = 0x7f11007a;
+      public static final int forever_valid = 0x7f11007b;
+      public static final int game_detail = 0x7f11007c;
+      public static final int game_detail_page = 0x7f11007d;
+      public static final int game_group_chat_page = 0x7f11007e;
+      public static final int game_recommend_actives_tips = 0x7f11007f;
+      public static final int game_recommend_discuss = 0x7f110080;
+      public static final int game_recommend_game_tips = 0x7f110081;
+      public static final int game_recommend_subscribe = 0x7f110082;
+      public static final int get_by_small_account = 0x7f110083;
+      /**
+       * Callers pass one of these IDs to the platform string lookup, such as
+       * `Resources.getString(int)` or `Context.getString(int)`. An ID with no matching entry in the
+       * current resource table makes that lookup throw `Resources.NotFoundException`.
+       */
+      public static final int get_max_money = 0x7f110084;
+      public static final int get_right_now = 0x7f110085;
+      public static final int go_to_set_nick = 0x7f110086;
+      public static final int group_chat_list_page = 0x7f110087;
+      public static final int group_chat_member_page = 0x7f110088;
+      public static final int group_chat_notice_page = 0x7f110089;
+      public static final int group_chat_setting_page = 0x7f11008a;
+      public static final int growingio_project_id = 0x7f11008b;
+      public static final int growingio_url_scheme = 0x7f11008c;
+      public static final int hello_blank_fragment = 0x7f11008d;
+      public static final int hide_bottom_view_on_scroll_behavior = 0x7f11008e;
+      public static final int home_page = 0x7f11008f;
+      public static final int hour = 0x7f110090;
+      public static final int hours_ago = 0x7f110091;
+      public static final int icon_content_description = 0x7f110092;
+      public static final int ijkplayer_dummy = 0x7f110093;
+      public static final int install_app_name = 0x7f110094;
+      public static final int item_view_role_description = 0x7f110095;
+      public static final int jg_channel_name_p_default = 0x7f110096;
+      public static final int jg_channel_name_p_high = 0x7f110097;
+      public static final int jg_channel_name_p_low = 0x7f110098;
+      public static final int jg_channel_name_p_min = 0x7f110099;
+      public static final int just_now = 0x7f11009a;
+      public static final int login_register = 0x7f11009b;
+      public static final int man = 0x7f11009c;
+      public static final int material_slider_range_end = 0x7f11009d;
+      public static final int material_slider_range_start = 0x7f11009e;
+      public static final int max_input_tip = 0x7f11009f;
+      public static final int message_center = 0x7f1100a0;
+      public static final int message_official = 0x7f1100a1;
+      public static final int message_setting = 0x7f1100a2;
+      public static final int message_setting_tip = 0x7f1100a3;
+      public static final int minute = 0x7f1100a4;
+      public static final int minutes_ago = 0x7f1100a5;
+      public static final int modify_nick_name_success = 0x7f1100a6;
+      public static final int modify_success = 0x7f1100a7;
+      public static final int money_tip = 0x7f1100a8;
+      public static final int month = 0x7f1100a9;
+      public static final int mtrl_badge_numberless_content_description = 0x7f1100aa;
+      public static final int mtrl_chip_close_icon_content_description = 0x7f1100ab;
+      public static final int mtrl_exceed_max_badge_number_content_description = 0x7f1100ac;
+      public static final int mtrl_exceed_max_badge_number_suffix = 0x7f1100ad;
+      public static final int mtrl_picker_a11y_next_month = 0x7f1100ae;
+      public static final int mtrl_picker_a11y_prev_month = 0x7f1100af;
+      public static final int mtrl_picker_announce_current_selection = 0x7f1100b0;
+      public static final int mtrl_picker_cancel = 0x7f1100b1;
+      public static final int mtrl_picker_confirm = 0x7f1100b2;
+      public static final int mtrl_picker_date_header_selected = 0x7f1100b3;
+      public static final int mtrl_picker_date_header_title = 0x7f1100b4;
+      public static final int mtrl_picker_date_header_unselected = 0x7f1100b5;
+      public static final int mtrl_picker_day_of_week_column_header = 0x7f1100b6;
+      public static final int mtrl_picker_invalid_format = 0x7f1100b7;
+      public static final int mtrl_picker_invalid_format_example = 0x7f1100b8;
+      public static final int mtrl_picker_invalid_format_use = 0x7f1100b9;
+      public static final int mtrl_picker_invalid_range = 0x7f1100ba;
+      public static final int mtrl_picker_navigate_to_year_description = 0x7f1100bb;
+      public static final int mtrl_picker_out_of_range = 0x7f1100bc;
+      public static final int mtrl_picker_range_header_only_end_selected = 0x7f1100bd;
+      public static final int mtrl_picker_range_header_only_start_selected = 0x7f1100be;
+      public static final int mtrl_picker_range_header_selected = 0x7f1100bf;
+      public static final int mtrl_picker_range_header_title = 0x7f1100c0;
+      public static final int mtrl_picker_range_header_unselected = 0x7f1100c1;
+      public static final int mtrl_picker_save = 0x7f1100c2;
+      public static final int mtrl_picker_text_input_date_hint = 0x7f1100c3;
+      public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f1100c4;
+      public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f1100c5;
+      public static final int mtrl_picker_text_input_day_abbr = 0x7f1100c6;
+      public static final int mtrl_picker_text_input_month_abbr = 0x7f1100c7;
+      public static final int mtrl_picker_text_input_year_abbr = 0x7f1100c8;
+      public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f1100c9;
+      public static final int mtrl_picker_toggle_to_day_selection = 0x7f1100ca;
+      public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f1100cb;
+      public static final int mtrl_picker_toggle_to_year_selection = 0x7f1100cc;
+      public static final int mute_time = 0x7f1100cd;
+      public static final int mute_time_setting = 0x7f1100ce;
+      public static final int my_group_nick_name = 0x7f1100cf;
+      public static final int network_error_retry = 0x7f1100d0;
+      public static final int new_app_name = 0x7f1100d1;
+      public static final int new_fan = 0x7f1100d2;
+      public static final int nick_setting_title = 0x7f1100d3;
+      public static final int nim_link_des = 0x7f1100d4;
+      public static final int no_attention = 0x7f1100d5;
+      public static final int no_grade = 0x7f1100d6;
+      public static final int not_set = 0x7f1100d7;
+      public static final int notify = 0x7f1100d8;
+      public static final int one_key_auto_des1 = 0x7f1100d9;
+      /**
+       * The sequence `one_key_auto_des1`, `des2`, `des4` skips 3, but the IDs stay contiguous
+       * (`0x7f1100d9`, `0x7f1100da`, `0x7f1100db`). Indices are given out per existing name, not per
+       * number in the name, so code must never derive one of these IDs by adding an offset to
+       * another.
+       */
+      public static final int one_key_auto_des2 = 0x7f1100da;
+      public static final int one_key_auto_des4 = 0x7f1100db;
+      public static final int one_key_auto_title = 0x7f1100dc;
+      public static final int one_key_get = 0x7f1100dd;
+      public static final int open_permission_fail = 0x7f1100de;
+      public static final int open_server_form = 0x7f1100df;
+      public static final int open_server_time = 0x7f1100e0;
+      public static final int password_toggle_content_description = 0x7f1100e1;
+      public static final int path_password_eye = 0x7f1100e2;
+      public static final int path_password_eye_mask_strike_through = 0x7f1100e3;
+      public static final int path_password_eye_mask_visible = 0x7f1100e4;
+      public static final int path_password_strike_through = 0x7f1100e5;
+      public static final int photo_permission_des = 0x7f1100e6;
+      public static final int photo_setting_tip_content = 0x7f1100e7;
+      public static final int photo_setting_tip_content1 = 0x7f1100e8;
+      public static final int photo_setting_tip_title = 0x7f1100e9;
+      public static final int photo_setting_tip_title1 = 0x7f1100ea;
+      public static final int pickerview_cancel = 0x7f1100eb;
+      public static final int pickerview_day = 0x7f1100ec;
+      public static final int pickerview_hours = 0x7f1100ed;
+      public static final int pickerview_minutes = 0x7f1100ee;
+      public static final int pickerview_month = 0x7f1100ef;
+      public static final int pickerview_seconds = 0x7f1100f0;
+      public static final int pickerview_submit = 0x7f1100f1;
+      public static final int pickerview_year = 0x7f1100f2;
+      public static final int please_create_account = 0x7f1100f3;
+      public static final int please_create_account_and_get = 0x7f1100f4;
+      public static final int please_select_account = 0x7f1100f5;
+      public static final int please_selected_account = 0x7f1100f6;
+      public static final int pleasr_open_calendar_permission = 0x7f1100f7;
+      public static final int preference_copied = 0x7f1100f8;
+      public static final int privacy_content_app = 0x7f1100f9;
+      public static final int ps_all_audio = 0x7f1100fa;
+      public static final int ps_audio = 0x7f1100fb;
+      public static final int ps_audio_empty = 0x7f1100fc;
+      public static final int ps_audio_error = 0x7f1100fd;
+      public static final int ps_camera = 0x7f1100fe;
+      public static final int ps_camera_roll = 0x7f1100ff;
+      public static final int ps_camera_roll_num = 0x7f110100;
+      public static final int ps_cancel = 0x7f110101;
+      public static final int ps_choose_limit_seconds = 0x7f110102;
+      public static final int ps_choose_max_seconds = 0x7f110103;
+      public static final int ps_choose_min_seconds = 0x7f110104;
+      public static final int ps_completed = 0x7f110105;
+      public static final int ps_confirm = 0x7f110106;
+      public static final int ps_current_month = 0x7f110107;
+      public static final int ps_current_week = 0x7f110108;
+      public static final int ps_data_exception = 0x7f110109;
+      public static final int ps_data_null = 0x7f11010a;
+      public static final int ps_default_original_image = 0x7f11010b;
+      public static final int ps_done = 0x7f11010c;
+      public static final int ps_done_front_num = 0x7f11010d;
+      public static final int ps_editor = 0x7f11010e;
+      public static final int ps_empty = 0x7f11010f;
+      public static final int ps_empty_audio_title = 0x7f110110;
+      public static final int ps_empty_title = 0x7f110111;
+      public static final int ps_error = 0x7f110112;
+      public static final int ps_gif_tag = 0x7f110113;
+      public static final int ps_go_setting = 0x7f110114;
+      public static final int ps_jurisdiction = 0x7f110115;
+      public static final int ps_know = 0x7f110116;
+      public static final int ps_long_chart = 0x7f110117;
+      public static final int ps_message_audio_max_num = 0x7f110118;
+      public static final int ps_message_max_num = 0x7f110119;
+      public static final int ps_message_video_max_num = 0x7f11011a;
+      public static final int ps_min_audio_num = 0x7f11011b;
+      public static final int ps_min_img_num = 0x7f11011c;
+      public static final int ps_min_video_num = 0x7f11011d;
+      public static final int ps_not_crop_data = 0x7f11011e;
+      public static final int ps_original_image = 0x7f11011f;
+      public static final int ps_pause_audio = 0x7f110120;
+      public static final int ps_photograph = 0x7f110121;
+      public static final int ps_play_audio = 0x7f110122;
+      public static final int ps_please = 0x7f110123;
+      public static final int ps_please_select = 0x7f110124;
+      public static final int ps_preview = 0x7f110125;
+      public static final int ps_preview_image_num = 0x7f110126;
+      public static final int ps_preview_num = 0x7f110127;
+      public static final int ps_prompt = 0x7f110128;
+      public static final int ps_prompt_audio_content = 0x7f110129;
+      public static final int ps_prompt_image_content = 0x7f11012a;
+      public static final int ps_prompt_video_content = 0x7f11012b;
+      public static final int ps_quit_audio = 0x7f11012c;
+      public static final int ps_record_video = 0x7f11012d;
+      public static final int ps_rule = 0x7f11012e;
+      public static final int ps_save_audio_error = 0x7f11012f;
+      public static final int ps_save_image_error = 0x7f110130;
+      public static final int ps_save_success = 0x7f110131;
+      public static final int ps_save_video_error = 0x7f110132;
+      public static final int ps_select = 0x7f110133;
+      public static final int ps_select_audio_max_second = 0x7f110134;
+      public static final int ps_select_audio_min_second = 0x7f110135;
+      public static final int ps_select_max_size = 0x7f110136;
+      public static final int ps_select_min_size = 0x7f110137;
+      public static final int ps_select_no_support = 0x7f110138;
+      public static final int ps_select_video_max_second = 0x7f110139;
+      public static final int ps_select_video_min_second = 0x7f11013a;
+      public static final int ps_send = 0x7f11013b;
+      public static final int ps_send_num = 0x7f11013c;
+      public static final int ps_stop_audio = 0x7f11013d;
+      public static final int ps_take_picture = 0x7f11013e;
+      public static final int ps_tape = 0x7f11013f;
+      public static final int ps_use_camera = 0x7f110140;
+      public static final int ps_use_sound = 0x7f110141;
+      public static final int ps_video_error = 0x7f110142;
+      public static final int ps_video_toast = 0x7f110143;
+      public static final int ps_warning = 0x7f110144;
+      public static final int ps_webp_tag = 0x7f110145;
+      public static final int qiyu_string = 0x7f110146;
+      public static final int rank_page = 0x7f110147;
+      public static final int rebate_activities = 0x7f110148;
+      public static final int rec_praise = 0x7f110149;
+      public static final int recharge_money = 0x7f11014a;
+      /**
+       * `recharge_money1` sorts directly after `recharge_money`, so its ID is exactly one higher.
+       * That is only because of the sort order. A new name that fell between the two would push them
+       * apart.
+       */
+      public static final int recharge_money1 = 0x7f11014b;
+      public static final int recharge_time = 0x7f11014c;
+      public static final int recharge_total_time = 0x7f11014d;
+      public static final int red_envelope_score_info = 0x7f11014e;
+      public static final int red_envelope_voucher_info = 0x7f11014f;
+      public static final int reply_me = 0x7f110150;
+      public static final int report_cannot_mind = 0x7f110151;
+      public static final int report_message_error = 0x7f110152;
+      public static final int retry = 0x7f110153;
+      public static final int search_menu_title = 0x7f110154;
+      public static final int search_page = 0x7f110155;
+      public static final int search_page_result = 0x7f110156;
+      public static final int second = 0x7f110157;
+      public static final int select_account = 0x7f110158;
+      public static final int selected_account = 0x7f110159;
+      public static final int set_account = 0x7f11015a;
+      public static final int set_calendar_fail = 0x7f11015b;
+      public static final int set_default = 0x7f11015c;
+      public static final int sex = 0x7f11015d;
+      public static final int share_banner_element_name = 0x7f11015e;
+      public static final int single_day_recharge = 0x7f11015f;
+      public static final int single_recharge = 0x7f110160;
+      public static final int splash_page = 0x7f110161;
+      public static final int start_game = 0x7f110162;
+      public static final int status_bar_notification_info_overflow = 0x7f110163;
+      public static final int string_about_app = 0x7f110164;
+      public static final int string_account_logout_protocol = 0x7f110165;
+      public static final int string_account_or_pwd_null_empty = 0x7f110166;
+      public static final int string_account_safe = 0x7f110167;
+      public static final int string_account_security = 0x7f110168;
+      public static final int string_activity_time_fail = 0x7f110169;
+      public static final int string_add_img_lib = 0x7f11016a;
+      public static final int string_added_emoji_text = 0x7f11016b;
+      public static final int string_agree = 0x7f11016c;
+      public static final int string_agree_deal_first = 0x7f11016d;
+      public static final int string_agreement_1 = 0x7f11016e;
+      public static final int string_agreement_2 = 0x7f11016f;
+      public static final int string_agreement_3 = 0x7f110170;
+      public static final int string_agreement_4 = 0x7f110171;
+      public static final int string_agreement_5 = 0x7f110172;
+      public static final int string_agreement_6 = 0x7f110173;
+      public static final int string_agreement_des = 0x7f110174;
+      public static final int string_agreement_first = 0x7f110175;
+      public static final int string_already_open = 0x7f110176;
+      public static final int string_alreay_send = 0x7f110177;
+      public static final int string_and = 0x7f110178;
+      public static final int string_another_path_login = 0x7f110179;
+      public static final int string_answer = 0x7f11017a;
+      public static final int string_answer_num = 0x7f11017b;
+      public static final int string_app_desc = 0x7f11017c;
+      public static final int string_apply_logout = 0x7f11017d;
+      public static final int string_apply_logout_condition = 0x7f11017e;
+      public static final int string_authority_management = 0x7f11017f;
+      public static final int string_away_mute = 0x7f110180;
+      public static final int string_best_luck = 0x7f110181;
+      public static final int string_big_gift = 0x7f110182;
+      public static final int string_cancel = 0x7f110183;
+      public static final int string_cancel_download = 0x7f110184;
+      public static final int string_chart_bubble = 0x7f110185;
+      public static final int string_chat_hint = 0x7f110186;
+      public static final int string_clean_history = 0x7f110187;
+      public static final int string_click_open_all_tips = 0x7f110188;
+      public static final int string_click_to_share = 0x7f110189;
+      public static final int string_close_question_view = 0x7f11018a;
+      public static final int string_coming_soon = 0x7f11018b;
+      public static final int string_company_version = 0x7f11018c;
+      public static final int string_complaints_report = 0x7f11018d;
+      public static final int string_condition_1 = 0x7f11018e;
+      public static final int string_condition_2 = 0x7f11018f;
+      public static final int string_condition_3 = 0x7f110190;
+      public static final int string_condition_hint_1 = 0x7f110191;
+      public static final int string_condition_hint_2 = 0x7f110192;
+      public static final int string_condition_hint_3 = 0x7f110193;
+      public static final int string_confirm_follow_wechat = 0x7f110194;
+      public static final int string_confirm_kick_out = 0x7f110195;
+      public static final int string_confirm_logout = 0x7f110196;
+      public static final int string_confirm_not_shut_up = 0x7f110197;
+      public static final int string_confirm_shut_up = 0x7f110198;
+      public static final int string_copy = 0x7f110199;
+      public static final int string_copy_link = 0x7f11019a;
+      public static final int string_current_user = 0x7f11019b;
+      public static final int string_default_signature = 0x7f11019c;
+      public static final int string_delete = 0x7f11019d;
+      public static final int string_delete_fail = 0x7f11019e;
+      public static final int string_delete_success = 0x7f11019f;
+      public static final int string_desc_add_emoji = 0x7f1101a0;
+      public static final int string_disagree = 0x7f1101a1;
+      public static final int string_discount_overlay = 0x7f1101a2;
+      public static final int string_download = 0x7f1101a3;
+      public static final int string_dynamic_open_server = 0x7f1101a4;
+      public static final int string_emoji_to_top = 0x7f1101a5;
+      public static final int string_empty_article_tip = 0x7f1101a6;
+      public static final int string_empty_bubble_tip = 0x7f1101a7;
+      public static final int string_empty_comment_tip = 0x7f1101a8;
+      public static final int string_empty_frame_tip = 0x7f1101a9;
+      public static final int string_empty_game_account_tip = 0x7f1101aa;
+      public static final int string_empty_group = 0x7f1101ab;
+      public static final int string_empty_group_look = 0x7f1101ac;
+      public static final int string_empty_group_tip = 0x7f1101ad;
+      public static final int string_empty_join_chat_tip = 0x7f1101ae;
+      public static final int string_empty_join_game_tip = 0x7f1101af;
+      public static final int string_empty_join_game_unpublished_tip = 0x7f1101b0;
+      public static final int string_empty_receive_red_envelope = 0x7f1101b1;
+      public static final int string_enter_chart = 0x7f1101b2;
+      public static final int string_enter_group = 0x7f1101b3;
+      public static final int string_entry_game = 0x7f1101b4;
+      public static final int string_error_login_nim = 0x7f1101b5;
+      public static final int string_error_long_click_ait = 0x7f1101b6;
+      public static final int string_exempt = 0x7f1101b7;
+      public static final int string_expend_all = 0x7f1101b8;
+      public static final int string_firend_zone = 0x7f1101b9;
+      public static final int string_from = 0x7f1101ba;
+      public static final int string_full = 0x7f1101bb;
+      public static final int string_game_intro = 0x7f1101bc;
+      public static final int string_game_server = 0x7f1101bd;
+      public static final int string_game_time = 0x7f1101be;
+      public static final int string_game_time_hint = 0x7f1101bf;
+      public static final int string_game_timed = 0x7f1101c0;
+      public static final int string_get = 0x7f1101c1;
+      public static final int string_get_img_error = 0x7f1101c2;
+      public static final int string_get_new_gift = 0x7f1101c3;
+      public static final int string_get_sms = 0x7f1101c4;
+      public static final int string_gift_hint = 0x7f1101c5;
+      public static final int string_giveptb_end = 0x7f1101c6;
+      public static final int string_giveptb_start = 0x7f1101c7;
+      public static final int string_go_down = 0x7f1101c8;
+      public static final int string_go_dress = 0x7f1101c9;
+      public static final int string_go_finish = 0x7f1101ca;
+      public static final int string_go_open = 0x7f1101cb;
+      public static final int string_goto = 0x7f1101cc;
+      public static final int string_group_away_mute = 0x7f1101cd;
+      public static final int string_group_notice = 0x7f1101ce;
+      public static final int string_group_setting = 0x7f1101cf;
+      public static final int string_group_share = 0x7f1101d0;
+      public static final int string_head_frame = 0x7f1101d1;
+      public static final int string_hint = 0x7f1101d2;
+      public static final int string_hint_1 = 0x7f1101d3;
+      public static final int string_hint_2 = 0x7f1101d4;
+      public static final int string_hint_3 = 0x7f1101d5;
+      public static final int string_hour = 0x7f1101d6;
+      public static final int string_im_no_new_notice = 0x7f1101d7;
+      public static final int string_kick_sb = 0x7f1101d8;
+      public static final int string_link_tip = 0x7f1101d9;
+      public static final int string_loading = 0x7f1101da;
+      public static final int string_location_message = 0x7f1101db;
+      public static final int string_logout_confirm = 0x7f1101dc;
+      public static final int string_logout_fail = 0x7f1101dd;
+      public static final int string_logout_fail_content_1 = 0x7f1101de;
+      public static final int string_logout_fail_content_2 = 0x7f1101df;
+      public static final int string_logout_fail_reason_1 = 0x7f1101e0;
+      public static final int string_logout_fail_reason_2 = 0x7f1101e1;
+      public static final int string_logout_hint = 0x7f1101e2;
+      public static final int string_logout_hint_1 = 0x7f1101e3;
+      public static final int string_logout_hint_2 = 0x7f1101e4;
+      public static final int string_logout_hint_3 = 0x7f1101e5;
+      public static final int string_logout_hint_bottom = 0x7f1101e6;
+      public static final int string_logout_hint_condition = 0x7f1101e7;
+      public static final int string_logout_result = 0x7f1101e8;
+      public static final int string_logout_success = 0x7f1101e9;
+      public static final int string_logout_success_hint = 0x7f1101ea;
+      public static final int string_members_suffix = 0x7f1101eb;
+      public static final int string_min = 0x7f1101ec;
+      public static final int string_modify = 0x7f1101ed;
+      public static final int string_modify_signature = 0x7f1101ee;
+      public static final int string_more = 0x7f1101ef;
+      public static final int string_my_balance = 0x7f1101f0;
+      public static final int string_my_bubble = 0x7f1101f1;
+      public static final int string_my_customer = 0x7f1101f2;
+      public static final int string_my_follow = 0x7f1101f3;
+      public static final int string_my_follow_community = 0x7f1101f4;
+      public static final int string_my_frame = 0x7f1101f5;
+      public static final int string_my_game = 0x7f1101f6;
+      public static final int string_my_giveptb = 0x7f1101f7;
+      public static final int string_my_group = 0x7f1101f8;
+      public static final int string_network_activity_title_desc = 0x7f1101f9;
+      public static final int string_network_emoji_add_tv = 0x7f1101fa;
+      public static final int string_new = 0x7f1101fb;
+      public static final int string_next = 0x7f1101fc;
+      public static final int string_nick_title = 0x7f1101fd;
+      public static final int string_nim_cloud_error = 0x7f1101fe;
+      public static final int string_nim_code_error = 0x7f1101ff;
+      public static final int string_nim_look_more = 0x7f110200;
+      public static final int string_nim_no_login = 0x7f110201;
+      public static final int string_nim_none_group = 0x7f110202;
+      public static final int string_nim_server_error = 0x7f110203;
+      public static final int string_nim_sync_data = 0x7f110204;
+      public static final int string_nim_system_error = 0x7f110205;
+      public static final int string_nim_undef = 0x7f110206;
+      public static final int string_no_disturb = 0x7f110207;
+      public static final int string_no_emoji_select_desc = 0x7f110208;
+      public static final int string_no_gift = 0x7f110209;
+      public static final int string_no_more = 0x7f11020a;
+      public static final int string_no_playing_game_tips = 0x7f11020b;
+      public static final int string_no_support_game_des = 0x7f11020c;
+      public static final int string_no_userinfo = 0x7f11020d;
+      public static final int string_no_welfare = 0x7f11020e;
+      public static final int string_not_in_group = 0x7f11020f;
+      public static final int string_not_more = 0x7f110210;
+      public static final int string_not_mute = 0x7f110211;
+      public static final int string_num = 0x7f110212;
+      public static final int string_open_camea = 0x7f110213;
+      public static final int string_open_game = 0x7f110214;
+      public static final int string_open_game_hint = 0x7f110215;
+      public static final int string_open_permission = 0x7f110216;
+      public static final int string_operate_fail = 0x7f110217;
+      public static final int string_operate_success = 0x7f110218;
+      public static final int string_operate_system_fail = 0x7f110219;
+      public static final int string_order_message = 0x7f11021a;
+      public static final int string_phone = 0x7f11021b;
+      public static final int string_phone_state = 0x7f11021c;
+      public static final int string_phone_state_tip = 0x7f11021d;
+      public static final int string_phone_state_use = 0x7f11021e;
+      public static final int string_phone_storage = 0x7f11021f;
+      public static final int string_photo = 0x7f110220;
+      public static final int string_play_total_time = 0x7f110221;
+      public static final int string_player_hot = 0x7f110222;
+      public static final int string_playing_game = 0x7f110223;
+      public static final int string_playing_games_hint = 0x7f110224;
+      public static final int string_please_agree_privacy = 0x7f110225;
+      public static final int string_please_check_network_status = 0x7f110226;
+      public static final int string_privacy_policy = 0x7f110227;
+      public static final int string_privacy_protocol = 0x7f110228;
+      public static final int string_protocol_update_content = 0x7f110229;
+      public static final int string_protocol_update_hint = 0x7f11022a;
+      public static final int string_protocol_update_read = 0x7f11022b;
+      public static final int string_protocol_update_title = 0x7f11022c;
+      public static final int string_push_notify = 0x7f11022d;
+      public static final int string_qq_friend = 0x7f11022e;
+      public static final int string_qq_zone = 0x7f11022f;
+      public static final int string_question = 0x7f110230;
+      public static final int string_question_none = 0x7f110231;
+      public static final int string_read = 0x7f110232;
+      public static final int string_receive = 0x7f110233;
+      public static final int string_receive_info_hb = 0x7f110234;
+      public static final int string_receive_info_vou = 0x7f110235;
+      public static final int string_recharge = 0x7f110236;
+      public static final int string_recharge_gift = 0x7f110237;
+      public static final int string_recharge_gift_cancel = 0x7f110238;
+      public static final int string_red_envelope_suffix = 0x7f110239;
+      public static final int string_redeem_code = 0x7f11023a;
+      public static final int string_replay = 0x7f11023b;
+      public static final int string_report = 0x7f11023c;
+      public static final int string_report_content_1 = 0x7f11023d;
+      public static final int string_report_content_2 = 0x7f11023e;
+      public static final int string_report_title_1 = 0x7f11023f;
+      public static final int string_report_title_2 = 0x7f110240;
+      public static final int string_request_logout = 0x7f110241;
+      public static final int string_return = 0x7f110242;
+      public static final int string_revoke = 0x7f110243;
+      public static final int string_revoke_fail = 0x7f110244;
+      public static final int string_revoke_success = 0x7f110245;
+      public static final int string_revoke_timeout = 0x7f110246;
+      public static final int string_score = 0x7f110247;
+      public static final int string_sdk_open_app_tips = 0x7f110248;
+      public static final int string_send = 0x7f110249;
+      public static final int string_send_error = 0x7f11024a;
+      public static final int string_send_success = 0x7f11024b;
+      public static final int string_server_notify = 0x7f11024c;
+      public static final int string_server_open_desc = 0x7f11024d;
+      public static final int string_service_protocol = 0x7f11024e;
+      public static final int string_setting = 0x7f11024f;
+      public static final int string_setting_auto_download = 0x7f110250;
+      public static final int string_share_copy_success = 0x7f110251;
+      public static final int string_share_group_to = 0x7f110252;
+      public static final int string_share_no_join = 0x7f110253;
+      public static final int string_share_to_qq = 0x7f110254;
+      public static final int string_share_to_wx = 0x7f110255;
+      public static final int string_shut_up = 0x7f110256;
+      public static final int string_sms_hint = 0x7f110257;
+      public static final int string_special = 0x7f110258;
+      public static final int string_stay_group = 0x7f110259;
+      public static final int string_storage_tip = 0x7f11025a;
+      public static final int string_storage_use = 0x7f11025b;
+      public static final int string_suggest = 0x7f11025c;
+      public static final int string_system_error = 0x7f11025d;
+      public static final int string_team_allow_anyone_join = 0x7f11025e;
+      public static final int string_team_mute_error = 0x7f11025f;
+      public static final int string_team_need_authentication = 0x7f110260;
+      public static final int string_team_not_allow_anyone_join = 0x7f110261;
+      public static final int string_third_sdk = 0x7f110262;
+      public static final int string_today = 0x7f110263;
+      public static final int string_tomorrow = 0x7f110264;
+      public static final int string_transfer_max_welfare = 0x7f110265;
+      public static final int string_tv_look_hint = 0x7f110266;
+      public static final int string_undef_type = 0x7f110267;
+      public static final int string_uninstall_qq = 0x7f110268;
+      public static final int string_uninstall_wx = 0x7f110269;
+      public static final int string_unregister = 0x7f11026a;
+      public static final int string_usage = 0x7f11026b;
+      public static final int string_use_limit_one_day = 0x7f11026c;
+      public static final int string_very_day_get = 0x7f11026d;
+      public static final int string_vip_price_table = 0x7f11026e;
+      public static final int string_waite_answer_question = 0x7f11026f;
+      public static final int string_wechat_notify = 0x7f110270;
+      public static final int string_write_comment = 0x7f110271;
+      public static final int string_write_password = 0x7f110272;
+      public static final int string_write_sms = 0x7f110273;
+      public static final int string_wx_friend = 0x7f110274;
+      public static final int string_xiaohao_tips = 0x7f110275;
+      public static final int string_yesterday = 0x7f110276;
+      public static final int string_yuan_no_limits_voucher = 0x7f110277;
+      public static final int string_yy_account = 0x7f110278;
+      public static final int subject_page = 0x7f110279;
+      public static final int summary_collapsed_preference_list = 0x7f11027a;
+      public static final int super_save_money = 0x7f11027b;
+      public static final int switch_account = 0x7f11027c;
+      public static final int system_error = 0x7f11027d;
+      public static final int system_message = 0x7f11027e;
+      public static final int tip_common_tittle = 0x7f11027f;
+      public static final int tip_get_user_error = 0x7f110280;
+      public static final int tip_input_nick_name = 0x7f110281;
+      public static final int title_all_permission = 0x7f110282;
+      public static final int toast_string_added_emoji_text = 0x7f110283;
+      public static final int toast_string_network_emoji_add_tv = 0x7f110284;
+      public static final int ucrop_crop = 0x7f110285;
+      public static final int ucrop_error_input_data_is_absent = 0x7f110286;
+      public static final int ucrop_gif_tag = 0x7f110287;
+      public static final int ucrop_label_edit_photo = 0x7f110288;
+      public static final int ucrop_label_original = 0x7f110289;
+      public static final int ucrop_menu_crop = 0x7f11028a;
+      public static final int ucrop_mutate_exception_hint = 0x7f11028b;
+      public static final int ucrop_not_crop = 0x7f11028c;
+      public static final int ucrop_rotate = 0x7f11028d;
+      public static final int ucrop_scale = 0x7f11028e;
+      public static final int unknown = 0x7f11028f;
+      public static final int user_center_page = 0x7f110290;
+      public static final int user_game_role = 0x7f110291;
+      public static final int user_main_desc = 0x7f110292;
+      public static final int v7_preference_off = 0x7f110293;
+      public static final int v7_preference_on = 0x7f110294;
+      public static final int welfare_center = 0x7f110295;
+      public static final int welfare_detail = 0x7f110296;
+      public static final int welfare_type_1 = 0x7f110297;
+      public static final int welfare_type_2 = 0x7f110298;
+      public static final int welfare_type_3 = 0x7f110299;
+      public static final int welfare_type_4 = 0x7f11029a;
+      public static final int welfare_type_5 = 0x7f11029b;
+      public static final int wiki_mygame_play_go = 0x7f11029c;
+      public static final int wiki_mygame_play_tip = 0x7f11029d;
+      public static final int wiki_toast_out_room = 0x7f11029e;
+      public static final int woman = 0x7f11029f;
+      public static final int x_recycler_click_load_more = 0x7f1102a0;
+      public static final int x_recycler_data_empty = 0x7f1102a1;
+      public static final int x_recycler_load_error = 0x7f1102a2;
+      public static final int x_recycler_load_more_message = 0x7f1102a3;
+      public static final int x_recycler_more_not = 0x7f1102a4;
+      public static final int year = 0x7f1102a5;
+      public static final int youxiaofu_xiaohao_dialog_recycle_content = 0x7f1102a6;
+      public static final int youxiaofu_xiaohao_dialog_recycle_no = 0x7f1102a7;
+      public static final int youxiaofu_xiaohao_dialog_title = 0x7f1102a8;
+      public static final int youxiaofu_xiaohao_dialog_turn_around_content = 0x7f1102a9;
+      public static final int youxiaofu_xiaohao_dialog_turn_around_no = 0x7f1102aa;
+      public static final int youxiaofu_xiaohao_pay_tips = 0x7f1102ab;
+      public static final int youxiaofu_xiaohao_transform_game_desc = 0x7f1102ac;
+      public static final int ysf_abandon_edit = 0x7f1102ad;
+      public static final int ysf_activity_file_download = 0x7f1102ae;
+      public static final int ysf_activity_leave_message_detail = 0x7f1102af;
+      public static final int ysf_afternoon_str = 0x7f1102b0;
+      public static final int ysf_again_evaluation = 0x7f1102b1;
+      public static final int ysf_again_select = 0x7f1102b2;
+      public static final int ysf_album_activity_label = 0x7f1102b3;
+      public static final int ysf_album_name_all = 0x7f1102b4;
+      public static final int ysf_already_cancel = 0x7f1102b5;
+      public static final int ysf_already_evaluation = 0x7f1102b6;
+      public static final int ysf_already_evaluation_str = 0x7f1102b7;
+      public static final int ysf_already_input_info = 0x7f1102b8;
+      public static final int ysf_already_quit_advisory = 0x7f1102b9;
+      public static final int ysf_already_quit_session = 0x7f1102ba;
+      public static final int ysf_already_reminders = 0x7f1102bb;
+      public static final int ysf_annex_str = 0x7f1102bc;
+      public static final int ysf_app_name = 0x7f1102bd;
+      public static final int ysf_audio_current_mode_is_earphone = 0x7f1102be;
+      public static final int ysf_audio_current_mode_is_speaker = 0x7f1102bf;
+      public static final int ysf_audio_is_playing_by_earphone = 0x7f1102c0;
+      public static final int ysf_audio_play_by_earphone = 0x7f1102c1;
+      public static final int ysf_audio_play_by_speaker = 0x7f1102c2;
+      public static final int ysf_audio_record_alert = 0x7f1102c3;
+      public static final int ysf_audio_record_cancel_tip = 0x7f1102c4;
+      public static final int ysf_audio_record_move_up_to_cancel = 0x7f1102c5;
+      public static final int ysf_audio_record_sdcard_not_exist_error = 0x7f1102c6;
+      public static final int ysf_audio_record_time_is_up_tips = 0x7f1102c7;
+      public static final int ysf_audio_record_touch_to_record = 0x7f1102c8;
+      public static final int ysf_audio_record_up_to_complete = 0x7f1102c9;
+      public static final int ysf_audio_switch_to_speaker = 0x7f1102ca;
+      public static final int ysf_audio_translate = 0x7f1102cb;
+      public static final int ysf_audio_translate_failed = 0x7f1102cc;
+      public static final int ysf_audio_translate_to_text_failed = 0x7f1102cd;
+      public static final int ysf_audio_under_translating = 0x7f1102ce;
+      public static final int ysf_before_yesterday_str = 0x7f1102cf;
+      public static final int ysf_bot_form_can_not_empty = 0x7f1102d0;
+      public static final int ysf_bot_form_disabled = 0x7f1102d1;
+      public static final int ysf_bot_form_input = 0x7f1102d2;
+      public static final int ysf_bot_form_upload_image = 0x7f1102d3;
+      public static final int ysf_bot_form_upload_image_failed = 0x7f1102d4;
+      public static final int ysf_bot_form_uploading_image = 0x7f1102d5;
+      public static final int ysf_bot_load_more_disabled = 0x7f1102d6;
+      public static final int ysf_bot_order_list_title = 0x7f1102d7;
+      public static final int ysf_bot_send_product_fail = 0x7f1102d8;
+      public static final int ysf_button_apply = 0x7f1102d9;
+      public static final int ysf_button_apply_default = 0x7f1102da;
+      public static final int ysf_button_back = 0x7f1102db;
+      public static final int ysf_button_ok = 0x7f1102dc;
+      public static final int ysf_button_original = 0x7f1102dd;
+      public static final int ysf_button_preview = 0x7f1102de;
+      public static final int ysf_button_sure = 0x7f1102df;
+      public static final int ysf_button_sure_default = 0x7f1102e0;
+      public static final int ysf_call_str = 0x7f1102e1;
+      public static final int ysf_cancel = 0x7f1102e2;
+      public static final int ysf_cancel_in_queue = 0x7f1102e3;
+      public static final int ysf_capture_video_size_in_kb = 0x7f1102e4;
+      public static final int ysf_capture_video_size_in_mb = 0x7f1102e5;
+      public static final int ysf_change = 0x7f1102e6;
+      public static final int ysf_change_batch = 0x7f1102e7;
+      public static final int ysf_choose_video = 0x7f1102e8;
+      public static final int ysf_close = 0x7f1102e9;
+      public static final int ysf_close_session_fail = 0x7f1102ea;
+      public static final int ysf_confirm_send = 0x7f1102eb;
+      public static final int ysf_confirm_send_file = 0x7f1102ec;
+      public static final int ysf_connect_vedio_device_fail = 0x7f1102ed;
+      public static final int ysf_contact_merchant_service = 0x7f1102ee;
+      public static final int ysf_copy_file_exception = 0x7f1102ef;
+      public static final int ysf_copy_has_blank = 0x7f1102f0;
+      public static final int ysf_copy_phone_error_str = 0x7f1102f1;
+      public static final int ysf_copy_phone_str = 0x7f1102f2;
+      public static final int ysf_copy_phone_success_str = 0x7f1102f3;
+      public static final int ysf_corp_emoji_list_empty = 0x7f1102f4;
+      public static final int ysf_create_text_message_fail = 0x7f1102f5;
+      public static final int ysf_current_state_cannot_get_worksheet_list = 0x7f1102f6;
+      public static final int ysf_custom_evaluation_page = 0x7f1102f7;
+      public static final int ysf_custom_field = 0x7f1102f8;
+      public static final int ysf_data_empty = 0x7f1102f9;
+      public static final int ysf_data_error = 0x7f1102fa;
+      public static final int ysf_data_timeout = 0x7f1102fb;
+      public static final int ysf_delete_has_blank = 0x7f1102fc;
+      public static final int ysf_dialog_close_session = 0x7f1102fd;
+      public static final int ysf_dialog_message_queue = 0x7f1102fe;
+      public static final int ysf_dialog_quit_queue = 0x7f1102ff;
+      public static final int ysf_done = 0x7f110300;
+      public static final int ysf_download_for_other_app = 0x7f110301;
+      public static final int ysf_download_progress_description = 0x7f110302;
+      public static final int ysf_download_tips_message = 0x7f110303;
+      public static final int ysf_download_tips_sure = 0x7f110304;
+      public static final int ysf_download_tips_title = 0x7f110305;
+      public static final int ysf_download_video = 0x7f110306;
+      public static final int ysf_download_video_fail = 0x7f110307;
+      public static final int ysf_downloaded = 0x7f110308;
+      public static final int ysf_early_morning_str = 0x7f110309;
+      public static final int ysf_empty_text = 0x7f11030a;
+      public static final int ysf_enter_store = 0x7f11030b;
+      public static final int ysf_error_file_type = 0x7f11030c;
+      public static final int ysf_error_gif = 0x7f11030d;
+      public static final int ysf_error_no_video_activity = 0x7f11030e;
+      public static final int ysf_error_over_count = 0x7f11030f;
+      public static final int ysf_error_over_count_default = 0x7f110310;
+      public static final int ysf_error_over_original_count = 0x7f110311;
+      public static final int ysf_error_over_original_size = 0x7f110312;
+      public static final int ysf_error_over_quality = 0x7f110313;
+      public static final int ysf_error_type_conflict = 0x7f110314;
+      public static final int ysf_error_under_quality = 0x7f110315;
+      public static final int ysf_evaluation = 0x7f110316;
+      public static final int ysf_evaluation_btn_submit = 0x7f110317;
+      public static final int ysf_evaluation_btn_submitting = 0x7f110318;
+      public static final int ysf_evaluation_bubble_btn_submit = 0x7f110319;
+      public static final int ysf_evaluation_bubble_remark_tips = 0x7f11031a;
+      public static final int ysf_evaluation_common = 0x7f11031b;
+      public static final int ysf_evaluation_complete = 0x7f11031c;
+      public static final int ysf_evaluation_dialog_et_hint_remark = 0x7f11031d;
+      public static final int ysf_evaluation_dialog_message = 0x7f11031e;
+      public static final int ysf_evaluation_dialog_message_multi = 0x7f11031f;
+      public static final int ysf_evaluation_dissatisfied = 0x7f110320;
+      public static final int ysf_evaluation_empty_label = 0x7f110321;
+      public static final int ysf_evaluation_empty_remark = 0x7f110322;
+      public static final int ysf_evaluation_error = 0x7f110323;
+      public static final int ysf_evaluation_message_item_btn = 0x7f110324;
+      public static final int ysf_evaluation_message_item_text = 0x7f110325;
+      public static final int ysf_evaluation_modify = 0x7f110326;
+      public static final int ysf_evaluation_msg_result_tip = 0x7f110327;
+      public static final int ysf_evaluation_much_dissatisfied = 0x7f110328;
+      public static final int ysf_evaluation_much_satisfied = 0x7f110329;
+      public static final int ysf_evaluation_remark_done = 0x7f11032a;
+      public static final int ysf_evaluation_resolve_status_label = 0x7f11032b;
+      public static final int ysf_evaluation_resolved = 0x7f11032c;
+      public static final int ysf_evaluation_result_default_prefix = 0x7f11032d;
+      public static final int ysf_evaluation_result_suffix = 0x7f11032e;
+      public static final int ysf_evaluation_satisfied = 0x7f11032f;
+      public static final int ysf_evaluation_success = 0x7f110330;
+      public static final int ysf_evaluation_time_out = 0x7f110331;
+      public static final int ysf_evaluation_timeout = 0x7f110332;
+      public static final int ysf_evaluation_tips = 0x7f110333;
+      public static final int ysf_evaluation_unresolve = 0x7f110334;
+      public static final int ysf_exceed_limit_str = 0x7f110335;
+      /**
+       * Capitalised names such as `ysf_file_Cancel` sort before the lower-case `ysf_file_download`
+       * because the order compares character codes, and upper-case letters have smaller codes than
+       * lower-case ones. Renaming the case of a name can therefore move its ID.
+       */
+      public static final int ysf_file_Cancel = 0x7f110336;
+      public static final int ysf_file_ChooseTip = 0x7f110337;
+      public static final int ysf_file_Detail = 0x7f110338;
+      public static final int ysf_file_FileSize = 0x7f110339;
+      public static final int ysf_file_LItem = 0x7f11033a;
+      public static final int ysf_file_NotFoundBooks = 0x7f11033b;
+      public static final int ysf_file_NotFoundPath = 0x7f11033c;
+      public static final int ysf_file_OK = 0x7f11033d;
+      public static final int ysf_file_OutSize = 0x7f11033e;
+      public static final int ysf_file_SelectAll = 0x7f11033f;
+      public static final int ysf_file_Selected = 0x7f110340;
+      public static final int ysf_file_UpOneLevel = 0x7f110341;
+      public static final int ysf_file_download = 0x7f110342;
+      public static final int ysf_file_download_fail = 0x7f110343;
+      public static final int ysf_file_download_file_size = 0x7f110344;
+      public static final int ysf_file_download_progress = 0x7f110345;
+      public static final int ysf_file_invalid = 0x7f110346;
+      public static final int ysf_file_limit_str = 0x7f110347;
+      public static final int ysf_file_open = 0x7f110348;
+      public static final int ysf_file_open_fail = 0x7f110349;
+      public static final int ysf_file_open_tips = 0x7f11034a;
+      public static final int ysf_file_out_limit = 0x7f11034b;
+      public static final int ysf_file_out_of_date = 0x7f11034c;
+      public static final int ysf_file_pick_param_error = 0x7f11034d;
+      public static final int ysf_file_str = 0x7f11034e;
+      public static final int ysf_first_download_video = 0x7f11034f;
+      public static final int ysf_form_is_expired = 0x7f110350;
+      public static final int ysf_friday_str = 0x7f110351;
+      public static final int ysf_from_to_platform = 0x7f110352;
+      public static final int ysf_get_work_sheet_fail_data = 0x7f110353;
+      public static final int ysf_get_worksheet_info_fail = 0x7f110354;
+      public static final int ysf_get_worksheet_list_fail = 0x7f110355;
+      public static final int ysf_go_call_error = 0x7f110356;
+      public static final int ysf_group_status_toast = 0x7f110357;
+      public static final int ysf_guess_want_ask = 0x7f110358;
+      public static final int ysf_i_want_to_remind = 0x7f110359;
+      public static final int ysf_im_choose_video = 0x7f11035a;
+      public static final int ysf_im_choose_video_file_size_too_large = 0x7f11035b;
+      public static final int ysf_image_download_failed = 0x7f11035c;
+      public static final int ysf_image_out_of_memory = 0x7f11035d;
+      public static final int ysf_image_retake = 0x7f11035e;
+      public static final int ysf_image_show_error = 0x7f11035f;
+      public static final int ysf_immediately_evaluation = 0x7f110360;
+      public static final int ysf_in_download_str = 0x7f110361;
+      public static final int ysf_info_already_submit = 0x7f110362;
+      public static final int ysf_input_info_str = 0x7f110363;
+      public static final int ysf_input_panel_photo = 0x7f110364;
+      public static final int ysf_input_panel_take = 0x7f110365;
+      public static final int ysf_input_question_label = 0x7f110366;
+      public static final int ysf_input_work_sheet = 0x7f110367;
+      public static final int ysf_inputing_title = 0x7f110368;
+      public static final int ysf_is_send_video = 0x7f110369;
+      public static final int ysf_know_str = 0x7f11036a;
+      public static final int ysf_last_message_history = 0x7f11036b;
+      public static final int ysf_leave_activity_label = 0x7f11036c;
+      public static final int ysf_leave_custom_field_commit_success = 0x7f11036d;
+      public static final int ysf_leave_menu_activity_label = 0x7f11036e;
+      public static final int ysf_leave_message = 0x7f11036f;
+      public static final int ysf_leave_message_out_time = 0x7f110370;
+      public static final int ysf_leave_message_require_label = 0x7f110371;
+      public static final int ysf_leave_msg_annex_toast = 0x7f110372;
+      public static final int ysf_leave_msg_custom_field_abort_commit_confirm = 0x7f110373;
+      public static final int ysf_leave_msg_delete_prompt = 0x7f110374;
+      public static final int ysf_leave_msg_empty = 0x7f110375;
+      public static final int ysf_leave_msg_input_hint = 0x7f110376;
+      public static final int ysf_leave_msg_menu_item_all = 0x7f110377;
+      public static final int ysf_leave_msg_menu_required_tips = 0x7f110378;
+      public static final int ysf_leave_msg_my_leave_msg = 0x7f110379;
+      public static final int ysf_leave_msg_null_tip = 0x7f11037a;
+      public static final int ysf_leave_msg_process_hint = 0x7f11037b;
+      public static final int ysf_leave_msg_success_str = 0x7f11037c;
+      public static final int ysf_leave_msg_sure = 0x7f11037d;
+      public static final int ysf_leave_msg_title = 0x7f11037e;
+      public static final int ysf_line_up_for_me = 0x7f11037f;
+      public static final int ysf_loading = 0x7f110380;
+      public static final int ysf_loading_str = 0x7f110381;
+      public static final int ysf_logging_im = 0x7f110382;
+      public static final int ysf_login_nim_sdk = 0x7f110383;
+      public static final int ysf_look_video = 0x7f110384;
+      public static final int ysf_look_video_fail = 0x7f110385;
+      public static final int ysf_look_video_fail_try_again = 0x7f110386;
+      public static final int ysf_matiss_activity_label = 0x7f110387;
+      public static final int ysf_media_exception = 0x7f110388;
+      public static final int ysf_menu_close_session = 0x7f110389;
+      public static final int ysf_menu_request_staff = 0x7f11038a;
+      public static final int ysf_menu_request_vip_staff = 0x7f11038b;
+      public static final int ysf_menu_shop_name = 0x7f11038c;
+      public static final int ysf_message_expired_and_input_message_use_service = 0x7f11038d;
+      public static final int ysf_message_new_message_tips = 0x7f11038e;
+      public static final int ysf_message_read = 0x7f11038f;
+      public static final int ysf_message_reference = 0x7f110390;
+      public static final int ysf_message_robot_evaluation_guide = 0x7f110391;
+      public static final int ysf_message_robot_evaluation_hint = 0x7f110392;
+      public static final int ysf_message_text_yidun_tips = 0x7f110393;
+      public static final int ysf_message_unread = 0x7f110394;
+      public static final int ysf_monday_str = 0x7f110395;
+      public static final int ysf_morning_str = 0x7f110396;
+      public static final int ysf_msg_file_downloaded = 0x7f110397;
+      public static final int ysf_msg_file_expired = 0x7f110398;
+      public static final int ysf_msg_file_not_downloaded = 0x7f110399;
+      public static final int ysf_msg_notify_audio = 0x7f11039a;
+      public static final int ysf_msg_notify_card = 0x7f11039b;
+      public static final int ysf_msg_notify_custom_default = 0x7f11039c;
+      public static final int ysf_msg_notify_custom_send = 0x7f11039d;
+      public static final int ysf_msg_notify_default_title = 0x7f11039e;
+      public static final int ysf_msg_notify_file = 0x7f11039f;
+      public static final int ysf_msg_notify_hide = 0x7f1103a0;
+      public static final int ysf_msg_notify_image = 0x7f1103a1;
+      public static final int ysf_msg_notify_label = 0x7f1103a2;
+      public static final int ysf_msg_notify_leave = 0x7f1103a3;
+      public static final int ysf_msg_notify_location = 0x7f1103a4;
+      public static final int ysf_msg_notify_multi_person = 0x7f1103a5;
+      public static final int ysf_msg_notify_notification = 0x7f1103a6;
+      public static final int ysf_msg_notify_order = 0x7f1103a7;
+      public static final int ysf_msg_notify_ticker_text = 0x7f1103a8;
+      public static final int ysf_msg_notify_tip = 0x7f1103a9;
+      public static final int ysf_msg_notify_video = 0x7f1103aa;
+      public static final int ysf_msg_quit_queue_failed = 0x7f1103ab;
+      public static final int ysf_msg_quit_session_failed = 0x7f1103ac;
+      public static final int ysf_msg_quit_session_tips = 0x7f1103ad;
+      public static final int ysf_mute_label = 0x7f1103ae;
+      public static final int ysf_my_worksheet_submit_success = 0x7f1103af;
+      public static final int ysf_network_broken = 0x7f1103b0;
+      public static final int ysf_network_cannot_use = 0x7f1103b1;
+      public static final int ysf_network_error = 0x7f1103b2;
+      public static final int ysf_network_unable = 0x7f1103b3;
+      public static final int ysf_new_message = 0x7f1103b4;
+      public static final int ysf_next_consultation = 0x7f1103b5;
+      public static final int ysf_night_str = 0x7f1103b6;
+      public static final int ysf_no = 0x7f1103b7;
+      public static final int ysf_no_permission_audio_error = 0x7f1103b8;
+      public static final int ysf_no_permission_camera = 0x7f1103b9;
+      public static final int ysf_no_permission_file = 0x7f1103ba;
+      public static final int ysf_no_permission_photo = 0x7f1103bb;
+      public static final int ysf_no_permission_save_image = 0x7f1103bc;
+      public static final int ysf_no_permission_save_video = 0x7f1103bd;
+      public static final int ysf_no_permission_send_audio = 0x7f1103be;
+      public static final int ysf_no_permission_video = 0x7f1103bf;
+      public static final int ysf_no_staff = 0x7f1103c0;
+      public static final int ysf_no_staff_disabled = 0x7f1103c1;
+      public static final int ysf_no_submit_record = 0x7f1103c2;
+      public static final int ysf_ok = 0x7f1103c3;
+      public static final int ysf_ok_check = 0x7f1103c4;
+      public static final int ysf_order_id = 0x7f1103c5;
+      public static final int ysf_order_time = 0x7f1103c6;
+      public static final int ysf_photo_grid_capture = 0x7f1103c7;
+      public static final int ysf_pick_file_activity_label = 0x7f1103c8;
+      public static final int ysf_pick_video_record = 0x7f1103c9;
+      public static final int ysf_picker_image_album_empty = 0x7f1103ca;
+      public static final int ysf_picker_image_album_loading = 0x7f1103cb;
+      public static final int ysf_picker_image_choose_from_photo_album = 0x7f1103cc;
+      public static final int ysf_picker_image_error = 0x7f1103cd;
+      public static final int ysf_picker_image_exceed_max_image_select = 0x7f1103ce;
+      public static final int ysf_picker_image_folder = 0x7f1103cf;
+      public static final int ysf_picker_image_folder_info = 0x7f1103d0;
+      public static final int ysf_picker_image_preview = 0x7f1103d1;
+      public static final int ysf_picker_image_preview_original = 0x7f1103d2;
+      public static final int ysf_picker_image_preview_original_select = 0x7f1103d3;
+      public static final int ysf_picker_image_sdcard_not_enough_error = 0x7f1103d4;
+      public static final int ysf_picker_image_send_select = 0x7f1103d5;
+      public static final int ysf_picker_video_from_photo_album = 0x7f1103d6;
+      public static final int ysf_picture_label = 0x7f1103d7;
+      public static final int ysf_picture_save_fail = 0x7f1103d8;
+      public static final int ysf_picture_save_to = 0x7f1103d9;
+      public static final int ysf_platform_to_corp = 0x7f1103da;
+      public static final int ysf_platform_to_corp_expired = 0x7f1103db;
+      public static final int ysf_please_choose_str = 0x7f1103dc;
+      public static final int ysf_please_clink_btn_input_info = 0x7f1103dd;
+      public static final int ysf_please_input_str = 0x7f1103de;
+      public static final int ysf_please_tell_us_reason = 0x7f1103df;
+      public static final int ysf_ptr_load_completed = 0x7f1103e0;
+      public static final int ysf_ptr_load_failed = 0x7f1103e1;
+      public static final int ysf_ptr_load_succeed = 0x7f1103e2;
+      public static final int ysf_ptr_loading = 0x7f1103e3;
+      public static final int ysf_ptr_pull_to_load = 0x7f1103e4;
+      public static final int ysf_ptr_pull_to_refresh = 0x7f1103e5;
+      public static final int ysf_ptr_refresh_failed = 0x7f1103e6;
+      public static final int ysf_ptr_refresh_succeed = 0x7f1103e7;
+      public static final int ysf_ptr_refreshing = 0x7f1103e8;
+      public static final int ysf_ptr_release_to_load = 0x7f1103e9;
+      public static final int ysf_ptr_release_to_refresh = 0x7f1103ea;
+      public static final int ysf_query_product = 0x7f1103eb;
+      public static final int ysf_queue_ing_and_end_again_request = 0x7f1103ec;
+      public static final int ysf_re_download_message = 0x7f1103ed;
+      public static final int ysf_re_send_has_blank = 0x7f1103ee;
+      public static final int ysf_re_send_message = 0x7f1103ef;
+      public static final int ysf_refresh_str = 0x7f1103f0;
+      public static final int ysf_reload_data = 0x7f1103f1;
+      public static final int ysf_remind_fail = 0x7f1103f2;
+      public static final int ysf_remind_success = 0x7f1103f3;
+      public static final int ysf_reminders_ing_str = 0x7f1103f4;
+      public static final int ysf_request_fail_str = 0x7f1103f5;
+      public static final int ysf_requesting_staff = 0x7f1103f6;
+      public static final int ysf_require_field = 0x7f1103f7;
+      public static final int ysf_retry_connect = 0x7f1103f8;
+      public static final int ysf_robot_answer_useful = 0x7f1103f9;
+      public static final int ysf_robot_answer_useless = 0x7f1103fa;
+      public static final int ysf_robot_cannot_submit_form = 0x7f1103fb;
+      public static final int ysf_robot_evaluate_disable = 0x7f1103fc;
+      public static final int ysf_robot_message_str = 0x7f1103fd;
+      public static final int ysf_robot_msg_invalid = 0x7f1103fe;
+      public static final int ysf_robot_recent_content = 0x7f1103ff;
+      public static final int ysf_robot_reply = 0x7f110400;
+      public static final int ysf_saturday_str = 0x7f110401;
+      public static final int ysf_save_str = 0x7f110402;
+      public static final int ysf_save_to_device = 0x7f110403;
+      public static final int ysf_see_complete_info = 0x7f110404;
+      public static final int ysf_see_more = 0x7f110405;
+      public static final int ysf_select_again_timeout = 0x7f110406;
+      public static final int ysf_select_file_str = 0x7f110407;
+      public static final int ysf_select_question_is_resolve = 0x7f110408;
+      public static final int ysf_selected_preview_activity_label = 0x7f110409;
+      public static final int ysf_send = 0x7f11040a;
+      public static final int ysf_send_card_error = 0x7f11040b;
+      public static final int ysf_send_card_robot = 0x7f11040c;
+      public static final int ysf_send_fail_str = 0x7f11040d;
+      public static final int ysf_send_link = 0x7f11040e;
+      public static final int ysf_send_message_disallow_as_requesting = 0x7f11040f;
+      public static final int ysf_send_string = 0x7f110410;
+      public static final int ysf_send_video_info = 0x7f110411;
+      public static final int ysf_service_in_queue = 0x7f110412;
+      public static final int ysf_service_in_queue_hide_length = 0x7f110413;
+      public static final int ysf_service_product_invalid = 0x7f110414;
+      public static final int ysf_service_quit_queue = 0x7f110415;
+      public static final int ysf_service_source_title_notification = 0x7f110416;
+      public static final int ysf_service_title_default = 0x7f110417;
+      public static final int ysf_session_already_end = 0x7f110418;
+      public static final int ysf_session_already_quit = 0x7f110419;
+      public static final int ysf_session_close_cannot_evaluation = 0x7f11041a;
+      public static final int ysf_session_ing_and_end_again_request = 0x7f11041b;
+      public static final int ysf_some_error_happened = 0x7f11041c;
+      public static final int ysf_some_error_kickout = 0x7f11041d;
+      public static final int ysf_staff_assigned = 0x7f11041e;
+      public static final int ysf_staff_assigned_with_group = 0x7f11041f;
+      public static final int ysf_staff_name_group = 0x7f110420;
+      public static final int ysf_staff_withdrawal_str = 0x7f110421;
+      public static final int ysf_start_camera_to_record_failed = 0x7f110422;
+      public static final int ysf_start_file_select_fail = 0x7f110423;
+      public static final int ysf_state_cannot_evaluation = 0x7f110424;
+      public static final int ysf_stop_fail_maybe_stopped = 0x7f110425;
+      public static final int ysf_submit_ing_str = 0x7f110426;
+      public static final int ysf_sunday_str = 0x7f110427;
+      public static final int ysf_system_message_name = 0x7f110428;
+      public static final int ysf_thanks_feedback = 0x7f110429;
+      public static final int ysf_thursday_str = 0x7f11042a;
+      public static final int ysf_today_str = 0x7f11042b;
+      public static final int ysf_transfer_staff_error = 0x7f11042c;
+      public static final int ysf_tuesday_str = 0x7f11042d;
+      public static final int ysf_unknown_desc = 0x7f11042e;
+      public static final int ysf_unknown_title = 0x7f11042f;
+      public static final int ysf_unselect_str = 0x7f110430;
+      public static final int ysf_user_work_sheet_activity_label = 0x7f110431;
+      public static final int ysf_video_exception = 0x7f110432;
+      public static final int ysf_video_play = 0x7f110433;
+      public static final int ysf_video_record = 0x7f110434;
+      public static final int ysf_video_record_begin = 0x7f110435;
+      public static final int ysf_video_record_short = 0x7f110436;
+      public static final int ysf_video_record_symbol = 0x7f110437;
+      public static final int ysf_video_save_fail = 0x7f110438;
+      public static final int ysf_video_save_success = 0x7f110439;
+      public static final int ysf_video_save_to = 0x7f11043a;
+      public static final int ysf_video_save_to_local = 0x7f11043b;
+      public static final int ysf_video_send_by = 0x7f11043c;
+      public static final int ysf_video_size_str = 0x7f11043d;
+      public static final int ysf_watch_picture_activity_label = 0x7f11043e;
+      public static final int ysf_wednesday_str = 0x7f11043f;
+      public static final int ysf_work_sheet_auth = 0x7f110440;
+      public static final int ysf_work_sheet_detail_activity_label = 0x7f110441;
+      public static final int ysf_work_sheet_info_str = 0x7f110442;
+      public static final int ysf_work_sheet_label = 0x7f110443;
+      public static final int ysf_work_sheet_list_count = 0x7f110444;
+      public static final int ysf_work_sheet_record = 0x7f110445;
+      public static final int ysf_work_sheet_reminders_str = 0x7f110446;
+      public static final int ysf_work_sheet_session_change = 0x7f110447;
+      public static final int ysf_work_sheet_status_done = 0x7f110448;
+      public static final int ysf_work_sheet_status_ing = 0x7f110449;
+      public static final int ysf_work_sheet_status_turn_down = 0x7f11044a;
+      public static final int ysf_work_sheet_status_un_process = 0x7f11044b;
+      public static final int ysf_work_sheet_tmp_id_empty = 0x7f11044c;
+      public static final int ysf_work_sheet_type_str = 0x7f11044d;
+      public static final int ysf_yes = 0x7f11044e;
+      /**
+       * This is the last entry, at index `0x044f` = 1103. Counting from index 0, the class defines
+       * 1104 string IDs, all in the range `0x7f110000` to `0x7f11044f`. A value outside that range
+       * with the `0x7f11` prefix names no string in this table.
+       */
+      public static final int ysf_yesterday_str = 0x7f11044f;
+  }
 }

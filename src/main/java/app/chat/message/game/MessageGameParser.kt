@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.utils.GsonUtils
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.qlbs.ydd.R
-import app.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import app.util.StringUtils2
 
 object MessageGameParser {

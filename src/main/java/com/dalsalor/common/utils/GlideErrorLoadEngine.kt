@@ -10,9 +10,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-import core.base.app.ext.placeholderFor
+import app.analytics.events.PlaceholderUtils
 import app.util.AppLogger
-import core.base.common.util.ScreenUtils
+import app.util.ScreenUtils2 as ScreenUtils
 
 import kotlin.LazyThreadSafetyMode
 
@@ -24,11 +24,13 @@ class GlideErrorLoadEngine {
         /**
          * One shared instance, created on first use under a lock.
          */
+        @get:JvmName("instance")
         val instance: GlideErrorLoadEngine by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){  GlideErrorLoadEngine() }
+        fun getInstance() = instance
     }
     fun loadImageWithWidth(context: Context, imageUrl: String, width: Int, lazy_tag: Int, imageView: ImageView) {
         // The same drawable is used while loading and after a failure.
-        val placeholder = lazy_tag.placeholderFor()
+        val placeholder = PlaceholderUtils.placeholderFor(lazy_tag)
         Glide.with(context)
             .asBitmap()
             .load(imageUrl)
@@ -38,7 +40,7 @@ class GlideErrorLoadEngine {
     }
 
     fun loadImage(context: Context, imageUrl: String, lazy_tag: Int, imageView: ImageView) {
-        val placeholder = lazy_tag.placeholderFor()
+        val placeholder = PlaceholderUtils.placeholderFor(lazy_tag)
         Glide.with(context)
             .asBitmap()
             .load(imageUrl)
@@ -48,7 +50,7 @@ class GlideErrorLoadEngine {
     }
 
     fun loadImageWithOptions(context: Context,imageUrl: String,options: RequestOptions?,lazy_tag: Int,imageView: ImageView){
-        val placeholder = lazy_tag.placeholderFor()
+        val placeholder = PlaceholderUtils.placeholderFor(lazy_tag)
         // Options are applied before placeholder and error, so these two calls override any
         // placeholder or error the options set.
         if (options!=null){

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import com.dalsalor.yiyuan.R
+import com.qlbs.ydd.R
 import com.dalsalor.yiyuan.databinding.ViewEmptyBinding
 
 /**

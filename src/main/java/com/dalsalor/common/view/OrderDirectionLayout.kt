@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 
-import com.dalsalor.yiyuan.R
+import com.qlbs.ydd.R
 
 /**
  * 按顺序排列子View的流式布局，支持从左向右或从右向左放置

@@ -26,7 +26,7 @@ import app.binding.ErrorListener;
 import app.util.StatusBarUtils;
 import app.util.AppLogger;
 import app.ui.helper.keyboard.KeyboardUtils;
-import i.c.a.a;
+import com.bytedance.applog.AppLog;
 
 import java.lang.reflect.Method;
 
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends BTBaseActivity implements PageLifecyc
         // Called by reflection with this activity as the only argument; any failure, including a
         // missing method, is only logged so pausing never throws.
         try {
-            Method method = a.class.getMethod("t", Context.class);
+            Method method = AppLog.class.getMethod("onPause", Context.class);
             method.invoke(null, this);
         } catch (Exception e) {
             AppLogger.logError("AppLog", e.getMessage());
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends BTBaseActivity implements PageLifecyc
     private void callAppLogOnResume() {
         // Resume counterpart of the pause hook; failures are logged and swallowed.
         try {
-            Method method = a.class.getMethod("u", Context.class);
+            Method method = AppLog.class.getMethod("onResume", Context.class);
             method.invoke(null, this);
         } catch (Exception e) {
             AppLogger.logError("AppLog", e.getMessage());

@@ -16,6 +16,8 @@ object BaseExpandFun {
         this.layoutParams = lp
     }
 
+    fun View.height(height: Int) = setHeight(height)
+
     fun View.setWidth(width: Int) {
         val lp = this.layoutParams
         lp.width = width

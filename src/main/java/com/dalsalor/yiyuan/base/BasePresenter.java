@@ -20,7 +20,7 @@ import app.util.NetworkUtils;
 import app.util.StringUtils2;
 import app.util.SystemUtils;
 
-import j.b.y.b;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  */
 public abstract class BasePresenter<V> {
 
-    public Map<String, b> disposables = new HashMap<>();
+    public Map<String, Disposable> disposables = new HashMap<>();
 
     public static String buildUrl(String url, Map<String, Object> params) {
         StringBuffer sb = new StringBuffer(url);

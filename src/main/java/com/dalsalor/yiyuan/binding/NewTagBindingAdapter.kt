@@ -10,7 +10,7 @@ import app.base.common.util.applyLabelStyle
 import app.base.common.util.applyMargins
 import app.base.common.util.createTagView
 
-import com.dalsalor.common.view.OrderLayout
+import android.view.ViewGroup
 import com.dalsalor.yiyuan.bean.main.GameTagListBean
 import com.bumptech.glide.Glide
 import com.qlbs.ydd.R
@@ -25,13 +25,14 @@ class NewTagBindingAdapter {
          * concurrent first calls get the same object.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NewTagBindingAdapter() }
+        val instanceLazy get() = instance
     }
 
     /**
      * Nothing happens when either the layout or the list is null. Otherwise the layout is cleared
      * and refilled with at most 2 tags in detail mode or 3 elsewhere, after sorting by type.
      */
-    fun bindTags(tagLayout: OrderLayout?, tylist: List<GameTagListBean>?, isDetail: Boolean, marginH: Int, marginw: Int) {
+    fun bindTags(tagLayout: ViewGroup?, tylist: List<GameTagListBean>?, isDetail: Boolean, marginH: Int, marginw: Int) {
         if (tagLayout != null && tylist != null) {
             // The sort is stable, so type 5 tags come first, then type 6, then the rest, and tags
             // of equal rank keep their input order.
@@ -75,7 +76,7 @@ class NewTagBindingAdapter {
      * Unlike bindTags, a null list returns early, but a null layout with a non-null list throws at
      * the force-unwrap.
      */
-    fun bindWhiteTags(tagLayout: OrderLayout?, tylist: List<GameTagListBean>?, isDetail: Boolean, marginH: Int, marginw: Int) {
+    fun bindWhiteTags(tagLayout: ViewGroup?, tylist: List<GameTagListBean>?, isDetail: Boolean, marginH: Int, marginw: Int) {
         if(tylist ==null){
             return
         }

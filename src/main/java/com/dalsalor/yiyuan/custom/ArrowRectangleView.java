@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalsalor.yiyuan.R;
+import com.qlbs.ydd.R;
 
 /**
  * ViewGroup that paints a rounded rectangle with a triangular arrow and an optional blurred shadow

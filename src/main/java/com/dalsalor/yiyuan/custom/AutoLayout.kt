@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import app.util.ScreenUtils2
-import com.dalsalor.yiyuan.R
+import com.qlbs.ydd.R
 
 /**
  * Wraps children left to right into rows. Every child needs MarginLayoutParams, which the

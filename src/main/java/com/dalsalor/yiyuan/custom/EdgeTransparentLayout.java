@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.dalsalor.yiyuan.R;
+import com.qlbs.ydd.R;
 
 import app.util.ScreenUtils2;
 

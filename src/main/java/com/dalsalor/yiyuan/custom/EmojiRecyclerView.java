@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.yiyuan.R;
+import com.qlbs.ydd.R;
 import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment;
 import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean;
 import com.dalsalor.yiyuan.bean.chart.emoji.NetworkEmojiBean;

@@ -249,7 +249,7 @@ public class ImageMarqueeView<T> extends ViewFlipper {
      * Attribute indices follow the styleable order: 0 duration, 1 animation type, 3 flip interval.
      */
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dalsalor.yiyuan.R.styleable.ImageMarqueeViewStyle, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.qlbs.ydd.R.styleable.ImageMarqueeViewStyle, defStyle, 0);
 
         flipInterval = typedArray.getInteger(3, flipInterval);
         // A duration is applied to animations only when it is set in XML; otherwise the anim

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.dalsalor.yiyuan.R.styleable
+import com.qlbs.ydd.R.styleable
 import com.dalsalor.yiyuan.databinding.ViewGameSourceBinding
 import com.qlbs.ydd.R
 import app.util.ScreenUtils2

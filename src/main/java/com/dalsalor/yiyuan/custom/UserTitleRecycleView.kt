@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.yiyuan.R.styleable
+import com.qlbs.ydd.R.styleable
 import com.dalsalor.yiyuan.bean.ggsm.TitleReportBean
 import com.dalsalor.yiyuan.bean.userTitle.ChildMeasureBean
 import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean

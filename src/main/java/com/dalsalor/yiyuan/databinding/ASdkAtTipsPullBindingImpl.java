@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ui.binding.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class ASdkAtTipsPullBindingImpl extends ASdkAtTipsPullBinding  {
 

@@ -14,14 +14,14 @@ import com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import lib.base.common.event.callback.BindingClickListener;
-import lib.base.common.image.ImageLoader2;
+import app.base.core.callback.click.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Generated binding; loading state drives visibility, and the single click listener forwards to
  * the view model.
  */
-public class ActMyGroupBindingImpl extends ActMyGroupBinding implements BindingClickListener.ClickCallback {
+public class ActMyGroupBindingImpl extends ActMyGroupBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.qlbs.ydd.R;
 
-import app.base.common.ui.view.click.ClickCallback;
+import app.home.card.ClickCallback;
 
 /**
  * Data-binding base for activity_account_safe; the generated Impl fills views from mUserData and

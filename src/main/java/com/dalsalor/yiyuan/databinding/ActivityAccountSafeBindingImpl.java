@@ -15,14 +15,14 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.qlbs.ydd.R;
 
-import app.base.common.databinding.callback.BindingClickListener;
-import app.base.common.ui.view.click.ClickCallback;
+import app.base.core.callback.click.BindingClickListener;
+import app.home.card.ClickCallback;
 
 /**
  * The flag mapping at the bottom assigns bits: 0x1 userData, 0x2 clickHandler, 0x4 one-time click
  * listener setup.
  */
-public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding implements BindingClickListener.Listener {
+public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
 import app.base.core.callback.click.BindingClickListener;
-import app.base.core.ui.home.card.ClickCallback;
+import app.home.card.ClickCallback;
 
 /**
  * Binding for the join-rebate info layout. Each click listener forwards a fixed action code to the

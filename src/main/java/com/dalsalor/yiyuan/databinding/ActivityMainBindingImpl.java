@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.widget.MarqueeAdapter;
+import app.base.core.adapter.MarqueeAdapter;
 
 /**
  * Applies the main screen's float, guide and tab state. Each setter dirties one bit, and

@@ -28,7 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Dirty bits: 0x1 topBar, 0x2 personalDetail, 0x4 full rebind; bits 0x8 to 0x100 are set only in a

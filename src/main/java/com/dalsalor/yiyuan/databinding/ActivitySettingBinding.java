@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.ui.home.card.ClickCallback;
+import app.home.card.ClickCallback;
 
 import com.qlbs.ydd.R;
 

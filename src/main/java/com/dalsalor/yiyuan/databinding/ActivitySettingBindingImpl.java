@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.base.core.constants.click.BindingClickListener;
-import app.base.core.ui.home.card.ClickCallback;
+import app.base.core.callback.click.BindingClickListener;
+import app.home.card.ClickCallback;
 
 import com.qlbs.ydd.R;
 

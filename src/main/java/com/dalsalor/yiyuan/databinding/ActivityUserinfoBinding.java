@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.qlbs.ydd.R;
 
-import app.base.core.ui.user.info.ClickCallback;
+import app.home.card.ClickCallback;
 
 /**
  * Binding for the user info screen; only the two switches are kept as fields, and every other view

@@ -11,8 +11,8 @@ import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
 import app.base.core.callback.click.BindingClickListener;
-import app.base.core.image.ImageLoader;
-import app.base.core.ui.user.info.ClickCallback;
+import app.base.core.adapter.ImageLoader2;
+import app.home.card.ClickCallback;
 
 /**
  * Also acts as the listener for BindingClickListener, sending every click through one dispatch
@@ -425,11 +425,11 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             BindingAdapters.bindViewVisibility(this.mboundView21, userDataisSetBirthDay2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, userDatagetSexName);
             BindingAdapters.bindViewVisibility(this.mboundView24, userDataSexBoolean);
-            ImageLoader.loadImage(this.mboundView4, userDatagetHeadImg, null);
+            ImageLoader2.loadImage(this.mboundView4, userDatagetHeadImg, null);
             BindingAdapters.bindViewVisibility(this.mboundView6, userDatashowFrameImg);
             // The frame image view gets both a visibility and an image load. The text view below
             // is shown exactly when the frame image is hidden.
-            ImageLoader.loadImage(this.mboundView6, userDatagetFrameImg, null);
+            ImageLoader2.loadImage(this.mboundView6, userDatagetFrameImg, null);
             BindingAdapters.bindViewVisibility(this.mboundView7, userDataFrameImgStringIsEmptyBoolean0Boolean1);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -15,9 +15,9 @@ import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean;
 import com.qlbs.ydd.R;
 
-import app.base.binding.adapter.BindingHelper;
-import app.base.binding.adapter.ImageLoader2;
-import app.base.binding.adapter.MarqueeAdapter;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 import app.binding.BindingAdapters;
 
 import java.util.List;

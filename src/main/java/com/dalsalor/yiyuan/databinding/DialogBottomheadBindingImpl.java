@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.yiyuan.dialog.BottomHeadDialog;
 
-import app.constants.common.binding.callback.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Binds a bottom dialog layout with three clickable texts whose taps are forwarded to an

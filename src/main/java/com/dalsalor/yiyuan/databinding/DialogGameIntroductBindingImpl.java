@@ -23,8 +23,8 @@ import com.dalsalor.yiyuan.bean.details.GameProfileInfo;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.binding.widget.ImageLoader;
-import app.base.binding.widget.MarqueeAdapter;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 
 public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  {
 
@@ -295,7 +295,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         // these views alone.
         if (profileInfoDirty != 0) {
             BindingAdapters.bindViewVisibility(this.gameIcon, profileInfoImgNotEmpty);
-            ImageLoader.loadImage(this.gameIcon, profileInfoImg, null);
+            ImageLoader2.loadImage(this.gameIcon, profileInfoImg, null);
             TextViewBindingAdapter.setText(this.mboundView2, profileInfoMainTitle);
             // Main title and the block at view 3 show whenever a profile exists, even with empty
             // text.

@@ -11,7 +11,7 @@ import com.qlbs.ydd.R;
  * Receives clicks through ClickCallback: each BindingClickListener carries a source id that
  * _internalCallbackOnClick maps to the number passed to ClickListener.click.
  */
-public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding implements app.base.common.binding.callback.BindingClickListener.ClickCallback {
+public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding implements app.base.core.callback.click.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,11 +90,11 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
         this.tvTip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new app.base.common.binding.callback.BindingClickListener(this, 5);
-        mCallback10 = new app.base.common.binding.callback.BindingClickListener(this, 3);
-        mCallback6 = new app.base.common.binding.callback.BindingClickListener(this, 1);
-        mCallback7 = new app.base.common.binding.callback.BindingClickListener(this, 2);
-        mCallback9 = new app.base.common.binding.callback.BindingClickListener(this, 4);
+        mCallback8 = new app.base.core.callback.click.BindingClickListener(this, 5);
+        mCallback10 = new app.base.core.callback.click.BindingClickListener(this, 3);
+        mCallback6 = new app.base.core.callback.click.BindingClickListener(this, 1);
+        mCallback7 = new app.base.core.callback.click.BindingClickListener(this, 2);
+        mCallback9 = new app.base.core.callback.click.BindingClickListener(this, 4);
         // Forces the first executeBindings to set click listeners and read every variable.
         invalidateAll();
     }
@@ -278,15 +278,15 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            app.base.common.adapter.BindingHelper.setGameTags(this.olGameTags, gameBeanGetGameTagList, null, false);
+            app.base.core.adapter.BindingHelper.setGameTags(this.olGameTags, gameBeanGetGameTagList, null, false);
             // The content block and mboundView8 are shown in opposite cases, keyed on isH5Game.
-            app.base.common.directive.ViewDirective.setVisible(this.llContentLayout, notH5Game);
-            app.base.common.adapter.ImageLoader2.loadImage(this.roundImageView, gameBeanGetGameIcon, null);
-            app.base.common.directive.ViewDirective.setVisible(this.mboundView8, isH5Game);
+            app.binding.BindingAdapters.setVisible(this.llContentLayout, notH5Game);
+            app.base.core.adapter.ImageLoader2.loadImage(this.roundImageView, gameBeanGetGameIcon, null);
+            app.binding.BindingAdapters.setVisible(this.mboundView8, isH5Game);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, gameBeanGetGameNamePrefix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameSuffix, gameBeanGetGameNameSuffix);
-            app.base.common.directive.ViewDirective.setVisible(this.tvNameSuffix, gameBeanShowGameNameSuffix);
-            app.base.common.directive.ViewDirective.setVisible(this.tvTip, showTip);
+            app.binding.BindingAdapters.setVisible(this.tvNameSuffix, gameBeanShowGameNameSuffix);
+            app.binding.BindingAdapters.setVisible(this.tvTip, showTip);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

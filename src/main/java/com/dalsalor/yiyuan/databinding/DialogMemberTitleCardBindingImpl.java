@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.binding.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.core.ui.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public  class DialogOpenRedPacketBindingImpl extends DialogOpenRedPacketBinding  {
 

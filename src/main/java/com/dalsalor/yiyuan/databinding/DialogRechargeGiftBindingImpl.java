@@ -18,7 +18,7 @@ import app.base.core.callback.click.BindingClickListener;
 /**
  * Routes both button clicks through one onClick using source ids 1 (cancel) and 2 (confirm).
  */
-public class DialogRechargeGiftBindingImpl extends DialogRechargeGiftBinding implements BindingClickListener.ClickCallback {
+public class DialogRechargeGiftBindingImpl extends DialogRechargeGiftBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

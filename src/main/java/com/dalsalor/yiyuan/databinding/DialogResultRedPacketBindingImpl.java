@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 import com.qlbs.ydd.R;
 
@@ -159,6 +159,11 @@ public class DialogResultRedPacketBindingImpl extends DialogResultRedPacketBindi
         }
         notifyPropertyChanged(101);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageBinding;
+import app.base.core.adapter.ImageLoader2;
 
 public class DialogShapeToGroupBindingImpl extends DialogShapeToGroupBinding  {
 
@@ -228,7 +228,7 @@ public class DialogShapeToGroupBindingImpl extends DialogShapeToGroupBinding  {
             BindingAdapters.bindViewVisibility(this.emptyLayout, gameInfoNull);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ImageBinding.loadImage(this.icon, iconUrl, null);
+            ImageLoader2.loadImage(this.icon, iconUrl, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);

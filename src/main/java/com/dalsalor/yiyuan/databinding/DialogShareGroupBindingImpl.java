@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.qlbs.ydd.R;
 
-import app.constants.ui.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binding for the share-group dialog; content loads the avatar image, title fills labelThird and

@@ -14,7 +14,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.custom.ProgressView;
 import com.qlbs.ydd.R;
 
-import app.constants.binding.adapter.ImageLoader;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Generated binding: setters mark dirty bits and executeBindings pushes both values into the icon
@@ -138,7 +138,7 @@ public class FloatDownViewBindingImpl extends FloatDownViewBinding {
         // Any of description, icon or full-rebind dirty reloads the image, e.g. flags 1, 2 or 4
         // all pass.
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageLoader.loadImage(this.icon, description, icon);
+            ImageLoader2.loadImage(this.icon, description, icon);
         }
     }
 }

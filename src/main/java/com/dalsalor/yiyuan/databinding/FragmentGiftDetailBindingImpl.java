@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds one gift detail bean to the gift detail layout; every view text, colour, background and

@@ -29,9 +29,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.generated.callback.BindingClickListener;
-import app.base.core.image.ImageLoader2;
-import app.base.core.ui.home.card.ClickCallback;
+import app.base.core.callback.click.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
+import app.home.card.ClickCallback;
 
 /**
  * Binds fragment_home4 views to the fields and variables set below. Every tracked click goes

@@ -17,7 +17,7 @@ import app.base.core.callback.click.BindingClickListener;
  * visibility, and six tap targets that all forward to one CommentFragment.OnTabClickListener with
  * a tab index.
  */
-public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implements BindingClickListener.ClickCallback {
+public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implements BindingClickListener.HandleClick {
 
     /**
      * This layout has no included layouts, so mapBindings gets null here.

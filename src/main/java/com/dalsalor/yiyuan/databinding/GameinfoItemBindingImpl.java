@@ -21,8 +21,8 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.qlbs.ydd.R;
 
-import app.binding.adapter.image.BindingHelper;
-import app.binding.adapter.image.ImageLoader2;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
 
 import java.util.List;

@@ -113,7 +113,7 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.base.core.image.ImageLoader2.loadImage(this.advertImg, advertAdvertImg, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.advertImg, advertAdvertImg, null);
         }
     }
     // dirty flag

@@ -133,7 +133,7 @@ public class ItemArticleCommentImgBindingImpl extends ItemArticleCommentImgBindi
 
         // 0xa is imageUrl (0x2) or full refresh (0x8), so a text change never reloads the image.
         if ((dirtyFlags & 0xaL) != 0) {
-            app.base.core.image.ImageLoader2.loadImage(this.image, imageUrl, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.image, imageUrl, null);
         }
         // 0x9 is text (0x1) or full refresh.
         if ((dirtyFlags & 0x9L) != 0) {

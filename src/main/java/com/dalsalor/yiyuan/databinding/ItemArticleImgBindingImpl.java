@@ -131,7 +131,7 @@ public class ItemArticleImgBindingImpl extends ItemArticleImgBinding {
 
         // Image reloads only for imageUrl (0x2) or a full refresh (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            app.base.core.image.ImageLoader2.loadImage(this.image, imageUrl, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.image, imageUrl, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text);

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import lib.base.core.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class ItemChartBubbleDressBindingImpl extends ItemChartBubbleDressBinding  {
 

@@ -27,11 +27,11 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.listener.click.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
-import app.base.core.widget.BindingHelper;
-import app.base.core.widget.ImageLoader2;
-import app.base.core.widget.MarqueeAdapter;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 
 import java.util.List;
 
@@ -94,9 +94,9 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
             );
         // Clearing the tags drops the binding tags left by layout inflation. The views then look
         // unbound, and the root alone keeps the binding through setRootTag.
-        this.orderLayout.setTag(null);
+        this.allLayout.setTag(null);
         this.ivIcon.setTag(null);
-        this.ivRound.setTag(null);
+        this.rivIcon.setTag(null);
         this.ivTag.setTag(null);
         this.ivArrow.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -104,7 +104,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         this.scoreText = (TextView) bindings[8];
         this.scoreText.setTag(null);
         this.tvName.setTag(null);
-        this.divider.setTag(null);
+        this.viewDivider.setTag(null);
         this.tvMarquee.setTag(null);
         this.tvPrice.setTag(null);
         this.tvSubtitle.setTag(null);
@@ -124,7 +124,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        discountLabelBinding.invalidateAll();
+        layoutDiscountLabel.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
                 return true;
             }
         }
-        if (discountLabelBinding.hasPendingBindings()) {
+        if (layoutDiscountLabel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        discountLabelBinding.setLifecycleOwner(lifecycleOwner);
+        layoutDiscountLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
      * Field id 0 means the whole nested binding changed, so it is marked dirty under bit 0x1 and a
      * rebind is accepted. Any other field id is ignored.
      */
-    public final boolean onChangeDiscountLabelBinding(LayoutDiscountLabelNew4Binding discountLabelBinding, int fieldId) {
+    public final boolean onChangeDiscountLabelBinding(LayoutDiscountLabelNew4Binding layoutDiscountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -320,7 +320,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
                 // read flag ? @color/white : @color/color_8A8A8F
                 countTextColor = flagValue ? getColorFromResource(tvCount, R.color.white) : getColorFromResource(tvCount, R.color.color_8A8A8F);
                 // read flag ? @drawable/shape_radius_2_white : @drawable/shape_radius_2_8a8a8f
-                dividerBackground = AppCompatResources.getDrawable(divider.getContext(), flagValue ? R.drawable.shape_radius_2_white : R.drawable.shape_radius_2_8a8a8f);
+                dividerBackground = AppCompatResources.getDrawable(viewDivider.getContext(), flagValue ? R.drawable.shape_radius_2_white : R.drawable.shape_radius_2_8a8a8f);
                 // read flag ? @drawable/score_white_icon : @drawable/new_ic_score
                 scoreIconDrawable = flagValue ? AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.score_white_icon) : AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.new_ic_score);
                 // This re-unboxes a freshly boxed value, so it is always equal to flagNot.
@@ -441,18 +441,18 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
 
         if ((dirtyFlags & 0x66L) != 0) {
                 // The tag list reads all three inputs, so it reruns whenever any of them is dirty.
-                BindingHelper.bindTagList(this.orderLayout, gameTagList, showLabel, flagValue);
+                BindingHelper.bindTagList(this.allLayout, gameTagList, showLabel, flagValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // The flag is passed on boxed, null included. Only the local views use the unboxed
                 // value.
-                BindingHelper.bindTagTheme(this.orderLayout, null, flag, false);
-                this.discountLabelBinding.setRedBg(flag);
+                BindingHelper.bindTagTheme(this.allLayout, null, flag, false);
+                this.layoutDiscountLabel.setRedBg(flag);
                 BindingAdapters.bindViewVisibility(this.ivTag, flagValue);
                 ImageViewBindingAdapter.setImageDrawable(this.ivArrow, scoreIconDrawable);
                 this.scoreText.setTextColor(scoreTextColor);
                 BindingAdapters.bindViewVisibility(this.tvName, notFlag);
-                ViewBindingAdapter.setBackground(this.divider, dividerBackground);
+                ViewBindingAdapter.setBackground(this.viewDivider, dividerBackground);
                 this.tvMarquee.setTextColor(marqueeTextColor);
                 this.tvSubtitle.setTextColor(subtitleTextColor);
                 this.tvCount.setTextColor(countTextColor);
@@ -461,11 +461,11 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
                 // In a full rebind, both branches run. ivArrow gets its drawable from the flag
                 // block and its visibility from hasScore, and scoreText is handled the same way.
                 BindingAdapters.bindViewVisibility(this.ivIcon, isFirst);
-                ImageLoader2.loadImage(this.ivRound, iconUrl, null);
+                ImageLoader2.loadImage(this.rivIcon, iconUrl, null);
                 BindingAdapters.bindViewVisibility(this.ivArrow, hasScore);
                 TextViewBindingAdapter.setText(this.scoreText, scoreDesc);
                 BindingAdapters.bindViewVisibility(this.scoreText, hasScore);
-                BindingAdapters.bindViewVisibility(this.divider, showPlayersNumDiv);
+                BindingAdapters.bindViewVisibility(this.viewDivider, showPlayersNumDiv);
                 TextViewBindingAdapter.setText(this.tvMarquee, gameNamePrefix);
                 TextViewBindingAdapter.setText(this.tvPrice, gameNameSuffix);
                 BindingAdapters.bindViewVisibility(this.tvPrice, suffixVisible);
@@ -474,9 +474,9 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
                 BindingAdapters.bindViewVisibility(this.tvCount, showPlayersNum);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                this.discountLabelBinding.setDiscountLabel(discountLabel);
+                this.layoutDiscountLabel.setDiscountLabel(discountLabel);
                 // The label root is hidden unless discountLabel is non-null and reports showLabel.
-                BindingAdapters.bindViewVisibility(this.discountLabelBinding.getRoot(), showLabel);
+                BindingAdapters.bindViewVisibility(this.layoutDiscountLabel.getRoot(), showLabel);
         }
         // This runs only on the full rebind. The click listener and marquee do not depend on any
         // variable.
@@ -490,7 +490,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         }
         // This must run last, so the nested binding sees the setRedBg and setDiscountLabel calls
         // made above within this same pass.
-        executeBindingsOn(discountLabelBinding);
+        executeBindingsOn(layoutDiscountLabel);
     }
     // callback impls
     @Override

@@ -23,9 +23,9 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.bean.main.GameTagListBean;
 import com.qlbs.ydd.R;
 
-import app.base.core.binding.BindingHelper;
-import app.base.core.binding.ImageLoader2;
-import app.base.core.binding.MarqueeAdapter;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
 import app.binding.BindingAdapters;
@@ -91,16 +91,16 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         this.orderLayout.setTag(null);
         this.firstIcon.setTag(null);
         this.gameIcon.setTag(null);
-        this.gonTitle.setTag(null);
+        this.badgeIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tagText2 = (TextView) bindings[7];
         this.tagText2.setTag(null);
-        this.top.setTag(null);
-        this.gameNameTv.setTag(null);
-        this.gameNameTvSuffix.setTag(null);
-        this.gonSubTitle.setTag(null);
-        this.tvPlayerCount.setTag(null);
+        this.bgView.setTag(null);
+        this.gameNameView.setTag(null);
+        this.suffixText.setTag(null);
+        this.tagText.setTag(null);
+        this.playersText.setTag(null);
         // Clearing the tags above and tagging the root must come before invalidateAll, so the
         // first rebind finds the views already mapped.
         setRootTag(root);
@@ -304,17 +304,17 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.bindViewVisibility(this.firstIcon, firstVisible);
             ImageLoader2.load(this.gameIcon, iconUrl, null);
-            BindingAdapters.bindViewVisibility(this.gonTitle, scoreVisible);
+            BindingAdapters.bindViewVisibility(this.badgeIcon, scoreVisible);
             TextViewBindingAdapter.setText(this.tagText2, gameTag);
             BindingAdapters.bindViewVisibility(this.tagText2, tagVisible);
-            BindingAdapters.bindViewVisibility(this.top, showPlayersNumDiv);
-            TextViewBindingAdapter.setText(this.gameNameTv, gameNamePrefix);
-            TextViewBindingAdapter.setText(this.gameNameTvSuffix, gameNameSuffix);
-            BindingAdapters.bindViewVisibility(this.gameNameTvSuffix, suffixVisible);
-            TextViewBindingAdapter.setText(this.gonSubTitle, scoreDesc);
-            BindingAdapters.bindViewVisibility(this.gonSubTitle, scoreVisible);
-            BindingAdapters.setPlayerCount(this.tvPlayerCount, playersNum);
-            BindingAdapters.bindViewVisibility(this.tvPlayerCount, showPlayersNum);
+            BindingAdapters.bindViewVisibility(this.bgView, showPlayersNumDiv);
+            TextViewBindingAdapter.setText(this.gameNameView, gameNamePrefix);
+            TextViewBindingAdapter.setText(this.suffixText, gameNameSuffix);
+            BindingAdapters.bindViewVisibility(this.suffixText, suffixVisible);
+            TextViewBindingAdapter.setText(this.tagText, scoreDesc);
+            BindingAdapters.bindViewVisibility(this.tagText, scoreVisible);
+            BindingAdapters.setPlayerCount(this.playersText, playersNum);
+            BindingAdapters.bindViewVisibility(this.playersText, showPlayersNum);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // 0x28 is discountLabel plus full rebind; the label root is hidden when the bean is
@@ -329,7 +329,7 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         if ((dirtyFlags & 0x20L) != 0) {
             // Listener and marquee do not depend on data, so they are set only on the full rebind.
             this.rootLayout.setOnClickListener(clickListener);
-            MarqueeAdapter.setMarquee(this.gameNameTv, Boolean.TRUE);
+            MarqueeAdapter.setMarquee(this.gameNameView, Boolean.TRUE);
         }
         // Runs the child's pending bindings after its variables are set above, so it draws with
         // the new values in the same pass.

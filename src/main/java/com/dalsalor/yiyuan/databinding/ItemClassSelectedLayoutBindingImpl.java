@@ -24,9 +24,9 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.custom.dkplayer.DkPlayerView;
 import com.qlbs.ydd.R;
 
-import app.base.core.binding.BindingHelper;
-import app.base.core.binding.ImageLoader2;
-import app.base.core.binding.MarqueeAdapter;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
 import app.binding.BindingAdapters;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.base.core.loader.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binding for the three-image comment item. Bit 0x1 marks titleText and 0x2 marks checked; 0x8

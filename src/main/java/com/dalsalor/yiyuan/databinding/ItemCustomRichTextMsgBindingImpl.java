@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binding for the rich text message item; bit 0x1 tracks the content, 0x2 the image URL, and 0x4

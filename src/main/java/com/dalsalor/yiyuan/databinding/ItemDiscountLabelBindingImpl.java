@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.qlbs.ydd.R;
 
-import app.base.common.adapter.MarqueeAdapter;
+import app.base.core.adapter.MarqueeAdapter;
 
 /**
  * Binds a DiscountLabelBean to a layout of three bound views: root at index 0, tvDiscount at 1, a

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.qlbs.ydd.R;
 
-import app.base.common.adapter.MarqueeAdapter;
+import app.base.core.adapter.MarqueeAdapter;
 
 /**
  * Same binding scheme as the plain discount label, but it uses the protect drawables and binds

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.message.MessageBean;
 
-import app.base.common.adapter.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
 
 /**

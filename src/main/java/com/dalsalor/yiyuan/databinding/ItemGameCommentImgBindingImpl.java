@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common.view.RoundImageView;
 
-import app.ui.binding.adapter.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class ItemGameCommentImgBindingImpl extends ItemGameCommentImgBinding  {
 

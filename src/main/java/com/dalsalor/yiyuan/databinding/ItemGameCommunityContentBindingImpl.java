@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.details.CommunityComment;
 
-import app.ui.binding.adapter.ImageLoader2;
-import app.ui.binding.adapter.MarqueeAdapter;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 import app.binding.BindingAdapters;
 
 public class ItemGameCommunityContentBindingImpl extends ItemGameCommunityContentBinding  {

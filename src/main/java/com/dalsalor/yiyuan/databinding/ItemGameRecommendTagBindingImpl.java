@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.yiyuan.bean.details.GameRecommendTagBean;
 
-import app.common.binding.image.ImageBindingAdapters;
+import app.base.core.adapter.ImageLoader2;
 
 public class ItemGameRecommendTagBindingImpl extends ItemGameRecommendTagBinding {
 
@@ -130,7 +130,7 @@ public class ItemGameRecommendTagBindingImpl extends ItemGameRecommendTagBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are always updated together because both depend on the single tag flag.
-            ImageBindingAdapters.loadImage(this.icon, recommendTagIcon, null);
+            ImageLoader2.loadImage(this.icon, recommendTagIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recommendTagName);
         }
     }

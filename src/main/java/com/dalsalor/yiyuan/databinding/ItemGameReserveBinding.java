@@ -22,6 +22,9 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
   public final DownloadButton downloadButton;
 
   @NonNull
+  public final DownloadButton download;
+
+  @NonNull
   public final RoundImageView gameIcon;
 
   @NonNull
@@ -55,6 +58,7 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
       TextView reserveTotalText, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadButton = downloadButton;
+    this.download = downloadButton;
     this.gameIcon = gameIcon;
     this.namePrefixText = namePrefixText;
     this.nameSuffixText = nameSuffixText;

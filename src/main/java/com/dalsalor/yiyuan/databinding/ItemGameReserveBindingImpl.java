@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame;
 import com.qlbs.ydd.R;
 
-import app.common.binding.image.ImageBindingAdapters;
+import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
 
 public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
@@ -155,7 +155,7 @@ public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
                 reserveGameHasGameNameSuffix = !TextUtils.isEmpty(reserveGameGetGameNameSuffix);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.gameIcon, reserveGameGetGameIcon, null);
+            ImageLoader2.loadImage(this.gameIcon, reserveGameGetGameIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.namePrefixText, reserveGameGetGameNamePrefix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSuffixText, reserveGameGetGameNameSuffix);
             // An empty or null suffix hides the suffix view, so a name with no suffix shows only

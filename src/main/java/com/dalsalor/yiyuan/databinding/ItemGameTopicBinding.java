@@ -33,7 +33,13 @@ public abstract class ItemGameTopicBinding extends ViewDataBinding {
   public final OrderLayout orderLayout;
 
   @NonNull
+  public final OrderLayout bottomTag;
+
+  @NonNull
   public final DownloadButton downloadButton;
+
+  @NonNull
+  public final DownloadButton btnDownload;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -79,7 +85,9 @@ public abstract class ItemGameTopicBinding extends ViewDataBinding {
       TextView tagView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderLayout = orderLayout;
+    this.bottomTag = orderLayout;
     this.downloadButton = downloadButton;
+    this.btnDownload = downloadButton;
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.gameIcon = gameIcon;

@@ -13,10 +13,10 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.bean.details.GameTopicBean;
 import com.qlbs.ydd.R;
 
-import app.base.common.adapter.BindingHelper;
-import app.base.common.adapter.ImageLoader2;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
-import app.base.common.click.callback.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import app.image.IndexCallback;
  * Implements ClickCallback so one listener object can send item clicks back to
  * _internalCallbackOnClick with source id 1.
  */
-public class ItemGameTopicTopBindingImpl extends ItemGameTopicTopBinding implements app.core.common.generated.callback.BindingClickListener.ClickCallback {
+public class ItemGameTopicTopBindingImpl extends ItemGameTopicTopBinding implements app.base.core.callback.click.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ItemGameTopicTopBindingImpl extends ItemGameTopicTopBinding impleme
         this.openServerText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.core.common.generated.callback.BindingClickListener(this, 1);
+        mCallback1 = new app.base.core.callback.click.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,9 +180,9 @@ public class ItemGameTopicTopBindingImpl extends ItemGameTopicTopBinding impleme
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.core.common.binding.BindingHelper.bindTagLayout(this.tagLayout, contentItemGameTagList, false);
+            app.base.core.adapter.BindingHelper.bindTagLayout(this.tagLayout, contentItemGameTagList, false);
             app.binding.BindingAdapters.setVisible(this.firstServerBadge, contentItemOpenServerFirstInt1);
-            app.core.common.binding.ImageLoader2.loadImage(this.gameIcon, contentItemGameIcon, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.gameIcon, contentItemGameIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gamePrefixText, contentItemGameNamePrefix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameSuffixText, contentItemGameNameSuffix);
             // The suffix view shows only for non-empty text. For example, "" or null hides it, and

@@ -133,7 +133,7 @@ public class ItemGameWelfareContentBindingImpl extends ItemGameWelfareContentBin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.core.common.binding.ImageLoader2.loadImage(this.activityIconView, welfareActivityIcon, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.activityIconView, welfareActivityIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, welfareContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDownText, welfareCountDown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityNameText, welfareActivityName);
@@ -141,7 +141,7 @@ public class ItemGameWelfareContentBindingImpl extends ItemGameWelfareContentBin
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Marquee is set once with a constant, so later welfare changes do not run it again.
-            app.core.common.binding.MarqueeAdapter.setMarquee(this.activityNameText, Boolean.TRUE);
+            app.base.core.adapter.MarqueeAdapter.setMarquee(this.activityNameText, Boolean.TRUE);
         }
     }
     // dirty flag

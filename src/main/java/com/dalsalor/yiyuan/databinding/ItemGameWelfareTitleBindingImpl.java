@@ -121,13 +121,13 @@ public class ItemGameWelfareTitleBindingImpl extends ItemGameWelfareTitleBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.core.common.binding.ImageLoader2.loadImage(this.iconView, welfareActivityIcon, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.iconView, welfareActivityIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityNameText, welfareActivityName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Marquee is applied only on a full rebind, for example right after construction.
-            app.core.common.binding.MarqueeAdapter.setMarquee(this.activityNameText, Boolean.TRUE);
+            app.base.core.adapter.MarqueeAdapter.setMarquee(this.activityNameText, Boolean.TRUE);
         }
     }
     // dirty flag

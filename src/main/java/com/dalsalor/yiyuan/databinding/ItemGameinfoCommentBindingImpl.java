@@ -10,8 +10,8 @@ import com.dalsalor.yiyuan.bean.details.GameCommentBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.core.common.click.callback.BindingClickListener;
-import app.core.common.image.ImageLoader2;
+import app.base.core.callback.click.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
 import app.message.reply.ItemClickListener;
 
 import java.util.List;

@@ -19,39 +19,45 @@ public abstract class ItemGameinfoReplayBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final com.dalsalor.common.view.EmptyView emptyView;
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView ivAgree;
     @NonNull
-    public final com.dalsalor.common.view.RoundImageView avatar;
+    public final com.dalsalor.common.view.RoundImageView ivHead;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView replyList;
+    public final androidx.recyclerview.widget.RecyclerView picRecycler;
     @NonNull
-    public final android.widget.ImageView vipIcon;
+    public final android.widget.ImageView ivReply;
     @NonNull
-    public final android.widget.LinearLayout actionLayout;
+    public final android.widget.LinearLayout llAgree;
     @NonNull
-    public final android.widget.LinearLayout userInfoLayout;
+    public final android.widget.LinearLayout llDelete;
     @NonNull
-    public final com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleList;
+    public final com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleView;
     @NonNull
-    public final android.widget.TextView nicknameText;
+    public final android.widget.TextView tvContent;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView tvCreateTime;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView tvLikeNum;
+
     @NonNull
-    public final android.widget.TextView likeCountText;
+    public final android.widget.TextView tvAgreeNum;
     @NonNull
-    public final android.widget.TextView replyCountText;
+    public final android.widget.TextView tvNickname;
     @NonNull
-    public final android.widget.TextView floorText;
+    public final android.widget.TextView tvReplyNum;
     @NonNull
-    public final android.view.View divider;
+    public final android.widget.TextView tvTopLabel;
     @NonNull
-    public final android.view.View bottomDivider;
+    public final android.view.View viewSplit;
+    @NonNull
+    public final android.view.View viewTopDivider;
     // variables
     @Bindable
     public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data mReplyData;
@@ -90,23 +96,25 @@ public abstract class ItemGameinfoReplayBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is the number of observable fields this binding watches.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.clRoot = contentLayout;
+        this.rootLayout = contentLayout;
         this.emptyView = emptyView;
-        this.avatarImage = avatarImage;
-        this.avatar = avatar;
-        this.replyList = replyList;
-        this.vipIcon = vipIcon;
-        this.actionLayout = actionLayout;
-        this.userInfoLayout = userInfoLayout;
-        this.userTitleList = userTitleList;
-        this.nicknameText = nicknameText;
-        this.timeText = timeText;
-        this.contentText = contentText;
-        this.likeCountText = likeCountText;
-        this.replyCountText = replyCountText;
-        this.floorText = floorText;
-        this.divider = divider;
-        this.bottomDivider = bottomDivider;
+        this.ivAgree = avatarImage;
+        this.ivHead = avatar;
+        this.picRecycler = replyList;
+        this.ivReply = vipIcon;
+        this.llAgree = actionLayout;
+        this.llDelete = userInfoLayout;
+        this.userTitleView = userTitleList;
+        this.tvContent = nicknameText;
+        this.tvCreateTime = timeText;
+        this.tvLikeNum = contentText;
+        this.tvAgreeNum = contentText;
+        this.tvNickname = likeCountText;
+        this.tvReplyNum = replyCountText;
+        this.tvTopLabel = floorText;
+        this.viewSplit = divider;
+        this.viewTopDivider = bottomDivider;
     }
     public abstract void setReplyData(@Nullable com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data ReplyData);
     public abstract void setSelected(boolean Selected);

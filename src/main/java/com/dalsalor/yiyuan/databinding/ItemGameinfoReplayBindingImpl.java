@@ -25,7 +25,7 @@ import com.qlbs.ydd.R;
 import app.base.core.adapter.ImageLoader2;
 import app.base.core.adapter.MarqueeAdapter;
 import app.binding.BindingAdapters;
-import app.base.core.listener.click.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.message.reply.ItemClickListener;
 
 /**

@@ -17,14 +17,14 @@ import com.dalsalor.yiyuan.bean.gift.GiftEntity;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.generated.callback.OnClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.gift.callback.GiftActionListener;
 
 /**
  * Binds one gift row to a GiftEntity and a GiftActionListener. Dirty bits: 0x1 gift, 0x2
  * presenter, 0x4 full rebind; 0x8 to 0x40 are only set locally for the canGet branch.
  */
-public class ItemGiftBindingImpl extends ItemGiftBinding implements OnClickListener.Listener {
+public class ItemGiftBindingImpl extends ItemGiftBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,22 +70,22 @@ public class ItemGiftBindingImpl extends ItemGiftBinding implements OnClickListe
         );
         // Tags are cleared after mapBindings has read them, so the views carry no binding tags
         // once bound.
-        this.clRoot.setTag(null);
-        this.tvReceive.setTag(null);
+        this.rootLayout.setTag(null);
+        this.tvDesc.setTag(null);
         this.mboundView2 = (Space) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (Space) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView7 = (View) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvSubstitle.setTag(null);
-        this.tvName.setTag(null);
-        this.tvGiftType.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are the cases handled in _internalCallbackOnClick; renumbering one
         // side needs the other changed too.
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -235,28 +235,28 @@ public class ItemGiftBindingImpl extends ItemGiftBinding implements OnClickListe
 
             tvReceiveText = giftCanGet ? "领取" : "已领";
             // read gift.canGet ? @color/white : @color/txt_gray1
-            tvReceiveTextColor = giftCanGet ? getColorFromResource(tvReceive, R.color.white) : getColorFromResource(tvReceive, R.color.txt_gray1);
+            tvReceiveTextColor = giftCanGet ? getColorFromResource(tvDesc, R.color.white) : getColorFromResource(tvDesc, R.color.txt_gray1);
         }
         // Listeners are set only on a full rebind, because they don't depend on any variable.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.clRoot.setOnClickListener(mCallback1);
-            this.tvReceive.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback1);
+            this.tvDesc.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvReceive, tvReceiveText);
-            this.tvReceive.setTextColor(tvReceiveTextColor);
+            TextViewBindingAdapter.setText(this.tvDesc, tvReceiveText);
+            this.tvDesc.setTextColor(tvReceiveTextColor);
             // The button's enabled state follows status, not canGet, so a row can show "领取" while
             // disabled when status is 0.
-            this.tvReceive.setEnabled(giftStatusNotZero);
+            this.tvDesc.setEnabled(giftStatusNotZero);
             BindingAdapters.bindViewVisibility(this.mboundView2, giftShowTop);
             BindingAdapters.bindViewVisibility(this.mboundView3, giftShowBottom);
             BindingAdapters.bindViewVisibility(this.mboundView7, giftShowDivider);
-            TextViewBindingAdapter.setText(this.tvSubstitle, giftContent);
-            TextViewBindingAdapter.setText(this.tvName, giftName);
+            TextViewBindingAdapter.setText(this.tvPrice, giftContent);
+            TextViewBindingAdapter.setText(this.tvSubtitle, giftName);
             // The type tag shares showTop with the top spacer; the bottom spacer gets the inverse,
             // so exactly one spacer shows.
-            BindingAdapters.bindViewVisibility(this.tvGiftType, giftShowTop);
-            TextViewBindingAdapter.setText(this.tvGiftType, giftGiftTypeString);
+            BindingAdapters.bindViewVisibility(this.tvTitle, giftShowTop);
+            TextViewBindingAdapter.setText(this.tvTitle, giftGiftTypeString);
         }
     }
 

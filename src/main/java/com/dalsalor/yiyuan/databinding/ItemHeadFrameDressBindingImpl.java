@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean;
 import com.qlbs.ydd.R;
 
-import app.base.core.image.ImageLoader;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Dirty bits: 0x1 frame, 0x2 full rebind; 0x4 to 0x80 are local status branch marks only.
@@ -179,7 +179,7 @@ public class ItemHeadFrameDressBindingImpl extends ItemHeadFrameDressBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null placeholder argument is passed, so nothing is set while the image loads.
-            ImageLoader.loadImage(this.frameImage, frameImg, null);
+            ImageLoader2.loadImage(this.frameImage, frameImg, null);
             this.actionText.setTextColor(tvActionAndroidTextColorFrameStatus1RGetColorTvActionRColorWhiteRGetColorTvActionRColorColorFF8A8A8F);
             TextViewBindingAdapter.setText(this.actionText, tvActionAndroidTextFrameStatus1RStringTvActionGetResourcesGetStringRStringCancelDressRStringTvActionGetResourcesGetStringRStringDress);
             ViewBindingAdapter.setBackground(this.actionText, tvActionAndroidBackgroundTvActionGetBackgroundTvActionAndroidBackgroundFrameStatus1RContextTvActionGetContextShapeGradient180Radius4RContextTvActionGetContextShapeFFE8E8E8Radius4);

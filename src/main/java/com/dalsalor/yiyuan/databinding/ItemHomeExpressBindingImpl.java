@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qlbs.ydd.R;
 
-import app.core.binding.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds one card item to a CardSubjectListBean set through variable id 142.

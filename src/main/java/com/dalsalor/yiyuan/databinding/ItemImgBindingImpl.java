@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qlbs.ydd.R;
 
-import app.core.binding.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Loads mImageUrl into the image view whenever it changes.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.core.binding.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Shows icon, title and profile of a message, and shows the read-status marker only while it is

@@ -16,7 +16,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.message.MessageCenterBean;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Dirty bit 0x1 means setMessageCenter was called and 0x2 means invalidateAll was called. Either

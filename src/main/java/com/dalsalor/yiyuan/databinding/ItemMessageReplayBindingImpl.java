@@ -22,8 +22,8 @@ import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.generated.callback.BindingClickListener;
-import app.base.common.image.ImageLoader2;
+import app.base.core.callback.click.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
 import app.message.reply.ItemClickListener;
 
 /**
@@ -32,7 +32,7 @@ import app.message.reply.ItemClickListener;
  * 0x100 for isSelf false or true, 0x200 or 0x400 for the vIcon branch, and 0x800 or 0x1000 for the
  * frame branch.
  */
-public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding implements BindingClickListener.ClickCallback {
+public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

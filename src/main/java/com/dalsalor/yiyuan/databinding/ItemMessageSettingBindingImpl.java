@@ -130,7 +130,7 @@ public class ItemMessageSettingBindingImpl extends ItemMessageSettingBinding  {
         // batch finished
         if ((dirtyFlags & 0b11L) != 0) {
 
-            app.core.ui.image.ImageLoader2.loadImage(this.iconView, messageConfigIcon, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.iconView, messageConfigIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, messageConfigName);
         }
     }

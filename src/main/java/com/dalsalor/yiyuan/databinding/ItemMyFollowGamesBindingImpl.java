@@ -20,9 +20,9 @@ import com.dalsalor.yiyuan.bean.game.MyFollowGamesResult;
 import com.qlbs.ydd.R;
 
 import app.base.core.adapter.BindingHelper;
-import app.base.core.adapter.ImageLoader;
+import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
-import app.base.core.listener.click.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
 
 import java.util.List;
@@ -214,7 +214,7 @@ public class ItemMyFollowGamesBindingImpl extends ItemMyFollowGamesBinding imple
 
             BindingHelper.setGameTags(this.tagLayout, gameResultGetGameTagList, false);
             BindingAdapters.bindViewVisibility(this.wikiLayout, gameResultShowWikiVisiblegameResultGetWikiStatus);
-            ImageLoader.loadImage(this.gameIcon, gameResultGetGameIcon, null);
+            ImageLoader2.loadImage(this.gameIcon, gameResultGetGameIcon, null);
             TextViewBindingAdapter.setText(this.gamePrefixText, gameResultGetGameNamePrefix);
             TextViewBindingAdapter.setText(this.gameSuffixText, gameResultGetGameNameSuffix);
             // The suffix view is shown only when the suffix is non-empty. TextUtils.isEmpty treats

@@ -75,8 +75,8 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
         // Clearing the binding tags leaves the view tags free for other use once the views are
         // mapped.
         this.coverImage.setTag(null);
-        this.cornerImage.setTag(null);
-        this.badgeImage.setTag(null);
+        this.coverIvIcon.setTag(null);
+        this.coverIvBadge.setTag(null);
         this.infoLayout.setTag(null);
         this.priceView.setTag(null);
         this.cardLayout.setTag(null);
@@ -263,9 +263,9 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageLoader2.load(this.coverImage, cardGameGameIcon, null);
-            BindingAdapters.bindViewVisibility(this.cornerImage, cardGameIsOfficialNotZero);
-            ImageLoader2.load(this.cornerImage, cardGameLabelSmallIcon, null);
-            BindingAdapters.bindViewVisibility(this.badgeImage, cardGameScoreNotZero);
+            BindingAdapters.bindViewVisibility(this.coverIvIcon, cardGameIsOfficialNotZero);
+            ImageLoader2.load(this.coverIvIcon, cardGameLabelSmallIcon, null);
+            BindingAdapters.bindViewVisibility(this.coverIvBadge, cardGameScoreNotZero);
             TextViewBindingAdapter.setText(this.priceView, cardGameGameNameSuffix);
             BindingAdapters.bindViewVisibility(this.priceView, !cardGameStringIsEmptyGameNameSuffix);
             BindingAdapters.bindViewVisibility(this.divider, !cardGameStringIsEmptyPlayersNum);

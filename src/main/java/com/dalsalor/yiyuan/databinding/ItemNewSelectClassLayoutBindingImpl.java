@@ -30,7 +30,7 @@ import java.util.List;
  * a colored style set. categoryGame fills the texts and visibility flags, selected styles the
  * suffix tag, and a click passes the game id to viewState.
  */
-public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayoutBinding implements BindingClickListener.ClickCallback {
+public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayoutBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         // There are 21 slots. Views 0–16 are tagged in the layout, 17 holds the included discount
         // label, and 18–20 are ids that have no expressions.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
-        // The include sits inside the view at slot 1 (rootLayout), and its binding lands in slot
+        // The include sits inside the view at slot 1 (contentLayout), and its binding lands in slot
         // 17.
         sIncludes.setIncludes(1, 
             new String[] {"layout_discount_label_new_4"},
@@ -92,10 +92,10 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             );
         // The layout's tags were only needed by mapBindings, so they are cleared. The root tag is
         // then pointed at this binding.
-        this.gameInfoGameTagImageView.setTag(null);
-        this.gameInfoIsOrderImageView.setTag(null);
-        this.gameInfoLogoImageView.setTag(null);
-        this.gameInfoLogoMaskImg.setTag(null);
+        this.orderLayout.setTag(null);
+        this.labelIcon.setTag(null);
+        this.gameIcon.setTag(null);
+        this.coverIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView14 = (android.widget.LinearLayout) bindings[14];
@@ -108,13 +108,13 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rootLayout.setTag(null);
-        this.scoreTogglesText.setTag(null);
-        this.titleLineView.setTag(null);
-        this.titleMarqueetextView.setTag(null);
-        this.togglesText.setTag(null);
-        this.tvGameInfoGameClassify.setTag(null);
-        this.tvGameInfoPlayer.setTag(null);
+        this.contentLayout.setTag(null);
+        this.scoreText.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.titleMarquee.setTag(null);
+        this.titleText.setTag(null);
+        this.tagsText.setTag(null);
+        this.playersText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new BindingClickListener(this, 1);
@@ -323,13 +323,13 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         // 0x60 means invalidate or showTag. Every color and drawable here takes its white variant
         // when showTag is true and its colored one otherwise.
         if((dirtyFlags & 0x60L) != 0) {
-            gameTagTextColor = showTagUnboxed ? ViewDataBinding.getColorFromResource(tvGameInfoGameClassify, R.color.white)
-                    : ViewDataBinding.getColorFromResource(tvGameInfoGameClassify, R.color.color_8A8A8F);
+            gameTagTextColor = showTagUnboxed ? ViewDataBinding.getColorFromResource(tagsText, R.color.white)
+                    : ViewDataBinding.getColorFromResource(tagsText, R.color.color_8A8A8F);
             if (showTagUnboxed) {
-                gameNamePrefixTextColor = ViewDataBinding.getColorFromResource(titleMarqueetextView, R.color.white);
+                gameNamePrefixTextColor = ViewDataBinding.getColorFromResource(titleMarquee, R.color.white);
             }
             else {
-                gameNamePrefixTextColor = ViewDataBinding.getColorFromResource(titleMarqueetextView, R.color.color_141C20);
+                gameNamePrefixTextColor = ViewDataBinding.getColorFromResource(titleMarquee, R.color.color_141C20);
             }
             recommendBackground = AppCompatResources.getDrawable(mboundView14.getContext(),
                     showTagUnboxed ? R.drawable.bg_top3_recommend_game_desc : R.drawable.bg_not_top3_recommend_game_desc);
@@ -343,13 +343,13 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             else {
                 scoreDescTextColor = ViewDataBinding.getColorFromResource(mboundView9, R.color.appColor);
             }
-            playersNumTextColor = ViewDataBinding.getColorFromResource(tvGameInfoPlayer,
+            playersNumTextColor = ViewDataBinding.getColorFromResource(playersText,
                     showTagUnboxed ? R.color.white : R.color.color_8A8A8F);
             if (showTagUnboxed) {
-                titleLineBackground = AppCompatResources.getDrawable(titleLineView.getContext(), R.drawable.shape_radius_2_white);
+                titleLineBackground = AppCompatResources.getDrawable(bottomDivider.getContext(), R.drawable.shape_radius_2_white);
             }
             else {
-                titleLineBackground = AppCompatResources.getDrawable(titleLineView.getContext(), R.drawable.shape_radius_2_8a8a8f);
+                titleLineBackground = AppCompatResources.getDrawable(bottomDivider.getContext(), R.drawable.shape_radius_2_8a8a8f);
             }
             if (showTagUnboxed) {
                 recommendIcon = AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.recommend_white_icon);
@@ -358,7 +358,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
                 recommendIcon = AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.recommend_appcolor_icon);
             }
             // This is the inverse of showTag, and it is passed as the visibility flag of
-            // scoreTogglesText.
+            // scoreText.
             hideScoreToggles = ViewDataBinding.safeUnbox(!showTagUnboxed);
         }
         // If categoryGame is null, every value keeps its default: null texts, score 0.0 and first
@@ -404,47 +404,47 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
                     dirtyFlags |= 0x2000L;
                     dirtyFlags |= 0x20000L;
             }
-            suffixTextColor = ViewDataBinding.getColorFromResource(togglesText, selected ? R.color.color_8A8A8F : R.color.white);
-            suffixBackground = AppCompatResources.getDrawable(togglesText.getContext(),
+            suffixTextColor = ViewDataBinding.getColorFromResource(titleText, selected ? R.color.color_8A8A8F : R.color.white);
+            suffixBackground = AppCompatResources.getDrawable(titleText.getContext(),
                     selected ? R.drawable.shape_radius_2_f3f4f8 : R.drawable.shape_radius_2_white_transparent_30);
         }
         if ((dirtyFlags & 0x66L) != 0) {
             // The tag list depends on all three inputs of the 0x66 block, so it rebinds when any
             // of them changes.
-            BindingHelper.bindTagList(gameInfoGameTagImageView, gameTagList, showLabel, showTagUnboxed);
+            BindingHelper.bindTagList(orderLayout, gameTagList, showLabel, showTagUnboxed);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingHelper.bindTagStyle(gameInfoGameTagImageView, null, showTag, false);
+            BindingHelper.bindTagStyle(orderLayout, null, showTag, false);
             // The raw showTag, null included, is handed on to the included label.
             discountLabelView.setShowTag(showTag);
-            BindingAdapters.bindViewVisibility(gameInfoLogoMaskImg, showTagUnboxed);
+            BindingAdapters.bindViewVisibility(coverIcon, showTagUnboxed);
             ViewBindingAdapter.setBackground(mboundView14, recommendBackground);
             ViewBindingAdapter.setBackground(mboundView15, recommendIcon);
             mboundView16.setTextColor(recommendReasonTextColor);
             ImageViewBindingAdapter.setImageDrawable(mboundView8, scoreIcon);
             mboundView9.setTextColor(scoreDescTextColor);
-            BindingAdapters.bindViewVisibility(scoreTogglesText, hideScoreToggles);
-            ViewBindingAdapter.setBackground(titleLineView, titleLineBackground);
-            titleMarqueetextView.setTextColor(gameNamePrefixTextColor);
-            tvGameInfoGameClassify.setTextColor(gameTagTextColor);
-            tvGameInfoPlayer.setTextColor(playersNumTextColor);
+            BindingAdapters.bindViewVisibility(scoreText, hideScoreToggles);
+            ViewBindingAdapter.setBackground(bottomDivider, titleLineBackground);
+            titleMarquee.setTextColor(gameNamePrefixTextColor);
+            tagsText.setTextColor(gameTagTextColor);
+            playersText.setTextColor(playersNumTextColor);
         }
         // This uses the values computed in the categoryGame block above under the same 0x44 mask.
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.bindViewVisibility(gameInfoIsOrderImageView, isFirst);
-            ImageLoader2.loadImage(gameInfoLogoImageView, iconUrl, null);
+            BindingAdapters.bindViewVisibility(labelIcon, isFirst);
+            ImageLoader2.loadImage(gameIcon, iconUrl, null);
             BindingAdapters.bindViewVisibility(mboundView14, recommendReasonVisible);
             TextViewBindingAdapter.setText(mboundView16, recommendReason);
             BindingAdapters.bindViewVisibility(mboundView8, scoreVisible);
             TextViewBindingAdapter.setText(mboundView9, scoreDesc);
             BindingAdapters.bindViewVisibility(mboundView9, scoreVisible);
-            BindingAdapters.bindViewVisibility(titleLineView, showPlayersNumDiv);
-            TextViewBindingAdapter.setText(titleMarqueetextView, gameNamePrefix);
-            TextViewBindingAdapter.setText(togglesText, gameNameSuffix);
-            BindingAdapters.bindViewVisibility(togglesText, gameNameSuffixVisible);
-            TextViewBindingAdapter.setText(tvGameInfoGameClassify, gameTag);
-            BindingAdapters.setPlayerCount(tvGameInfoPlayer, playersNum);
-            BindingAdapters.bindViewVisibility(tvGameInfoPlayer, showPlayersNum);
+            BindingAdapters.bindViewVisibility(bottomDivider, showPlayersNumDiv);
+            TextViewBindingAdapter.setText(titleMarquee, gameNamePrefix);
+            TextViewBindingAdapter.setText(titleText, gameNameSuffix);
+            BindingAdapters.bindViewVisibility(titleText, gameNameSuffixVisible);
+            TextViewBindingAdapter.setText(tagsText, gameTag);
+            BindingAdapters.setPlayerCount(playersText, playersNum);
+            BindingAdapters.bindViewVisibility(playersText, showPlayersNum);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // showLabel was computed in the 0x66 block, and 0x42 always falls within that mask.
@@ -454,12 +454,12 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         // This runs only on a full invalidate, because the click listener and marquee never change
         // with the variables.
         if ((dirtyFlags & 0x40L) != 0) {
-            rootLayout.setOnClickListener(mCallback1);
-            MarqueeAdapter.setMarquee(titleMarqueetextView, Boolean.TRUE);
+            contentLayout.setOnClickListener(mCallback1);
+            MarqueeAdapter.setMarquee(titleMarquee, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ViewBindingAdapter.setBackground(togglesText, suffixBackground);
-            togglesText.setTextColor(suffixTextColor);
+            ViewBindingAdapter.setBackground(titleText, suffixBackground);
+            titleText.setTextColor(suffixTextColor);
         }
         // This runs after the label's variables were pushed above, so the include binds the new
         // values in this same pass.

@@ -152,7 +152,7 @@ public class ItemNimActiveMemberBindingImpl extends ItemNimActiveMemberBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.base.common.image.GlideUtil.loadImg(this.avatarImage, onlineUserHeadImg, null);
+            app.base.core.adapter.ImageLoader2.loadImg(this.avatarImage, onlineUserHeadImg, null);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
             app.binding.BindingAdapters.bindViewVisibility(this.mboundView2, onlineUserStatusNotZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, onlineUserShowServerName);

@@ -129,7 +129,7 @@ public class ItemNimQuestionBindingImpl extends ItemNimQuestionBinding {
         // A change to the title alone (0x1) does not reload the avatar image.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.base.common.image.GlideUtil.loadImg(this.avatarImage, avatarUrl, null);
+            app.base.core.adapter.ImageLoader2.loadImg(this.avatarImage, avatarUrl, null);
         }
         // A change to the avatar URL alone (0x2) leaves the title text untouched.
         if ((dirtyFlags & 0x5L) != 0) {

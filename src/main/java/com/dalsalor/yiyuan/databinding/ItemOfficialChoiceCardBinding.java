@@ -32,6 +32,9 @@ public abstract class ItemOfficialChoiceCardBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
+  public final FrameLayout flDkVideo;
+
+  @NonNull
   public final LayoutDiscountLabelNewBinding discountLabelBinding;
 
   @NonNull
@@ -93,6 +96,7 @@ public abstract class ItemOfficialChoiceCardBinding extends ViewDataBinding {
       View dividerView, View spacerView, View bottomSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
+    this.flDkVideo = contentFrame;
     this.discountLabelBinding = discountLabelBinding;
     // Registering the nested binding makes this binding's pending and execute passes also cover
     // the discount label layout.

@@ -25,9 +25,9 @@ import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.binding.adapter.widget.BindingHelper;
-import app.binding.adapter.widget.ImageLoader2;
-import app.binding.adapter.widget.MarqueeAdapter;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 
 import java.util.List;
 

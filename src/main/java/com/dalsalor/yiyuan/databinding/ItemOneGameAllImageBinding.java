@@ -27,6 +27,9 @@ import com.qlbs.ydd.R;
 public abstract class ItemOneGameAllImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView actImage;
+
+    @NonNull
+    public final ImageView actImg;
     @NonNull
     public final ConstraintLayout discountContainer;
     @NonNull
@@ -61,6 +64,7 @@ public abstract class ItemOneGameAllImageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actImage = actImage;
+        this.actImg = actImage;
         this.discountContainer = discountContainer;
         this.gameNameText = gameNameText;
         this.scoreText = scoreText;

@@ -21,8 +21,8 @@ import com.dalsalor.yiyuan.bean.main.GameTagListBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.binding.adapter.widget.BindingHelper;
-import app.binding.adapter.widget.MarqueeAdapter;
+import app.base.core.adapter.BindingHelper;
+import app.base.core.adapter.MarqueeAdapter;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ public abstract class ItemOneGameAllVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView videoSubtitleText;
     @NonNull
-    public final BannerCardVideoView videoPlayer;
+    public final BannerCardVideoView videoView;
     @Bindable
     public GameImageCardListBean mGameImageCardList;
     @Bindable
@@ -58,7 +58,7 @@ public abstract class ItemOneGameAllVideoBinding extends ViewDataBinding {
         , ConstraintLayout videoRootLayout, AlwaysMarqueeTextView videoTitleText, TextView videoScoreText
         , ImageView videoTipsIcon, OrderLayout videoTagLayout, TextView videoTagsText, CardView videoCardView
         , TextView videoDiscountText, TextView videoSubtitleText, TextView tvDiscountSuffix
-        , BannerCardVideoView videoPlayer
+        , BannerCardVideoView videoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.videoRootLayout = videoRootLayout;
@@ -70,7 +70,7 @@ public abstract class ItemOneGameAllVideoBinding extends ViewDataBinding {
         this.videoCardView = videoCardView;
         this.videoDiscountText = videoDiscountText;
         this.videoSubtitleText = videoSubtitleText;
-        this.videoPlayer = videoPlayer;
+        this.videoView = videoView;
     }
 
     public abstract void setGameImageCardList(@Nullable GameImageCardListBean GameImageCardList);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.lib.common.loader.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds one personal comment item. All of its views are rebound whenever the comment changes,

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.personal.JoinGroupObj;
 
-import app.lib.common.loader.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Fills the room icon and room name from one JoinGroupObj. Both are rewritten whenever the object

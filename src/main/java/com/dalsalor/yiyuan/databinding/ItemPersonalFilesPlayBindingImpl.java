@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.personal.PlayGamesObj;
 
-import app.lib.common.loader.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Fills the game icon and game name from one PlayGamesObj. Both are rewritten whenever the object

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.lib.common.loader.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Shows one tag as an image. The root ImageView loads whatever string is held in mTag.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.details.TeamMessages;
 
-import app.lib.common.loader.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Fills the avatar and the content text from one TeamMessages object.

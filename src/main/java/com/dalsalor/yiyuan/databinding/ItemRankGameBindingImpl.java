@@ -17,7 +17,7 @@ import com.qlbs.ydd.R;
 import app.base.core.adapter.BindingHelper;
 import app.base.core.adapter.ImageLoader2;
 import app.binding.BindingAdapters;
-import app.base.core.callback.listener.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Row binding for a ranked game; it also acts as the click callback for the whole row through
  * mCallback3.
  */
-public class ItemRankGameBindingImpl extends ItemRankGameBinding implements BindingClickListener.ClickCallback {
+public class ItemRankGameBindingImpl extends ItemRankGameBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

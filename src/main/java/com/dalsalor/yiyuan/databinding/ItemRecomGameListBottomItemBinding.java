@@ -34,6 +34,9 @@ public abstract class ItemRecomGameListBottomItemBinding extends ViewDataBinding
   public final ImageView officialIcon;
 
   @NonNull
+  public final ImageView ivRecomGameOfficialSelect;
+
+  @NonNull
   public final ImageView scoreIcon;
 
   @NonNull
@@ -89,6 +92,7 @@ public abstract class ItemRecomGameListBottomItemBinding extends ViewDataBinding
     setContainedBinding(this.discountLabelInclude);
     this.gameIcon = gameIcon;
     this.officialIcon = officialIcon;
+    this.ivRecomGameOfficialSelect = officialIcon;
     this.scoreIcon = scoreIcon;
     this.orderTag = orderTag;
     this.gameNameSuffix = gameNameSuffix;

@@ -33,6 +33,9 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
     public final LayoutDiscountLabelNewBinding discountLabelBinding;
     @NonNull
     public final AutoWeightImageView gameImage;
+
+    @NonNull
+    public final AutoWeightImageView ivBg;
     @NonNull
     public final RoundImageView iconImage;
     @NonNull
@@ -73,6 +76,7 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
         // this one.
         setContainedBinding(this.discountLabelBinding);
         this.gameImage = gameImage;
+        this.ivBg = gameImage;
         this.iconImage = iconImage;
         this.badgeIcon = badgeIcon;
         this.labelIcon = labelIcon;

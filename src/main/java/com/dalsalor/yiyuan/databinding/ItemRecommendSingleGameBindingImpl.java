@@ -25,8 +25,8 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.qlbs.ydd.R;
 
-import app.base.common.adapter.ImageLoader2;
-import app.base.common.adapter.MarqueeAdapter;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 import app.binding.BindingAdapters;
 
 import java.util.List;
@@ -102,10 +102,10 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         this.rootLayout.setTag(null);
         this.scoreText.setTag(null);
         this.titleText.setTag(null);
-        this.typeText.setTag(null);
-        this.vipSizeText.setTag(null);
-        this.vipText.setTag(null);
-        this.welfareText.setTag(null);
+        this.nameText.setTag(null);
+        this.sizeText.setTag(null);
+        this.countText.setTag(null);
+        this.extraText.setTag(null);
         // Clearing the tags above and then tagging the root marks the views as bound, so the
         // layout cannot be bound a second time.
         setRootTag(root);
@@ -292,16 +292,16 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
             TextViewBindingAdapter.setText(this.scoreText, gameNameSuffix);
             BindingAdapters.setVisibility(this.scoreText, showGameNameSuffix);
             TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.typeText, gameNamePrefix);
-            BindingAdapters.setVisibility(this.vipSizeText, showScore);
-            BindingAdapters.setScore(this.vipSizeText, score);
-            BindingAdapters.setGameTypeFirst(this.vipText, tagList);
-            BindingAdapters.setPlayerCount(this.welfareText, playersNum);
+            TextViewBindingAdapter.setText(this.nameText, gameNamePrefix);
+            BindingAdapters.setVisibility(this.sizeText, showScore);
+            BindingAdapters.setScore(this.sizeText, score);
+            BindingAdapters.setGameTypeFirst(this.countText, tagList);
+            BindingAdapters.setPlayerCount(this.extraText, playersNum);
         }
         // Marquee is turned on once per full invalidate, not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
             MarqueeAdapter.setMarquee(this.titleText, Boolean.TRUE);
-            MarqueeAdapter.setMarquee(this.typeText, Boolean.TRUE);
+            MarqueeAdapter.setMarquee(this.nameText, Boolean.TRUE);
         }
         // The nested label binding is run last so it sees the bean set just above in the same
         // pass.

@@ -34,6 +34,9 @@ public abstract class ItemRecommendSingleGameVideoBinding extends ViewDataBindin
     @NonNull
     public final FrameLayout dkVideoLayout;
 
+    @NonNull
+    public final FrameLayout flDkVideo;
+
     
     /**
      * Binding of the included discount label layout; it is registered as a contained binding so it
@@ -92,6 +95,7 @@ public abstract class ItemRecommendSingleGameVideoBinding extends ViewDataBindin
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dkVideoLayout = dkVideoLayout;
+        this.flDkVideo = dkVideoLayout;
         this.discountLabelBinding = discountLabelBinding;
         // Registering the include lets lifecycle owner and rebinding reach the nested binding.
         setContainedBinding(this.discountLabelBinding);

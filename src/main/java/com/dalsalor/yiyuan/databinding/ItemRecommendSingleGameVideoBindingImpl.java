@@ -24,8 +24,8 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.qlbs.ydd.R;
 
-import app.base.common.adapter.ImageLoader2;
-import app.base.common.adapter.MarqueeAdapter;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 import app.binding.BindingAdapters;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.qlbs.ydd.R;
  * Binds one related-game row. A click on contentLayout reports the row's game id to the
  * IndexCallback held in mRelateState.
  */
-public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements app.base.core.view.click.BindingClickListener.ClickCallback {
+public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements app.base.core.callback.click.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
         // view.
         setRootTag(root);
         // listeners
-        clickListener = new app.base.core.view.click.BindingClickListener(this, 1);
+        clickListener = new app.base.core.callback.click.BindingClickListener(this, 1);
         // Starts with only the full-refresh bit set, so the first pass sets the texts, visibility
         // and click listener.
         invalidateAll();

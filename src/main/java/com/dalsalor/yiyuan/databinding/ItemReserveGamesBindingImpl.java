@@ -9,7 +9,7 @@ import com.qlbs.ydd.R;
  * Binds one reserved-game row: tags, icon, split name, and score text. A click on layoutRoot
  * passes the game id to mPresenter.
  */
-public class ItemReserveGamesBindingImpl extends ItemReserveGamesBinding implements app.base.core.view.click.BindingClickListener.ClickCallback {
+public class ItemReserveGamesBindingImpl extends ItemReserveGamesBinding implements app.base.core.callback.click.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ItemReserveGamesBindingImpl extends ItemReserveGamesBinding impleme
         this.tvScore.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.base.core.view.click.BindingClickListener(this, 1);
+        clickListener = new app.base.core.callback.click.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.dalsalor.yiyuan.bean.search.SearchBean;
 import com.qlbs.ydd.R;
 
-import app.base.core.generated.callback.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.image.IndexCallback;
 
 public class ItemShowpBindingImpl extends ItemShowpBinding implements BindingClickListener.ClickCallback {

@@ -28,6 +28,9 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
   public final TextView contentView;
   @NonNull
   public final View divider;
+
+  @NonNull
+  public final View viewCentre;
   @Bindable
   public String mTitle;
   @Bindable
@@ -43,7 +46,7 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
    */
   public ItemSlideCardContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, CardView card1, ConstraintLayout contentView, ImageView imageView,
-      TextView titleView, TextView subtitleView, TextView contentView1, View divider) {
+      TextView titleView, TextView subtitleView, TextView contentView1, View divider, View viewCentre) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.imageView = imageView;
@@ -52,6 +55,7 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
     // The field takes the text view, not the ConstraintLayout parameter with the same name.
     this.contentView = contentView1;
     this.divider = divider;
+    this.viewCentre = viewCentre;
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.shared.core.click.binding.BindingClickListener;
-import app.shared.core.image.ImageLoader2;
+import app.base.core.callback.click.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
 import app.message.reply.ItemClickListener;
 
 /**
  * Rebinds through a bit mask: 0x1 showMore, 0x2 result, 0x4 oneself, 0x8 highlighted, 0x10
  * listener, 0x20 full invalidation, 0x40 and 0x80 for the two branches of oneself.
  */
-public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding implements BindingClickListener.ClickCallback {
+public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding implements BindingClickListener.OnViewClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,6 +25,9 @@ public abstract class ItemVideoTopicBinding extends ViewDataBinding {
   public final ConstraintLayout clVideo;
 
   @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
   public final DkPlayerView playerView;
 
   @Bindable
@@ -37,6 +40,7 @@ public abstract class ItemVideoTopicBinding extends ViewDataBinding {
       ConstraintLayout clVideo, CardView videoCard, DkPlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clVideo = clVideo;
+    this.rootLayout = clVideo;
     this.playerView = playerView;
   }
 

@@ -22,10 +22,14 @@ public final class ItemWebFullBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   public ItemWebFullBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
+    this.contentLayout = rootLayout;
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.main.welfare.adapter.WelfareImgAdapter;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Dirty bits: 0x1 imageUrl, 0x2 editable, 0x8 full rebind. The field starts as all ones so the

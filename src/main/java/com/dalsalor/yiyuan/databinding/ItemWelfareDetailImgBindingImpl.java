@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common.view.RoundImageView;
 
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Dirty bits: 0x1 imageUrl, 0x2 full rebind; the field starts as all ones so the first pass loads

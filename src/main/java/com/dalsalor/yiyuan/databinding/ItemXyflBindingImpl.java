@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.qlbs.ydd.R;
 
-import app.binding.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class ItemXyflBindingImpl extends ItemXyflBinding  {
 

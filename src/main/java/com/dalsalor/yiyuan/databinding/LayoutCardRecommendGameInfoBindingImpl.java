@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.widget.ImageLoader2;
-import app.base.common.widget.MarqueeAdapter;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 
 /**
  * Only fields 0 to 14 of the bindings array are filled; index 10 holds the included discount label

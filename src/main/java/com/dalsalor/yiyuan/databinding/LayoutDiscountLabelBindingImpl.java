@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 
 import app.binding.BindingAdapters;
-import app.base.common.widget.ImageLoader2;
-import app.base.common.widget.MarqueeAdapter;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.adapter.MarqueeAdapter;
 
 public class LayoutDiscountLabelBindingImpl extends LayoutDiscountLabelBinding  {
 

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds three observable fields of ChartRoomViewModel to the card views. The dirty bits are: 0x1

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qlbs.ydd.R;
 
-import app.base.common.databinding.callback.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Routes all six option clicks through one _internalCallbackOnClick by numeric source id.

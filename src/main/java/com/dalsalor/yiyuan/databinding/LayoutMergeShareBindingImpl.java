@@ -17,13 +17,13 @@ import com.dalsalor.yiyuan.dialog.GameShareMergeDialog;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.common.view.callback.click.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Generated binding for the merged share layout; tracks pending work in dirtyFlags and routes
  * clicks through numbered callbacks.
  */
-public class LayoutMergeShareBindingImpl extends LayoutMergeShareBinding implements BindingClickListener.ClickCallback {
+public class LayoutMergeShareBindingImpl extends LayoutMergeShareBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.bean.details.DiscountLabelBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.marquee.MarqueeAdapter;
+import app.base.core.adapter.MarqueeAdapter;
 
 /**
  * Binding for a card item: a game card's name, score, status and tags, plus an included

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.generated.callback.OnClickListener;
+import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Binds the merge-share layout: a follow icon picked by shareEnabled, visibility driven by
  * shareInfo, and five share buttons that forward fixed channel codes to the dialog listener.
  */
-public class NewLayoutMergeShareBindingImpl extends NewLayoutMergeShareBinding implements OnClickListener.Listener {
+public class NewLayoutMergeShareBindingImpl extends NewLayoutMergeShareBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,11 +86,11 @@ public class NewLayoutMergeShareBindingImpl extends NewLayoutMergeShareBinding i
         this.shareList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback46 = new OnClickListener(this, 5);
-        mCallback44 = new OnClickListener(this, 3);
-        mCallback45 = new OnClickListener(this, 4);
-        mCallback43 = new OnClickListener(this, 2);
-        mCallback42 = new OnClickListener(this, 1);
+        mCallback46 = new BindingClickListener(this, 5);
+        mCallback44 = new BindingClickListener(this, 3);
+        mCallback45 = new BindingClickListener(this, 4);
+        mCallback43 = new BindingClickListener(this, 2);
+        mCallback42 = new BindingClickListener(this, 1);
         // Rebinding runs once at construction. Flag 0x8 sets the click listeners, which no
         // variable setter ever does again.
         invalidateAll();

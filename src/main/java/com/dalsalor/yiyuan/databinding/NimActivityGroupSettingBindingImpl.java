@@ -12,7 +12,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds the group settings layout to three variables (allowEdit, groupDetail, notifyEnabled); each

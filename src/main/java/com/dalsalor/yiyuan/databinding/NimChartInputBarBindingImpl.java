@@ -26,14 +26,14 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
-import app.base.common.listener.callback.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Implements the input bar binding; clicks go through handleClick, where source ids 1 to 3 select
  * which listener method runs.
  */
-public class NimChartInputBarBindingImpl extends NimChartInputBarBinding implements BindingClickListener.ClickCallback {
+public class NimChartInputBarBindingImpl extends NimChartInputBarBinding implements BindingClickListener.HandleClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class NimGroupItemBindingImpl extends NimGroupItemBinding  {
 

@@ -25,15 +25,15 @@ import com.dalsalor.yiyuan.main.chat.adapter.NimMemberListAdapter;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 import com.qlbs.ydd.R;
 
-import app.base.core.image.ImageLoader2;
-import app.base.core.listener.click.BindingClickListener;
+import app.base.core.adapter.ImageLoader2;
+import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Flag bits: 1 is clickListener, 2 is showExtra, 4 is memberInfo and 8 is invalidate-all. The bits
  * from 16 up are set only inside executeBindings to record which branch of each derived value was
  * taken.
  */
-public class NimItemGroupMemberBindingImpl extends NimItemGroupMemberBinding implements BindingClickListener.ClickCallback {
+public class NimItemGroupMemberBindingImpl extends NimItemGroupMemberBinding implements BindingClickListener.OnCallbackClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

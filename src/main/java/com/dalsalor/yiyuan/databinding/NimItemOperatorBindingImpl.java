@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds a NimQuickBean: image from its images string, title text, and toggles between rootLayout

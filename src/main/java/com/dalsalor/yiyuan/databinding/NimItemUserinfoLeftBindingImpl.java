@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.bean.chart.MessageUserBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * Binds the left-side user info item: six variables feed the avatar, official badge, frame, server
@@ -259,10 +259,10 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
         if ((dirtyFlags & 0x41L) != 0) {
                 // the official badge keeps its space when hidden, so it is set invisible rather than gone
                 BindingAdapters.bindInvisibleVisibility(this.avatarBorder, userUserInfoAvatarShowOfficial);
-                ImageLoader.loadImage(this.avatarBorder, userUserInfoAvatarOfficialImg, null);
-                ImageLoader.loadImage(this.userInfoAvatar, userAvatarUrl, null);
+                ImageLoader2.loadImage(this.avatarBorder, userUserInfoAvatarOfficialImg, null);
+                ImageLoader2.loadImage(this.userInfoAvatar, userAvatarUrl, null);
                 BindingAdapters.bindViewVisibility(this.frameImageView, userUserInfoAvatarShowFrameImg);
-                ImageLoader.loadImage(this.frameImageView, userUserInfoAvatarFrameImg, null);
+                ImageLoader2.loadImage(this.frameImageView, userUserInfoAvatarFrameImg, null);
                 TextViewBindingAdapter.setText(this.serverNameText, userLeftServerName);
                 TextViewBindingAdapter.setText(this.contentText, userUserInfoAvatarIda);
                 BindingAdapters.bindViewVisibility(this.contentText, userShowIda);

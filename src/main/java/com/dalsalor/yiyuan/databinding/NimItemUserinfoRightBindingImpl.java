@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.bean.chart.MessageUserBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.common.image.ImageLoader;
+import app.base.core.adapter.ImageLoader2;
 
 /**
  * The right-side counterpart of the left item, with its own bit order. Bit 0x20 forces a full
@@ -233,10 +233,10 @@ public class NimItemUserinfoRightBindingImpl extends NimItemUserinfoRightBinding
     if ((dirtyFlags & 0x21L) != 0) {
       // the official badge keeps its space when hidden, so it is set invisible rather than gone
       BindingAdapters.bindInvisibleVisibility(this.ivVip, userUserBeanAvatarShowOfficial);
-      ImageLoader.loadImage(this.ivVip, userBeanAvatarOfficialImg, null);
-      ImageLoader.loadImage(this.ivPortraitRight, userBeanAvatarUrl, null);
+      ImageLoader2.loadImage(this.ivVip, userBeanAvatarOfficialImg, null);
+      ImageLoader2.loadImage(this.ivPortraitRight, userBeanAvatarUrl, null);
       BindingAdapters.bindViewVisibility(this.frameImageView, userBeanAvatarShowFrameImg);
-      ImageLoader.loadImage(this.frameImageView, userBeanAvatarFrameImg, null);
+      ImageLoader2.loadImage(this.frameImageView, userBeanAvatarFrameImg, null);
       TextViewBindingAdapter.setText(this.tvServerName, userBeanRightServerName);
       TextViewBindingAdapter.setText(this.tvIda, userBeanAvatarIda);
       // tvIda gets its text, its visibility here and its enabled state in the 0x28 block, so one

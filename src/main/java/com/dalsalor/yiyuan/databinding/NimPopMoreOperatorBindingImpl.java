@@ -10,14 +10,14 @@ import com.dalsalor.yiyuan.bean.chart.MoreOperationBean;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.base.core.view.click.BindingClickListener;
+import app.base.core.callback.click.BindingClickListener;
 import app.chat.message.MessageActionListener;
 
 /**
  * Dirty bits: 0x1 moreOperation, 0x2 operationHandler, 0x4 full refresh. Only 0x1 and 0x4 change
  * any view.
  */
-public class NimPopMoreOperatorBindingImpl extends NimPopMoreOperatorBinding implements BindingClickListener.ClickCallback {
+public class NimPopMoreOperatorBindingImpl extends NimPopMoreOperatorBinding implements BindingClickListener.OnClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import app.core.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding {
 

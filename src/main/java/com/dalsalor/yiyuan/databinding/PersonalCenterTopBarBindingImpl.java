@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult;
 import com.qlbs.ydd.R;
 
 import app.binding.BindingAdapters;
-import app.core.common.image.ImageLoader2;
+import app.base.core.adapter.ImageLoader2;
 
 public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding {
 

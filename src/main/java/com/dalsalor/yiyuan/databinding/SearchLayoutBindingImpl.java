@@ -258,12 +258,12 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
 
             // The order layout gets both the tags and the label flag, so it is rebound when either
             // bean changes.
-            app.base.common.image.BindingHelper.setTags(this.orderLayout, searchBeanAllTag, null, discountLabelShowLabel);
+            app.base.core.adapter.BindingHelper.setTags(this.orderLayout, searchBeanAllTag, null, discountLabelShowLabel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.thumbnail.setVisibility(searchBeanFirstServerSViewVISIBLEViewGONE);
-            app.base.common.image.ImageLoader2.loadImage(this.thumbnailImage, searchBeanGameIcon, null);
+            app.base.core.adapter.ImageLoader2.loadImage(this.thumbnailImage, searchBeanGameIcon, null);
             app.binding.BindingAdapters.bindViewVisibility(this.thumbnailTagImg, searchBeanScoreNonZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, searchBeanScoreS);
             app.binding.BindingAdapters.bindViewVisibility(this.titleTags, searchBeanShowPlayersNumDiv);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.EventTracker
 import app.util.ScreenUtils2
-import app.core.client.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.common.view.EmptyView
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean

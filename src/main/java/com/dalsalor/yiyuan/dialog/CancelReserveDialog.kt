@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import app.core.client.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.qlbs.ydd.R
 
 /**

@@ -27,7 +27,7 @@ import app.analytics.events.EventTracker
 import app.analytics.events.GlideImageEngine
 import app.util.PictureHelper
 import app.util.dimen.ActivityHelper
-import app.base.common.util.toast.MessageUtil
+import app.core.common.util.message.MessageUtil
 import app.ui.helper.keyboard.KeyboardUtils
 
 class CommentDialog(

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.EventTracker
 import app.util.ScreenUtils2
-import app.core.common.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.common.view.EmptyView
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean

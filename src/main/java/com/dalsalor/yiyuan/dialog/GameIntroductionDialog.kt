@@ -17,7 +17,7 @@ import app.analytics.events.EventTracker
 import app.util.ScreenUtils2
 import app.util.StringUtils2
 import app.util.TextLayoutUtils
-import app.core.common.util.density.DensityUtils
+import app.base.core.util.DensityUtils
 
 /**
  * Bottom-anchored, animated full-screen dialog that shows a game's description, profile text, tags

@@ -13,7 +13,7 @@ import app.download.manager.DownloadDao2
 import track.view.GameViewImpressions
 import app.service.GiftPopupHelper
 import app.util.MmkvPreferences
-import app.core.main.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 import app.util.SystemUtils
 import app.ui.download.DownloadEntityFactory
 import app.webview.WebViewHelper

@@ -12,7 +12,7 @@ import app.core.common.ui.style.CustomStyle
 import app.download.manager.DownloadDao2
 import track.view.GameViewImpressions
 import app.service.GiftPopupHelper
-import app.core.main.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 import app.util.SystemUtils
 import app.ui.download.DownloadEntityFactory
 import app.ui.helper.glide.ImageLoaderUtils

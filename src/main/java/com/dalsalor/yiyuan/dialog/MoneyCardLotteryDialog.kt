@@ -24,7 +24,7 @@ import app.analytics.events.ToastUtils
 import app.binding.ErrorListener
 import app.dialog.callback.DialogActions
 import app.base.core.util.DensityUtils
-import app.base.core.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardLimitActivitiesBean
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardLuckyDrawBean

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import com.dalsalor.yiyuan.databinding.DialogTipCommonBinding
 import com.qlbs.ydd.R
 
-import app.base.core.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 
 /**
  * 通用提示弹框

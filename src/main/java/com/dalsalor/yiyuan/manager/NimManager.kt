@@ -358,7 +358,7 @@ class NimManager {
 
     private suspend fun loadAuthorIcon(binding: LayoutGlobalRewardBinding, item: RedEnvelopeMsgBean) {
         binding.ivAuthor.load(item.author_icon) {
-            transformations(h.q.a())
+            transformations(coil.transform.CircleCropTransformation())
         }.job.await()
     }
 

@@ -16,7 +16,7 @@ import app.util.AppLogger
 import app.util.FileUtils
 import app.util.MmkvPreferences
 import app.util.PackageUtils
-import app.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.down.OkHttpException
 import com.dalsalor.yiyuan.bean.main.CheckVerBean

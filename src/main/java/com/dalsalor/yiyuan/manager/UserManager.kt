@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.events.AppConstants
 import app.util.AppHelper
 import app.util.MmkvPreferences
-import app.util.RxUtils
-import app.util.report.ErrorLogger
+import app.util.RxUtils2 as RxUtils
+import app.util.log.ErrorLogger
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -73,7 +73,7 @@ class UserManager private constructor() {
         if (disposable == null || disposable?.isDisposed == true) {
             RxUtils.dispose(disposable)
             disposable = BTApp.getInstances().httpServer
-                .getUserInfo(BasePresenter.buildPostBody(HashMap()))
+                .getMemberInfo(BasePresenter.buildPostBody(HashMap()))
                 .subscribe({
                     if (it.code == 0) {
                         saveUserData(it.data)
@@ -88,7 +88,7 @@ class UserManager private constructor() {
         if (disposable == null || disposable?.isDisposed == true) {
             RxUtils.dispose(disposable)
             disposable = BTApp.getInstances().httpServer
-                .getUserInfo(BasePresenter.buildPostBody(HashMap()))
+                .getMemberInfo(BasePresenter.buildPostBody(HashMap()))
                 .subscribe(
                     UserResponseConsumer(cont),
                     UserErrorConsumer(cont)

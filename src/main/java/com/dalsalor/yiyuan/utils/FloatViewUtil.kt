@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import app.base.common.util.ScreenUtils
+import app.util.ScreenUtils2 as ScreenUtils
 import com.dalsalor.yiyuan.app.BTApp
 
 /**

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.utils
 
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -16,9 +17,14 @@ class RxBus{
 
     companion object {
         // One bus per process, created on the first getInstance call.
-        private val util : Lazy<RxBus> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RxBus() }
-        fun getInstance() = util.value
+        @get:JvmName("util")
+        val util : RxBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RxBus() }
+        fun getInstance() = util
+        fun getUtil() = util
     }
+
+    /** Events of type T posted on the bus. */
+    inline fun <reified T> observe(): Observable<T> = getSubject().ofType(T::class.java)
 
     /**
      * handles event based on event type

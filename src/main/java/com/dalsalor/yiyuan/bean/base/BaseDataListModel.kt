@@ -5,7 +5,7 @@ import com.qlbs.ydd.R
 
 import app.binding.ApiResult
 import app.util.StringUtils2
-import app.util.message.MessageUtil
+import app.core.common.util.message.MessageUtil
 
 /**
  * Code 0 alone means success; every other code, including the -1 from onFail, counts as failure.

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.TextUtils
 
 import app.util.StringUtils2
-import app.base.common.util.helper.ResourceHelper
+import app.util.resource.ResourceHelper
 
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.netease.nimlib.sdk.team.constant.TeamMemberType

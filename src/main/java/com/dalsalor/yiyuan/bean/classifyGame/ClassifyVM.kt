@@ -34,7 +34,7 @@ class ClassifyVM : BaseVM<ApiResult>() {
         RxUtils2.dispose(subscription)
         // The live subscription is stored under the same key, so the next call can dispose it
         // first.
-        subscriptionMap["yunXinImApp/imGoodRecommend"] = BTApp.getInstances().httpServer!!.getClassifyList(setGetParams(map))
+        subscriptionMap["yunXinImApp/imGoodRecommend"] = BTApp.getInstances().httpServer!!.getGoodRecommend(setGetParams(map))
                 .subscribe({
                     subscriptionMap["yunXinImApp/imGoodRecommend"] = null
                     it?.let { data ->

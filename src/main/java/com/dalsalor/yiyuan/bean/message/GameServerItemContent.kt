@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.message
 
-import app.base.common.util.ColorUtil
+import app.util.resource.ResourceHelper as ColorUtil
 
 data class GameServerItemContent(
     var colour: String = "#8A8A8F",

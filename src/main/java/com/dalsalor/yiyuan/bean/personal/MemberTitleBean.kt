@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.bean.personal
 import com.qlbs.ydd.R
 
 import app.util.StringUtils2
-import app.base.common.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 
 /**
  * desc  会员头像悬浮数据实体类

@@ -9,7 +9,7 @@ import android.graphics.Region
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
-import com.dalsalor.yiyuan.R
+import com.qlbs.ydd.R
 
 class RadiusCardView @JvmOverloads constructor(
     context: Context,

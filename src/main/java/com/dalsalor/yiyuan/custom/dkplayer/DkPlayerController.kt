@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ProgressBar
-import com.dueeeke.videoplayer.controller.GestureVideoController
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.GestureVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 import com.qlbs.ydd.R
 
 class DkPlayerController @JvmOverloads constructor(

@@ -24,10 +24,10 @@ import com.dalsalor.yiyuan.custom.dkplayer.component.VodControlView
 import com.dalsalor.yiyuan.databinding.DkVideoViewBinding
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.bumptech.glide.Glide
-import com.dueeeke.videoplayer.controller.ControlWrapper
-import com.dueeeke.videoplayer.controller.IControlComponent
-import com.dueeeke.videoplayer.ijk.IjkPlayer
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.ControlWrapper
+import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 import java.net.URLEncoder
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber

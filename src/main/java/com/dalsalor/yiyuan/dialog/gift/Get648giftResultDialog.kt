@@ -7,8 +7,8 @@ import app.analytics.events.ClipboardUtils
 import app.analytics.events.EventTracker
 import app.util.StringUtils2
 import app.util.SystemUtils
-import app.core.common.util.ui.ClickUtils
-import app.core.common.util.ui.MessageUtil
+import app.common.core.util.view.RecyclerAdapterWaiter as ClickUtils
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.databinding.DialogResult648GiftBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog

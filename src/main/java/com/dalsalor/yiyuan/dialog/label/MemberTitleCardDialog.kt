@@ -12,8 +12,8 @@ import app.util.AppHelper
 import app.util.ScreenUtils2
 import app.util.StringUtils2
 import app.util.dimen.ActivityHelper
-import app.core.common.util.ui.DensityUtils
-import app.core.common.util.ui.MessageUtil
+import app.base.core.util.DensityUtils
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import app.core.common.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.databinding.DialogOkBinding
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.qlbs.ydd.R

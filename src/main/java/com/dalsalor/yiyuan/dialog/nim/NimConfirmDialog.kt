@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.core.common.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.qlbs.ydd.R
 

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.common.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.databinding.DialogOkBinding
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.qlbs.ydd.R

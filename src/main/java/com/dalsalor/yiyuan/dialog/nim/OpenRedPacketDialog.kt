@@ -24,8 +24,8 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
-import app.base.common.binding.getClickTime
-import app.base.common.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.download.manager.DownloadDao2
 import app.base.common.download.manager.track.view.trackImpressionWithIndex
 import app.service.DownloadQuery
@@ -33,9 +33,9 @@ import app.ui.download.DownloadEntityFactory
 import app.util.AppHelper
 import app.util.SystemUtils
 import app.util.dimen.ActivityHelper
-import app.base.common.util.ui.MessageUtil
-import app.base.common.util.ui.RecyclerAdapterWaiter
-import app.base.common.util.ui.ResourceHelper
+import app.core.common.util.message.MessageUtil
+import app.common.core.util.view.RecyclerAdapterWaiter
+import app.util.resource.ResourceHelper
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import app.analytics.events.EventTracker
-import app.core.common.binding.getClickTime
-import app.core.common.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.util.StringUtils2
-import app.core.common.util.click.RecyclerAdapterWaiter
+import app.common.core.util.view.RecyclerAdapterWaiter
 import app.util.dimen.ActivityHelper
 import com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean

@@ -24,7 +24,7 @@ import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.util.StringUtils2
-import app.base.core.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import org.simple.eventbus.EventBus
 
 class ShareToGroupDialog(

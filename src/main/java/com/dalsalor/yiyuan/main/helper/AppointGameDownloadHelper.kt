@@ -10,7 +10,7 @@ import app.util.NetworkUtils
 import app.util.StringUtils2
 import app.util.SystemUtils
 import app.ui.download.DownloadEntityFactory
-import app.base.common.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.download.DownloadDefaultBean
 import com.dalsalor.yiyuan.dialog.CommonTwoOptionDialog

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.helper
 import android.os.Build
 import app.analytics.events.ZipCommentUtils
 import app.util.AppContext
-import app.base.common.util.ErrorLogger
+import app.util.log.ErrorLogger
 import app.util.StringUtils2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.manager.ChannelManager

@@ -7,6 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.dalsalor.yiyuan.databinding.ActTiktokResultBinding
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.common.model.BaseReq
+import com.bytedance.sdk.open.aweme.common.model.BaseResp
+import i.c.c.a.api.OpenApiFactory
+import open.sdk.douyin.core.common.base.handler.ApiEventHandler
 
 import app.util.AppLogger
 
@@ -16,7 +20,7 @@ import org.simple.eventbus.EventBus
  * 抖音授权登陆，授权成功/失败回调界面
  *
  */
-class TikTokResultActivity : AppCompatActivity(), i.c.c.a.a.b.a.a {
+class TikTokResultActivity : AppCompatActivity(), ApiEventHandler {
     val logTag = "----TikTokResultActivity----"
 
     /**
@@ -33,8 +37,8 @@ class TikTokResultActivity : AppCompatActivity(), i.c.c.a.a.b.a.a {
 
 
     fun handleIntent() {
-        val openApi = i.c.c.a.b.d.a(this)
-        openApi.b(intent, this)
+        val openApi = OpenApiFactory.createApi(this)
+        openApi.handleIntent(intent, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,10 +49,10 @@ class TikTokResultActivity : AppCompatActivity(), i.c.c.a.a.b.a.a {
     }
 
 
-    override fun onReq(req: i.c.c.a.a.b.b.a?) {
+    override fun onReq(req: BaseReq?) {
     }
 
-    override fun onResp(baseResp: i.c.c.a.a.b.b.b?) {
+    override fun onResp(baseResp: BaseResp?) {
         if (null == baseResp) {
             finishWithResult("baseResp为null")
         } else {

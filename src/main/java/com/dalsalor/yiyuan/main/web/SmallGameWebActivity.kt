@@ -31,7 +31,7 @@ import app.util.AppHelper
 import app.util.MmkvPreferences
 import app.util.StatusBarUtils
 import app.util.StringUtils2
-import app.core.common.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -105,7 +105,7 @@ class SmallGameWebActivity : BaseActivity() {
         )
 
         // Any non-zero code, or a thrown error, shows a dialog whose button closes the activity.
-        BTApp.getInstances().httpServer.m2(url)
+        BTApp.getInstances().httpServer.getGiftCodeByUrl(url)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 if (data.code == 0) {

@@ -58,7 +58,7 @@ import app.util.PictureHelper;
 import app.util.StatusBarUtils;
 import app.util.StringUtils2;
 import app.ui.helper.glide.ImageLoaderUtils;
-import app.core.common.util.url.UrlTypeChecker;
+import app.util.web.UrlTypeChecker;
 
 import lib.rx.permission.PermissionRequester;
 

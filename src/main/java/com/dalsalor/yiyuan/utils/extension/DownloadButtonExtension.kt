@@ -16,8 +16,8 @@ import app.service.DownloadQuery
 import app.ui.download.DownloadEntityFactory
 import app.util.AppHelper
 import app.util.dimen.ActivityHelper
-import app.core.main.util.resource.MessageUtil
-import app.core.main.util.resource.ResourceHelper
+import app.core.common.util.message.MessageUtil
+import app.util.resource.ResourceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -13,7 +13,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import app.core.feature.util.log.ErrorLogger;
+import app.util.log.ErrorLogger;
 
 /**
  * The annotation makes Glide's annotation processor generate the app's Glide API for this module,

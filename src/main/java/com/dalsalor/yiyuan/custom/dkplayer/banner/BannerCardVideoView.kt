@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.base.common.util.helper.ResourceHelper
+import app.util.resource.ResourceHelper
 import app.video.cache.VideoCacheManager
 import com.dalsalor.yiyuan.databinding.LayoutBannerCardVideoViewBinding
 import com.dalsalor.yiyuan.utils.TaskUtils
@@ -14,7 +14,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 import com.qlbs.ydd.R
 import java.net.URLEncoder
 
@@ -106,7 +106,7 @@ class BannerCardVideoView @JvmOverloads constructor(
         val videoUrl = URLEncoder.encode(videoUrl, "UTF-8")
             .replace("%3A", ":")
             .replace("%2F", "/")
-        val proxyUrl = VideoCacheManager.getInstance().getProxyCache().buildProxyUrl(videoUrl)
+        val proxyUrl = VideoCacheManager.getInstance().proxyCache.buildProxyUrl(videoUrl)
         // Banner playback starts muted and must not take audio focus from other apps.
         playerView.setEnableAudioFocus(false)
 

@@ -3,8 +3,8 @@ package com.dalsalor.yiyuan.custom.dkplayer.banner
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import com.dueeeke.videoplayer.ijk.IjkPlayer
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 
 class BannerPlayerView @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.custom.dkplayer.banner
 
 import android.content.Context
 import android.util.AttributeSet
-import com.dueeeke.videoplayer.controller.BaseVideoController
+import xyz.doikki.videoplayer.controller.BaseVideoController
 import com.qlbs.ydd.R
 
 /**

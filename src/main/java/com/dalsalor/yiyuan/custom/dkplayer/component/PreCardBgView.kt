@@ -7,9 +7,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import com.dalsalor.yiyuan.databinding.VideoPrepareCardBgBinding
-import com.dueeeke.videoplayer.controller.ControlWrapper
-import com.dueeeke.videoplayer.controller.IControlComponent
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.ControlWrapper
+import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 
 /**
  * Cover shown over the player until playback begins and hidden once a playing-related state

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import app.analytics.events.EventTracker
-import app.base.common.util.helper.RecyclerAdapterWaiter
+import app.common.core.util.view.RecyclerAdapterWaiter
 import com.dalsalor.yiyuan.databinding.DkplayerLayoutSoundViewBinding
-import com.dueeeke.videoplayer.controller.ControlWrapper
-import com.dueeeke.videoplayer.controller.IControlComponent
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.ControlWrapper
+import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 import com.qlbs.ydd.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.yiyuan.bean.category.GameTagBean;
 import com.dalsalor.yiyuan.databinding.ItemSortTabBinding;
 
-import app.core.main.binding.MarqueeAdapter;
+import app.base.core.adapter.MarqueeAdapter;
 
 import java.util.List;
 

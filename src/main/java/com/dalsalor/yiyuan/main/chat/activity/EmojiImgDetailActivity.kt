@@ -11,8 +11,8 @@ import app.analytics.events.EventTracker
 import app.binding.getClickTime
 import app.binding.setClickTime
 import app.ui.helper.glide.ImageLoaderUtils
-import app.util.DensityUtils
-import app.util.MessageUtil
+import app.base.core.util.DensityUtils
+import app.core.common.util.message.MessageUtil
 import app.util.ViewTouchHelper
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

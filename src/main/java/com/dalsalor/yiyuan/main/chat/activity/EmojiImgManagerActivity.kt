@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
 import app.analytics.events.GlideImageEngine
 import app.analytics.events.ToastHelper
-import app.common.core.view.getClickTime
-import app.common.core.view.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.util.PictureHelper
 import app.util.ScreenUtils2
-import app.common.core.util.ui.DensityUtils
-import app.common.core.util.ui.MessageUtil
+import app.base.core.util.DensityUtils
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

@@ -3,8 +3,8 @@ package com.dalsalor.yiyuan.main.chat.activity
 import android.view.View
 import android.widget.Checkable
 import app.analytics.events.ToastUtils
-import app.core.common.view.getClickTime
-import app.core.common.view.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import com.dalsalor.yiyuan.dialog.nim.NimLeaveRoomDialog
 import kotlin.jvm.internal.Ref
 

@@ -27,19 +27,20 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
-import app.analytics.events.ToastHelper
+import app.core.common.util.message.MessageUtil as ToastHelper
 import app.analytics.events.ToastUtils
 import app.util.StatusBarUtils
-import j.b.y.b
-import r.a.a.a.d
+import io.reactivex.disposables.Disposable
+import uk.co.senab.photoview.PhotoViewAttacher
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.Collections
 
 /*
  * activity查看大图
  */
-class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener, d.f {
+class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener, PhotoViewAttacher.OnPhotoTapListener {
     private val binding by lazy { NimActivityViewBigImageBinding.inflate(layoutInflater) }
-    private var permissionDisposable: b? = null
+    private var permissionDisposable: Disposable? = null
 
     var imageuri: List<String>? = null
     var code = 0
@@ -127,29 +128,28 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
                 // The chain runs on a background thread for the blocking Glide get() and file
                 // write, then switches back to the main thread for the toast; a denied permission
                 // stops the chain before the download.
-                permissionDisposable = i.n.a
-                    .b(this)
-                    .l(
+                permissionDisposable = RxPermissions(this)
+                    .request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .single(false)
-                    .d { granted ->
+                    .filter { granted ->
                         if (!granted) {
                             ToastHelper.show(this, "获取权限失败")
                         }
                         granted
                     }
-                    .g(j.b.h0.a.c()) //子线程操作
-                    .f { aBoolean ->
+                    .observeOn(io.reactivex.schedulers.Schedulers.io()) //子线程操作
+                    .map { aBoolean ->
                         Glide.with(this)
                             .asBitmap()
                             .load(url)
                             .submit()
                             .get()
                     }
-                    .f { bitmap -> ImageSaveUtils.getInstance().saveBitmap(this, bitmap) }
-                    .g(j.b.x.b.a.a())
-                    .i({ aBoolean ->
+                    .map { bitmap -> ImageSaveUtils.getInstance().saveBitmap(this, bitmap) }
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ aBoolean ->
                         showToast_("保存" + if (aBoolean) "成功" else "失败")
                     }) { obj: Throwable -> obj.printStackTrace() }
             }

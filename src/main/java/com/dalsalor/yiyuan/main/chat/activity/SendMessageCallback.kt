@@ -4,8 +4,8 @@ import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.qlbs.ydd.R
-import app.base.core.utils.ui.MessageUtil
-import app.base.core.utils.ui.ResourceHelper
+import app.core.common.util.message.MessageUtil
+import app.util.resource.ResourceHelper
 
 /**
  * Shows a toast for each failure kind and notifies ReceiverUtil only on success.

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.util.recycler.RecyclerAdapterWaiter
+import app.common.core.util.view.RecyclerAdapterWaiter
 import kotlin.jvm.internal.Ref
 
 suspend fun waitForRecyclerAdapter(waitHasAdapter: Ref.ObjectRef<RecyclerView.Adapter<*>?>,activity: ChartRoomActivity) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.lib.core.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean

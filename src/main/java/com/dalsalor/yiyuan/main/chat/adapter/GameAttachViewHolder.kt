@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
-import app.core.main.adapter.BindingHelper
+import app.base.core.adapter.BindingHelper
 import app.binding.BindingAdapters
 import app.service.DownloadQuery
 import app.core.main.module.base.link.UrlManager
@@ -21,8 +21,8 @@ import app.util.StringUtils2
 import app.util.dimen.ActivityHelper
 import app.ui.download.DownloadEntityFactory
 import app.ui.helper.glide.ImageLoaderUtils
-import app.core.main.util.ui.MessageUtil
-import app.core.main.util.ui.ResourceHelper
+import app.core.common.util.message.MessageUtil
+import app.util.resource.ResourceHelper
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.view.RoundImageView
 import com.dalsalor.yiyuan.R

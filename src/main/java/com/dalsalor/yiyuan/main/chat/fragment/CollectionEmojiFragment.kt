@@ -11,7 +11,7 @@ import app.analytics.events.GlideImageEngine
 import app.analytics.events.ToastUtils
 import app.emoji.listener.ResizeListener
 import app.util.PictureHelper
-import app.core.feature.util.message.MessageUtil
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

@@ -15,7 +15,7 @@ class FooBarViewModel : ViewModel() {
         hashMap["code"] = code
         // The request body holds only the code field; the error callback is empty, so a failed
         // request shows no toast.
-        BTApp.getInstances().httpServer.authorizeByCode(BasePresenter.buildPostBody(hashMap)).subscribe({
+        BTApp.getInstances().httpServer.bindTikTokUser(BasePresenter.buildPostBody(hashMap)).subscribe({
             if (it.isSuccess) {
                 // Posted through TaskUtils so the toast is shown from the callback's thread
                 // safely.

@@ -43,7 +43,7 @@ import com.dalsalor.yiyuan.manager.ImgUploadManager
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.ShareUtil
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.qlbs.ydd.R
 import kotlin.Triple
 import org.jetbrains.annotations.NotNull

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
 import app.message.reply.ItemClickListener
 import app.message.reply.ReplyActionListener
-import app.core.main.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.details.GameCommentBean
 import com.dalsalor.yiyuan.databinding.ItemGameinfoCommentBinding
 import com.dalsalor.yiyuan.databinding.MessageLoadMoreBinding

@@ -9,8 +9,8 @@ import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.databinding.ItemGameCommentImgBinding
 import com.dalsalor.yiyuan.main.game.activity.ViewBigImageActivity
-import app.core.ui.binding.getClickTime
-import app.core.ui.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 
 class GameCommentImgAdapter(data:ArrayList<String>) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemGameCommentImgBinding>>(data) {
 

@@ -12,7 +12,7 @@ import app.lib.core.main.game.comment.listener.CommentReplyListener
 import app.message.reply.ItemClickListener
 import app.util.AppHelper
 import app.util.StringUtils2
-import app.lib.core.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean

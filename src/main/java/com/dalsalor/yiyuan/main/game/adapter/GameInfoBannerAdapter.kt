@@ -14,8 +14,8 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.dalsalor.yiyuan.databinding.ItemGameInfoBannerImgBinding
 import com.dalsalor.yiyuan.databinding.ItemGameInfoBannerVideoBinding
-import com.dueeeke.videoplayer.player.VideoViewManager
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.player.VideoViewManager
+import xyz.doikki.videoplayer.util.PlayerUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.message.reply.ItemClickListener
 import app.message.reply.ReplyActionListener
 import app.util.StringUtils2
-import app.common.core.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.common.core.util.resource.DensityUtils
-import app.common.core.util.resource.ResourceHelper
+import app.base.core.util.DensityUtils
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.databinding.ItemSubCommentAddImgBinding

@@ -27,9 +27,9 @@ import app.message.reply.ReplyActionListener
 import app.util.AppHelper
 import app.util.MmkvPreferences
 import app.util.ScreenUtils2
-import app.core.client.util.toast.MessageUtil
-import app.core.client.view.getClickTime
-import app.core.client.view.setClickTime
+import app.core.common.util.message.MessageUtil
+import app.binding.getClickTime
+import app.binding.setClickTime
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

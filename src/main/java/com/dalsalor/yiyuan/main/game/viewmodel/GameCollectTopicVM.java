@@ -68,7 +68,7 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
         // observeOn; observeOn alone decides where the callbacks run.
         disposable = BTApp.getInstances().getHttpServer().addOrUpdateComment(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     // The key is cleared after completion so the next call sees no live request to
                     // cancel.
@@ -99,7 +99,7 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
         }
         disposable = BTApp.getInstances().getHttpServer().deleteComment(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     subscriptionMap.put("comment/deletecomment", null);
                     if (result != null) {
@@ -124,7 +124,7 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
         }
         disposable = BTApp.getInstances().getHttpServer().praiseComment(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     subscriptionMap.put("comment/praise", null);
                     if (result != null) {
@@ -147,9 +147,9 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = BTApp.getInstances().getHttpServer().praiseSubject(setGetParams(map))
+        disposable = BTApp.getInstances().getHttpServer().praiseTopic(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     subscriptionMap.put("subjectfront/praise", null);
                     if (result != null) {
@@ -177,9 +177,9 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = BTApp.getInstances().getHttpServer().getSubjectComment(setGetParams(map))
+        disposable = BTApp.getInstances().getHttpServer().getSubjectComments(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     subscriptionMap.put("comment/getsubjectcomment", null);
                     if (data != null) {
@@ -205,9 +205,9 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
             disposable.dispose();
         }
 
-        disposable = BTApp.getInstances().getHttpServer().getSubjectById(setGetParams(map))
+        disposable = BTApp.getInstances().getHttpServer().getTopicById(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     subscriptionMap.put("subjectfront/newgetappsubjectrelbyid", null);
                     if (data != null) {

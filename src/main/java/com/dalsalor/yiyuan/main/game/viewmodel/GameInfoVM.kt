@@ -24,10 +24,10 @@ import com.dalsalor.yiyuan.manager.ImgUploadManager
 import app.binding.ApiResult
 import app.util.AppLogger
 import app.util.RxUtils2
-import app.util.message.MessageUtil
+import app.core.common.util.message.MessageUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import j.b.h0.a
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 游戏详情
@@ -132,9 +132,9 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             if (!isDisposed)
                 dispose()
         }
-        val d1 = BTApp.getInstances().httpServer.getHotGame(
+        val d1 = BTApp.getInstances().httpServer.searchHotGameRelate(
             setGetParams(map)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(a.c())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({ onHotGameResult(it) }, { onHotGameError(it) })
         subscriptionMap["search/hotgame"] = d1
     }
@@ -160,7 +160,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         map["businessType"] = businessType
         val subKey = "game/gameDetail/getActivityList"
         RxUtils2.dispose(subscriptionMap[subKey])
-        val subscribe = BTApp.getInstances().httpServer.getActivityList(setGetParams(map))
+        val subscribe = BTApp.getInstances().httpServer.getGameActivityList(setGetParams(map))
             .subscribe({ onActivityListLoaded(it) }, { onActivityListError(it) })
         subscriptionMap[subKey] = subscribe
     }
@@ -199,7 +199,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         val d1 = BTApp.getInstances().httpServer.praiseComment(
             setGetParams(map)
         ).observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({ onPraiseSuccess(it) }, { onPraiseError(it) })
         subscriptionMap["comment/praise"] = d1
     }
@@ -290,7 +290,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         val subKey = "comment/addorupdatecomment"
         subscriptionMap[subKey] = BTApp.getInstances().httpServer.addOrUpdateComment(setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({ onCommentSaved(it) }, { onCommentSaveError(it) })
     }
 
@@ -355,7 +355,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         RxUtils2.dispose(d)
         // Unlike the other requests, this one sets no subscribeOn here, so the thread the request
         // runs on depends on how httpServer builds it.
-        val d1 = BTApp.getInstances().httpServer.checkImRoomVisitor(
+        val d1 = BTApp.getInstances().httpServer.checkRoomVisitor(
             BasePresenter.buildPostBody(map)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { onCheckImRoomVisitor(it) }, { onCheckImRoomVisitorError(it) })
@@ -394,7 +394,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         subscriptionMap["comment/deletecomment"] = BTApp.getInstances().httpServer.deleteComment(
             setGetParams(map)
         ).observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({ onCommentDeleted(it) }, { onCommentDeleteError(it) })
 
     }
@@ -432,7 +432,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         RxUtils2.dispose(d)
         val d1 = BTApp.getInstances().httpServer.enterRoom(setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({ onEnterRoomSuccess(it) }, { onEnterRoomError(it) })
 
         subscriptionMap[subKey] = d1
@@ -467,7 +467,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         subscriptionMap["comment/getcommentdetail"] =
                 BTApp.getInstances().httpServer.getCommentDetail(setGetParams(map))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(a.c())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({ onCommentDetailLoaded(it) }, { onCommentDetailError(it) })
     }
 
@@ -518,9 +518,9 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                 dispose()
         }
         subscriptionMap["comment/getgamecomment"] =
-                BTApp.getInstances().httpServer.getGameComment(
+                BTApp.getInstances().httpServer.getGameComments(
                     setGetParams(map)
-                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(a.c())
+                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe({ onGameCommentLoaded(refresh, it) }, { onGameCommentLoadFailed(it) })
     }
 
@@ -572,9 +572,9 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                 dispose()
         }
         subscriptionMap["comment/getgamecomment"] =
-                BTApp.getInstances().httpServer.getGameComment(
+                BTApp.getInstances().httpServer.getGameComments(
                     setGetParams(map)
-                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(a.c())
+                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(
                         { onGameCommentPageLoaded(refresh, it) },
                         { onGameCommentPageFailed(it) })

@@ -41,7 +41,7 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
         }
         subscriptionMap["comment/getcommentdetail"] = BTApp.getInstances()
             .getHttpServer()
-            .getcommentdetail(setGetParams(paramsMap))
+            .getCommentDetail(setGetParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -64,7 +64,7 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
             subscription.dispose()
         }
         subscriptionMap["comment/praise"] = BTApp.getInstances().getHttpServer()
-            .praise(setGetParams(paramsMap))
+            .praiseComment(setGetParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -115,7 +115,7 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
         }
         subscriptionMap["comment/addorupdatecomment"] = BTApp.getInstances()
             .getHttpServer()
-            .addorupdatecomment(setPostParams(paramsMap))
+            .addOrUpdateComment(setPostParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -144,7 +144,7 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
             subscription.dispose()
         }
         subscriptionMap["comment/deletecomment"] = BTApp.getInstances().getHttpServer()
-            .deletecomment(setGetParams(paramsMap))
+            .deleteComment(setGetParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -69,7 +69,7 @@ class OpenServerVM : BaseVM<OpenServerBean>() {
         // any thread. On failure nothing is posted and the item keeps its old status.
         subscriptionMap["gamedetail/reserveGameOpenServer"] = BTApp.getInstances()
             .getHttpServer()
-            .reserveGameOpenServer(setPostParams(paramsMap))
+            .reserveOpenServer(setPostParams(paramsMap))
             .subscribe({
                 subscriptionMap["gamedetail/reserveGameOpenServer"] = null
                 reserveResultLiveData.postValue(BaseDataModel.onSuccess(Pair(itemOpenData, reserve)))

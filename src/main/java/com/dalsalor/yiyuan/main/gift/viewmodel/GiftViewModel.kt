@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.bean.gift.GetGiftBean
 import com.dalsalor.yiyuan.bean.gift.GiftBean
 import com.dalsalor.yiyuan.bean.gift.GiftDetailBean
 import io.reactivex.android.schedulers.AndroidSchedulers
-import j.b.h0.a
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 /**
@@ -41,7 +41,7 @@ class GiftViewModel : BaseVM<GiftBean>() {
         subscriptionMap["gift/getgiftdetail"] =
             BTApp.getInstances().httpServer.getGiftDetail(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(a.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { bean -> onGiftDetailSuccess(bean) },
                     { e -> onGiftDetailError(e) }
@@ -72,9 +72,9 @@ class GiftViewModel : BaseVM<GiftBean>() {
         params["gameId"] = gameId
         RxUtils2.dispose(subscriptionMap["gift/list"])
         subscriptionMap["gift/list"] =
-            BTApp.getInstances().httpServer.getGiftList(setPostParams(params))
+            BTApp.getInstances().httpServer.getGiftListPost(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(a.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { onGiftListSuccess(it) },
                     { onGiftListError(it) }
@@ -137,9 +137,9 @@ class GiftViewModel : BaseVM<GiftBean>() {
         val key = "gift/getGift/new"
         RxUtils2.dispose(subscriptionMap[key])
         subscriptionMap[key] =
-            BTApp.getInstances().httpServer.getGift(setPostParams_encode(params))
+            BTApp.getInstances().httpServer.getNewGift(setPostParams_encode(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(a.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     onGetGiftSuccess(fromDetail, source, gameId, giftId, useDetailLiveData, it)
                 }, {

@@ -32,7 +32,7 @@ public class MyGiftListViewModel extends BaseVM<PageData<MyGiftBean>> {
 
         Disposable subscribe = BTApp.getInstances()
                 .getHttpServer()
-                .getMyGiftList(setGetParams(map))
+                .getGiftList(setGetParams(map))
                 .compose(RxUtils2.Companion.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

@@ -11,7 +11,7 @@ import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.ui.helper.glide.ImageLoaderUtils
 import app.util.StatusBarUtils
-import app.util.message.MessageUtil
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.main.PopBean
@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 
 /**
  * 首页全局广告界面

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.analytics.events.EventTracker
 import app.progress.DefaultProgressStyler
-import app.core.feature.binding.clickTime
+import app.binding.clickTime
 import track.view.GameViewImpressions
 import app.util.dimen.ActivityHelper
 import com.dalsalor.common.db.entity.DownloadEntity

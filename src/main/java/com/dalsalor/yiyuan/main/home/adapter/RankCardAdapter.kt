@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import app.home.card.CardClickListener
-import app.util.format.MessageUtil
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.databinding.CardRankLisLayoutBinding

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qlbs.ydd.R;
 
-import app.core.main.binding.BindingHelper;
+import app.base.core.adapter.BindingHelper;
 import track.view.GameViewImpressions;
 import track.view.ViewTrackNodes;
 import app.util.StringUtils2;

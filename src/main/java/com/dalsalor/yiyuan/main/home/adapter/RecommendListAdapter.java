@@ -78,8 +78,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.z.b.a;
-import k.z.b.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Multi-type home feed adapter. The adapter positions run in this order: a header block built from
@@ -99,7 +99,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List<Object> items = new ArrayList<>();
     public Map<Integer, RecomGameListItemAdapter> gameListAdapters = new HashMap<>();
     public NewUserGiftBean newUserGift;
-    public l_2<NewUserGiftBean, Object> newUserGiftCallback;
+    public Function1<NewUserGiftBean, Object> newUserGiftCallback;
 
     public boolean noMoreData = false;
 
@@ -109,9 +109,9 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public RequestOptions cacheOptions;
     public RequestOptions transformOptions;
-    public a bannerCallback;
+    public Function0<?> bannerCallback;
 
-    public RecommendListAdapter(FragmentActivity activity, BannerLoopHelper bannerLoopHelper, a bannerCallback) {
+    public RecommendListAdapter(FragmentActivity activity, BannerLoopHelper bannerLoopHelper, Function0<?> bannerCallback) {
         this.activity = activity;
         cacheOptions = new RequestOptions();
         cacheOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -801,7 +801,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Adding or removing the gift row shifts every later position, so the whole list is refreshed.
      */
-    public void setNewUserGift(NewUserGiftBean newUserGiftBean, l_2<NewUserGiftBean, Object> callback) {
+    public void setNewUserGift(NewUserGiftBean newUserGiftBean, Function1<NewUserGiftBean, Object> callback) {
         this.newUserGift = newUserGiftBean;
         this.newUserGiftCallback = callback;
         notifyDataSetChanged();

@@ -39,7 +39,7 @@ import com.qlbs.ydd.R;
 
 import track.view.ViewTrackNodes;
 import app.util.AppLogger;
-import app.util.ColorUtils;
+import app.util.resource.ResourceHelper;
 import app.util.ScreenUtils2;
 
 import java.util.ArrayList;
@@ -373,7 +373,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if ( !TextUtils.isEmpty(topicBean.getBackgroundColor()) && !compact) {
                     //获取配置下面颜色,设置控件背景填充色为该颜色
                     GradientDrawable drawable = (GradientDrawable) ((ImageViewHolder) holder).binding.bottomBg.getBackground();
-                    drawable.setColor(ColorUtils.Companion.parseColor(topicBean.getBackgroundColor()));
+                    drawable.setColor(ResourceHelper.Companion.parseColor(topicBean.getBackgroundColor()));
                 }
             } else if (holder instanceof FootFullViewHolder) {
                 //显示底部加载更多数据
@@ -423,15 +423,15 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ItemGameTopicBinding topicBinding = ItemGameTopicBinding.inflate(LayoutInflater.from(context), parent, false);
             // themeColor is parsed each time a themed holder is created, so it should be set
             // before the first layout.
-            topicBinding.headerLayout.setBackgroundColor(ColorUtils.Companion.parseColor(themeColor));
+            topicBinding.headerLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
             return new GameViewHolder(topicBean, topicBinding, gameListener, data, true);
         } else if (position == 1) {
             ItemWebFullBinding webFullBinding = ItemWebFullBinding.inflate(LayoutInflater.from(context), parent, false);
-            webFullBinding.contentLayout.setBackgroundColor(ColorUtils.Companion.parseColor(themeColor));
+            webFullBinding.contentLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
             return new WebViewHolder(webFullBinding, gameListener);
         } else if (position == 2) {
             ItemVideoTopicBinding videoBinding = ItemVideoTopicBinding.inflate(LayoutInflater.from(context), parent, false);
-            videoBinding.rootLayout.setBackgroundColor(ColorUtils.Companion.parseColor(themeColor));
+            videoBinding.rootLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
             return new VideoViewHolder(videoBinding);
         } else if (position == 3) {
             //资讯头部视图
@@ -452,7 +452,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         // Any unrecognized view type is created as a game card.
         ItemGameTopicBinding topicBinding = ItemGameTopicBinding.inflate(LayoutInflater.from(context), parent, false);
-        topicBinding.headerLayout.setBackgroundColor(ColorUtils.Companion.parseColor(themeColor));
+        topicBinding.headerLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
         return new GameViewHolder(topicBean, topicBinding, gameListener, data, true);
     }
 

@@ -319,7 +319,7 @@ public class XYFLAdapter extends PagerAdapter {
 
         // Results are delivered on the main thread, so the view updates and toasts below run
         // there.
-        Disposable newDisposable = BTApp.getInstances().getHttpServer().getVoucher(BasePresenter.setPostParams_encode(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(baseResult -> {
+        Disposable newDisposable = BTApp.getInstances().getHttpServer().getNewVoucher(BasePresenter.setPostParams_encode(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(baseResult -> {
             // Clearing the entry on completion keeps the next claim from disposing a request that
             // has already finished.
             pendingRequests.put("voucher/getvoucher/new", null);

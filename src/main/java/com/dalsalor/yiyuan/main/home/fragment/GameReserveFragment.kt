@@ -19,8 +19,8 @@ import com.dalsalor.yiyuan.databinding.FragmentGameReserveBinding
 import com.dalsalor.yiyuan.main.home.adapter.GameReserveAdapter
 import com.dalsalor.yiyuan.main.home.viewmodel.GameReserveRankViewModel
 import com.dalsalor.yiyuan.utils.extension.addItemOffsetCallback
-import app.base.common.util.helper.DensityUtils
-import app.base.common.util.helper.MessageUtil
+import app.base.core.util.DensityUtils
+import app.core.common.util.message.MessageUtil
 
 /**
  * 预约游戏的排名接口

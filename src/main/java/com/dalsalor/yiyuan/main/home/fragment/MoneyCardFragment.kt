@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.base.common.util.helper.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.userinfo.UserData

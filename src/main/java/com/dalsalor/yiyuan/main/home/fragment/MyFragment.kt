@@ -57,9 +57,9 @@ import app.webview.WebFeatureFlags
 import app.util.AppHelper
 import app.util.MmkvPreferences
 import app.util.ScreenUtils2
-import lib.base.core.utils.ui.DensityUtils
-import lib.base.core.utils.ui.MessageUtil
-import lib.base.core.utils.ui.ResourceHelper
+import app.base.core.util.DensityUtils
+import app.core.common.util.message.MessageUtil
+import app.util.resource.ResourceHelper
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 

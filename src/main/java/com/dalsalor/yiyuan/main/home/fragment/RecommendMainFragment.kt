@@ -58,15 +58,15 @@ import app.home.template.TemplateIndexHolder
 import app.util.AppHelper
 import app.util.AppLogger
 import app.util.HomeWindowHelper
-import common.base.app.utils.ScreenUtils
+import app.util.ScreenUtils2 as ScreenUtils
 import app.util.StatusBarUtils
-import common.base.app.utils.StringUtils
+import app.util.StringUtils2 as StringUtils
 import app.ui.helper.glide.ImageLoaderUtils
-import common.base.app.utils.res.DensityUtils
-import common.base.app.utils.res.ResourceHelper
+import app.base.core.util.DensityUtils
+import app.util.resource.ResourceHelper
 import app.analytics.events.AppConstants
 import app.analytics.events.EventTracker
-import app.analytics.events.ToastUtils
+import app.core.common.util.message.MessageUtil as ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import app.analytics.events.EventTracker
 import app.util.ScreenUtils2
 import app.util.dimen.ActivityHelper
-import app.core.common.util.display.DensityUtils
+import app.base.core.util.DensityUtils
 import com.dalsalor.yiyuan.bean.main.PopReserveBean
 import com.dalsalor.yiyuan.databinding.FloatViewOnlineGameBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData

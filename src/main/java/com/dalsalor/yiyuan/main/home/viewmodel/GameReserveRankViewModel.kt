@@ -36,7 +36,7 @@ class GameReserveRankViewModel : BaseVM<ApiResult>() {
         // from overwriting the list for a newer labelId.
         val disposable = subscriptionMap["newGameReserve/getGameList"]
         RxUtils2.dispose(disposable)
-        val disposable1 = BTApp.getInstances().getHttpServer().I(setGetParams(params))
+        val disposable1 = BTApp.getInstances().getHttpServer().getReserveGameList(setGetParams(params))
             .subscribe(
                 {
                     subscriptionMap["newGameReserve/getGameList"] = null
@@ -68,7 +68,7 @@ class GameReserveRankViewModel : BaseVM<ApiResult>() {
         val params = HashMap<String, Any>()
         val disposable = subscriptionMap["newGameReserve/getLabelList"]
         RxUtils2.dispose(disposable)
-        val disposable1 = BTApp.getInstances().getHttpServer().j1(setGetParams(params))
+        val disposable1 = BTApp.getInstances().getHttpServer().getReserveLabels(setGetParams(params))
             .subscribe(
                 {
                     subscriptionMap["newGameReserve/getLabelList"] = null

@@ -20,7 +20,7 @@ import app.binding.ApiResult
 import app.net.repo.UserRepository
 import app.util.MmkvPreferences
 import app.util.RxUtils2
-import app.core.common.util.log.ErrorLogger
+import app.util.log.ErrorLogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -51,7 +51,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
         if (null != disposable && !disposable.isDisposed) {
             disposable.dispose()
         }
-        val disposable1 = BTApp.getInstances().getHttpServer().s0(setPostParams(params))
+        val disposable1 = BTApp.getInstances().getHttpServer().getWelfareIcon(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils2.transformer())
             .subscribeOn(Schedulers.io()).subscribe(
@@ -84,7 +84,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
             disposable.dispose()
         }
 
-        val disposable1 = BTApp.getInstances().getHttpServer().i1(setPostParams(params))
+        val disposable1 = BTApp.getInstances().getHttpServer().updateAppRedPoint(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -148,7 +148,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
 
         // disposable is reassigned here; the lambdas capture the variable, not a value, so they
         // write back whatever it holds when they run.
-        disposable = BTApp.getInstances().getHttpServer().o3(setGetParams(params))
+        disposable = BTApp.getInstances().getHttpServer().getAutoDownloadData(setGetParams(params))
             .subscribe(
                 {
                     subscriptionMap["autoDownloadGame/getDownloadData"] = disposable
@@ -176,7 +176,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
             disposable.dispose()
         }
 
-        val disposable1 = BTApp.getInstances().getHttpServer().h3(setGetParams(params))
+        val disposable1 = BTApp.getInstances().getHttpServer().getWelfareBubble(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -218,7 +218,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
         if (null != disposable && !disposable.isDisposed) {
             disposable.dispose()
         }
-        val disposable1 = BTApp.getInstances().getHttpServer().L2(setPostParams(params))
+        val disposable1 = BTApp.getInstances().getHttpServer().showAppRedPoint(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -267,7 +267,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
 
         // The success branch stores the captured disposable again; the error branch leaves the key
         // as set at the end of this method.
-        disposable = BTApp.getInstances().getHttpServer().f1(setGetParams(params))
+        disposable = BTApp.getInstances().getHttpServer().getReservePopups(setGetParams(params))
             .subscribe(
                 {
                     subscriptionMap["game/userreservepopup/get"] = disposable
@@ -304,7 +304,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
         }
         // compose(RxUtils2.transformer()) unwraps the response, so the success branch receives a
         // BlackDataBean directly.
-        disposable = BTApp.getInstances().getHttpServer().T0(setPostParams(params))
+        disposable = BTApp.getInstances().getHttpServer().getAppTtbBlackData(setPostParams(params))
             .compose(RxUtils2.transformer())
             .subscribe(
                 {

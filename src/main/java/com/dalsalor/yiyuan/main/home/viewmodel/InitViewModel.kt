@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.init.InitModel
 
 import app.util.ScreenUtils
-import app.core.common.util.log.ErrorLogger
+import app.util.log.ErrorLogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -28,7 +28,7 @@ class InitViewModel : BaseVM<InitModel>() {
         if (null != disposable && !disposable.isDisposed) {
             disposable.dispose()
         }
-        disposable = BTApp.getInstances().getHttpServer().v1(setPostParams(params))
+        disposable = BTApp.getInstances().getHttpServer().initUser(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(
                 {

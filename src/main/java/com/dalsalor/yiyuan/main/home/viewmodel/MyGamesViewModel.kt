@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.init.GamePackageName
 
 import app.binding.ApiResult
-import app.core.module.util.log.ErrorLogger
+import app.util.log.ErrorLogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,7 +26,7 @@ class MyGamesViewModel : BaseVM<ApiResult>() {
                 dispose()
             }
         }
-        BTApp.getInstances().httpServer.gamePackageNames(setGetParams(map))
+        BTApp.getInstances().httpServer.getGamePackageNames(setGetParams(map))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 handleGamePackages(it)

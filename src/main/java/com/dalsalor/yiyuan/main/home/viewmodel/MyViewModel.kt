@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.manager.UserManager
 
 import app.util.RxUtils2
-import app.core.module.util.log.ErrorLogger
+import app.util.log.ErrorLogger
 
 import kotlin.coroutines.suspendCoroutine
 

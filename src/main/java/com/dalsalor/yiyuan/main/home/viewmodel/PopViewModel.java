@@ -50,7 +50,7 @@ public class PopViewModel extends BaseVM<PopBean> {
 
         Disposable disposable = BTApp.getInstances().getHttpServer().getAppPopup(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<PopBean>() {
                     @Override
                     public void accept(PopBean object) {

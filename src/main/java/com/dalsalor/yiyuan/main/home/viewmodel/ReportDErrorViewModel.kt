@@ -47,7 +47,7 @@ class ReportDErrorViewModel : BaseVM<ApiResult>() {
 
         ErrorLogger.log(event.errorInfo)
 
-        subscriptionMap[key] = BTApp.getInstances().httpServer.gameDownloadErrorMsg(setPostParams(map))
+        subscriptionMap[key] = BTApp.getInstances().httpServer.reportDownloadError(setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ onReportSuccess(it) },{ onReportError(it) })

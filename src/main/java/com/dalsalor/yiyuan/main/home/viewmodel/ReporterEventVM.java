@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.vm.BaseVM;
 
 import app.binding.ApiResult;
-import app.lib.core.util.log.ErrorLogger;
+import app.util.log.ErrorLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -43,7 +43,7 @@ public class ReporterEventVM extends BaseVM<ApiResult> {
 
         Disposable disposable = BTApp.getInstances().getHttpServer().reportEvent(setGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult object) {

@@ -22,7 +22,7 @@ class SettingViewModel : BaseVM<UserData>() {
         RxUtils2.clearSubd(subscriptionMap["user/loginout"])
 
         // The request body is empty apart from what setPostParams adds.
-        subscriptionMap["user/loginout"] = BTApp.getInstances().httpServer.loginout(BaseViewModel.getParamsMap(), this.setPostParams(map))
+        subscriptionMap["user/loginout"] = BTApp.getInstances().httpServer.logout(BaseViewModel.getParamsMap(), this.setPostParams(map))
             .subscribe({ onLogoutSuccess(it) }) { onLogoutError(it) }
     }
 

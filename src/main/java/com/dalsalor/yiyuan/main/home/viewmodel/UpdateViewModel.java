@@ -39,7 +39,7 @@ public class UpdateViewModel extends BaseVM<CheckVerBean> {
         // A still-pending check is disposed above so only the latest result reaches setData.
         Disposable disposable = BTApp.getInstances().getHttpServer().checkVersion(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<CheckVerBean>() {
                     @Override
                     public void accept(CheckVerBean object) {

@@ -48,7 +48,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         // No isShow value is sent; the shown state comes from the server reply in
         // onOpenOnlineTimeSuccess.
         subscriptionMap["user/updateopenonlinetime"] =
-            BTApp.getInstances().httpServer.userUpdateOpenOnlineTime().compose(RxUtils2.applySchedulers())
+            BTApp.getInstances().httpServer.updateOpenOnlineTime().compose(RxUtils2.applySchedulers())
                 .subscribe({ onOpenOnlineTimeSuccess(it) }, {
                     onOpenOnlineTimeError(it)
                 })
@@ -80,7 +80,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         body["gameShow"] = gameShow
         RxUtils2.clearSubd(subscriptionMap["membersinfo/updateUserPlayGameShow"])
         subscriptionMap["membersinfo/updateUserPlayGameShow"] =
-                BTApp.getInstances().httpServer.updateUserPlayGamesShow(this.setPostParams(body)).compose(RxUtils2.applySchedulers())
+                BTApp.getInstances().httpServer.updatePlayGameShow(this.setPostParams(body)).compose(RxUtils2.applySchedulers())
                         .subscribe({ onPlayGamesSuccess(it) }, {
                             onPlayGamesError(it)
                         })
@@ -93,7 +93,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
     fun updateUser(body: Map<String, Any>) {
         RxUtils2.clearSubd(subscriptionMap["user/updateappuser"])
         subscriptionMap["user/updateappuser"] =
-            BTApp.getInstances().httpServer.userUpdateAppUser(this.setPostParams(body))
+            BTApp.getInstances().httpServer.updateAppUser(this.setPostParams(body))
                 .subscribe({ onUpdateAppUserSuccess(it) }, {
                     onUpdateAppUserError(it)
                 })
@@ -107,7 +107,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
 
         val map = hashMapOf<String, Any>()
         RxUtils2.clearSubd(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().httpServer.getUserBubbleFrame(this.setGetParams(map))
+        subscriptionMap[key] = BTApp.getInstances().httpServer.getUserBubbleFrames(this.setGetParams(map))
             .subscribe({ onBubbleListSuccess(it) }) { onBubbleListError(it) }
     }
 
@@ -119,7 +119,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
 
         val map = hashMapOf<String, Any>()
         RxUtils2.clearSubd(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().httpServer.getFrame(this.setGetParams(map))
+        subscriptionMap[key] = BTApp.getInstances().httpServer.getUserFrames(this.setGetParams(map))
             .subscribe({ onFrameListSuccess(it) }) { onFrameListError(it) }
     }
 
@@ -134,7 +134,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         if (d != null && !d.isDisposed) {
             d.dispose()
         }
-        subscriptionMap[key] = BTApp.getInstances().httpServer.userMemberInfo(this.setPostParams(body))
+        subscriptionMap[key] = BTApp.getInstances().httpServer.getMemberInfo(this.setPostParams(body))
             .subscribe({ onMemberInfoSuccess(it) }, {
                 onMemberInfoError(it)
             })
@@ -162,7 +162,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
 
 
         RxUtils2.clearSubd(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().httpServer.setFrame(this.setPostParams(map))
+        subscriptionMap[key] = BTApp.getInstances().httpServer.setUserFrame(this.setPostParams(map))
             .subscribe({ onSetFrameSuccess(it) }
             ) { onSetFrameError(it) }
     }

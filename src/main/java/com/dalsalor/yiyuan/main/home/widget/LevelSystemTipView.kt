@@ -14,8 +14,8 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import app.common.util.helper.view.DensityUtils
-import app.common.util.helper.view.ResourceHelper
+import app.base.core.util.DensityUtils
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.databinding.LayoutLevelSystemBinding
 import com.qlbs.ydd.R
 

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.EventTracker
 import app.analytics.events.JumpKit
 import app.analytics.events.ToastUtils
-import app.core.support.binding.getClickTime
-import app.core.support.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.util.AppHelper
-import app.core.support.util.helper.MessageUtil
-import app.core.support.util.helper.RecyclerAdapterWaiter
+import app.core.common.util.message.MessageUtil
+import app.common.core.util.view.RecyclerAdapterWaiter
 import com.dalsalor.yiyuan.base.BaseBindingActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

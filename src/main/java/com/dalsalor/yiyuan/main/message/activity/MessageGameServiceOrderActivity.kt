@@ -22,7 +22,7 @@ import app.util.AppHelper
 import app.util.ScreenUtils2
 import app.util.dimen.DpConverter
 import app.util.dimen.SwipeRefreshStyler
-import app.base.common.util.toast.ToastUtil
+import app.core.common.util.message.MessageUtil as ToastUtil
 import app.ui.loadmore.FullLoadMoreView
 
 /**

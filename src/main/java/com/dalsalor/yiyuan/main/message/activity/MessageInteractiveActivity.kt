@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.utils.extension.setHorizontalOrientation
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.analytics.events.JumpKit
-import app.common.core.util.view.MessageUtil
+import app.core.common.util.message.MessageUtil
 import app.common.core.util.view.RecyclerAdapterWaiter
 import app.util.dimen.SwipeRefreshStyler
 import app.util.ScreenUtils2

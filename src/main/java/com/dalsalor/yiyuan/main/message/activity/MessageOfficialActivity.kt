@@ -23,8 +23,8 @@ import app.ui.loadmore.FullLoadMoreView
 import app.util.ScreenUtils2
 import app.util.dimen.DpConverter
 import app.util.dimen.SwipeRefreshStyler
-import app.core.common.util.view.MessageUtil
-import app.core.common.util.view.RecyclerAdapterWaiter
+import app.core.common.util.message.MessageUtil
+import app.common.core.util.view.RecyclerAdapterWaiter
 import com.qlbs.ydd.R
 import com.yanzhenjie.recyclerview.SwipeMenu
 import com.yanzhenjie.recyclerview.SwipeMenuBridge

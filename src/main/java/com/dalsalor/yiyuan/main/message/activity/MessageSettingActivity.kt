@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.main.message.adapter.MessageSettingAdapter
 import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 import com.dalsalor.yiyuan.utils.extension.setHorizontalOrientation
 import app.analytics.events.ToastUtils
-import app.core.common.util.view.MessageUtil
+import app.core.common.util.message.MessageUtil
 
 /**
  * Lists message notification settings from the shared MessageCenterHelper.

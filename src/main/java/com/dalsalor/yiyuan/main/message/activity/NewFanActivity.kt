@@ -13,7 +13,7 @@ import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.binding.ErrorListener
 import app.ui.loadmore.MessageLoadMoreView
-import app.core.ui.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 
 /**
  * Shows the new-fans list, paged from the view model, with pull-to-refresh, load-more and follow

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.loadmore.MessageLoadMoreView
-import app.util.RxUtils
+import app.util.RxUtils2 as RxUtils
 import app.util.ScreenUtils2
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.message.MessageBean

@@ -134,7 +134,7 @@ class MessageDetailViewModel : BaseVM<BaseDataModel<PageData<NewMessageDetailBea
             "type" to 2
         )
         RxUtils2.dispose(subscriptionMap["message/listv3"])
-        val subscribe = BTApp.getInstances().httpServer.getMessageListV3(setGetParams(params))
+        val subscribe = BTApp.getInstances().httpServer.listMessagesV3(setGetParams(params))
             .subscribe(this::fansCountResponse, this::fansCountError)
         subscriptionMap["message/listv3"] = subscribe
     }

@@ -149,7 +149,7 @@ class MessageViewModel: BaseVM<MessageBean>() {
         val params = mapOf("pageNo" to pageNo, "pageSize" to pageSize)
         if (subscriptionMap["message/listv2"] != null && !subscriptionMap["message/listv2"]!!.isDisposed)
             subscriptionMap["message/listv2"]!!.dispose()
-        val subscribe = BTApp.getInstances().httpServer.getMessageListV2(setGetParams(params))
+        val subscribe = BTApp.getInstances().httpServer.listMessagesV2(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -56,7 +56,7 @@ class NewFansViewModel : BaseVM<MessageBean>() {
         // A newer follow request disposes a still-pending one, so with fast taps only the last
         // toggle's result is applied.
         RxUtils2.dispose(subscriptionMap["membersinfo/focusmembers"])
-        val subscribe = BTApp.getInstances().httpServer.focusMembers(setPostParams(params))
+        val subscribe = BTApp.getInstances().httpServer.focusMember(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 focusResponse(bean, option, errorListener, it)
@@ -94,7 +94,7 @@ class NewFansViewModel : BaseVM<MessageBean>() {
             "type" to 5
         )
         RxUtils2.dispose(subscriptionMap["message/listv3"])
-        val subscribe = BTApp.getInstances().httpServer.getMessageListV3(setGetParams(params))
+        val subscribe = BTApp.getInstances().httpServer.listMessagesV3(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 fansListResponse(errorListener, it)

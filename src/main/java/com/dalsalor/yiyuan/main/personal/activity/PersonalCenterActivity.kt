@@ -18,12 +18,12 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.back.handler.BackPressHelper
 import app.util.AppHelper
-import app.base.core.util.DisplayUtils
+import app.base.core.util.DensityUtils as DisplayUtils
 import app.util.ScreenUtils2
 import app.util.StatusBarUtils
 import app.ui.helper.glide.ImageLoaderUtils
 import app.analytics.events.EventTracker
-import app.analytics.events.ToastHelper
+import app.core.common.util.message.MessageUtil as ToastHelper
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult

@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalPublishArticleVM
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
-import shared.module.ui.util.DensityUtil
+import app.base.core.util.DensityUtils as DensityUtil
 import shared.module.ui.widget.list.loadmore.CustomLoadMoreView
 
 class CommunityPostFragment : BTBaseFragment() {

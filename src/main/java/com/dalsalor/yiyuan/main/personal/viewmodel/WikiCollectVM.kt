@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.events.EventTracker
 import app.binding.ApiResult
 import app.util.RxUtils2
-import app.core.base.util.log.ErrorLogger
+import app.util.log.ErrorLogger
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.base.vm.BaseVM

@@ -36,7 +36,7 @@ class HotGameViewModel : BaseVM<PageData<SearchBean?>?>() {
         if (b != null && !b.isDisposed) {
             b.dispose()
         }
-        b = BTApp.instances.httpServer.getHotGames(setGetParams(map))
+        b = BTApp.instances.httpServer.searchHotGames(setGetParams(map))
             .compose(RxUtils2.applySchedulers<PageData<SearchBean?>?>())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: PageData<SearchBean?>? ->

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseVM
 
 import app.binding.ApiResult
-import shared.core.app.util.log.ErrorLogger
+import app.util.log.ErrorLogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -32,9 +32,9 @@ class ReportClickViewModel : BaseVM<ApiResult?>() {
 
         // Runs on the scheduler passed to subscribeOn and delivers the result on the main thread;
         // the result itself is not used beyond clearing the pending entry.
-        b = BTApp.getInstances().getHttpServer().clickVideoReport(setPostParams(map))
+        b = BTApp.getInstances().getHttpServer().reportSearchClick(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.h0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(
                         {t:ApiResult -> onReportSuccess(t)},
                         {t -> onReportError(t)})

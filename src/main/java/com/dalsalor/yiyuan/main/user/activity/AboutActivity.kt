@@ -23,8 +23,8 @@ import com.dalsalor.yiyuan.manager.UpdateManager
 
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
-import shared.core.app.base.getClickTime
-import shared.core.app.base.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.net.AgreementUrls
 import app.util.AppHelper
 

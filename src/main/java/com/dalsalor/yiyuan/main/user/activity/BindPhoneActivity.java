@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.dialog.VoiceSMSDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qlbs.ydd.R;
 
-import app.core.common.ui.ToastUtil;
+import app.core.common.util.message.MessageUtil;
 import app.core.main.module.account.view.BindPhoneView;
 import app.core.main.module.user.presenter.BindPhonePresenter;
 import app.core.main.util.AppUtil;
@@ -67,12 +67,12 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
             String code = binding.code.getText().toString().trim();
 
             if (TextUtils.isEmpty(phone)) {
-                ToastUtil.show(this, "手机号不能为空");
+                MessageUtil.show(this, "手机号不能为空");
                 return;
             }
 
             if (TextUtils.isEmpty(code)) {
-                ToastUtil.show(this, "验证码不能为空");
+                MessageUtil.show(this, "验证码不能为空");
                 return;
             }
 
@@ -165,13 +165,13 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
 
     @Override
     public void sendSMSSucc(String verification) {
-        ToastUtil.show(this, "发送成功");
+        MessageUtil.show(this, "发送成功");
     }
 
     @Override
     public void sendVoiceSucc() {
         // 语音验证码发送成功
-        ToastUtil.show(this, "正在拨打,请稍后");
+        MessageUtil.show(this, "正在拨打,请稍后");
     }
 
     @Override
@@ -180,7 +180,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
         // strings must match their subscribers.
         EventBus.getDefault().post("change_userinfo", "change_userinfo");
         EventBus.getDefault().post("123", "change_phone");
-        ToastUtil.show(this, "修改成功");
+        MessageUtil.show(this, "修改成功");
         finish();
     }
 }

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.custom.tabs.TabLayout;
 import com.dalsalor.yiyuan.databinding.ActMyvoucherListBinding;
 import com.dalsalor.yiyuan.main.user.fragment.MyVoucherSubFragment;
 
-import app.core.common.ui.ToastUtil;
+import app.core.common.util.message.MessageUtil;
 import app.core.main.view.tabs.VoucherTabMediator;
 import app.core.main.util.AppUtil;
 
@@ -30,7 +30,7 @@ public class MyVoucherActivity extends BaseActivity {
      */
     public static void jump(Activity activity) {
         if (!AppUtil.isNetworkAvailable(activity)) {
-            ToastUtil.show(activity, "请检查网络状态");
+            MessageUtil.show(activity, "请检查网络状态");
             return;
         }
         if (!AppUtil

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.analytics.events.EventTracker
 import app.util.AppHelper
 import app.util.MmkvPreferences
-import app.common.core.util.ScreenUtils
+import app.util.ScreenUtils2 as ScreenUtils
 import app.util.StatusBarUtils
 import com.dalsalor.yiyuan.R.id
 import com.dalsalor.yiyuan.base.BaseActivity

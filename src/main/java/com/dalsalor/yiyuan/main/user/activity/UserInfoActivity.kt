@@ -17,7 +17,7 @@ import app.util.AppHelper
 import app.util.DialogUtils
 import app.util.PictureHelper
 import app.util.TimeUtils
-import app.base.core.util.message.MessageUtil
+import app.core.common.util.message.MessageUtil
 import com.dalsalor.yiyuan.base.BaseBindingActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

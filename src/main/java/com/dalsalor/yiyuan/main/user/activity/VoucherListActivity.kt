@@ -28,7 +28,7 @@ import app.position.view.PositionListener
 import app.voucher.model.SmallAccountManager
 import app.util.AppHelper
 import app.util.ScreenUtils2
-import app.core.common.util.density.DensityUtils
+import app.base.core.util.DensityUtils
 
 /**
  * Voucher list for one game. Vouchers are queried for the default small account, and claiming one

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.qlbs.ydd.R
 
 import app.analytics.events.EventTracker
-import common.core.support.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 import app.util.TimeUtils
 
 /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
-import com.dalsalor.yiyuan.R
+import com.qlbs.ydd.R
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.recharge.PayResult
 import com.dalsalor.yiyuan.bean.recharge.RechargeWrapData

@@ -27,7 +27,7 @@ class AdvertViewModel : BaseVM<AdvertDataBean>() {
         subscriptionMap[URL_APPADVERT_GETADVERTBYPOS].run {
             RxUtils2.disposable(this)
         }
-        val subscription = BTApp.getInstances().httpServer.appadvertGetadvertbypos(map)
+        val subscription = BTApp.getInstances().httpServer.getAdvertByPosition(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { it: BaseDataModel<AdvertDataBean> ->

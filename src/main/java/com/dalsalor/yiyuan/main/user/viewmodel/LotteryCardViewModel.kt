@@ -61,9 +61,9 @@ class LotteryCardViewModel : BaseVM<MoneyCardMemberInfoBean>() {
         // Cancel a draw still in flight so two quick taps cannot both deliver results.
         if (null != subscription && !subscription.isDisposed)
             subscription.dispose()
-        subscription = BTApp.getInstances().httpServer.investCardLuckyDraw(setPostParams(params))
+        subscription = BTApp.getInstances().httpServer.drawLottery(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(j.b.h0.a.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
                 {
                     onDrawLotterySuccess(this, bindingListener, it)

@@ -52,7 +52,7 @@ class MainAdvertViewModel : BaseVM<AdvertListBean>() {
             RxUtils2.disposable(this)
         }
 
-        val subscription = BTApp.getInstances().httpServer.appadvertGetadvertlist(params)
+        val subscription = BTApp.getInstances().httpServer.getAdvertList(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -145,11 +145,11 @@ class MoneyCardMainViewModel : BaseVM<MoneyCardMemberInfoBean>() {
         var subscription = subscriptionMap[URL_GET_ACTIVITY_DETAIL]
         if (null != subscription && !subscription.isDisposed)
             subscription.dispose()
-        subscription = BTApp.getInstances().httpServer.investCardLimitGetActivityDetail(
+        subscription = BTApp.getInstances().httpServer.getLimitActivityDetail(
             setGetParams(params)
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(j.b.h0.a.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
                 {
                     onActivityDetailSuccess(this, bindingListener, it)
@@ -167,7 +167,7 @@ class MoneyCardMainViewModel : BaseVM<MoneyCardMemberInfoBean>() {
             RxUtils2.disposable(this)
         }
 
-        val subscription = BTApp.getInstances().httpServer.getMemberInfoData(setGetParams(params))
+        val subscription = BTApp.getInstances().httpServer.getMoneyCardMemberInfo(setGetParams(params))
             .compose(RxUtils2.rxSchedulerHelper())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -191,9 +191,9 @@ class MoneyCardMainViewModel : BaseVM<MoneyCardMemberInfoBean>() {
         var subscription = subscriptionMap[URL_INVESTCARD_INVESTCARDORDERSTATUS]
         if (null != subscription && !subscription.isDisposed)
             subscription.dispose()
-        subscription = BTApp.getInstances().httpServer.investCardOrderStatus(setPostParams(params))
+        subscription = BTApp.getInstances().httpServer.getInvestCardOrderStatus(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(j.b.h0.a.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({
                 onOrderStatusSuccess(this, bindingListener, it)
             }, {
@@ -229,7 +229,7 @@ class MoneyCardMainViewModel : BaseVM<MoneyCardMemberInfoBean>() {
             RxUtils2.disposable(this)
         }
 
-        val subscription = BTApp.getInstances().httpServer.investCardBuy(setPostParams(params))
+        val subscription = BTApp.getInstances().httpServer.buyInvestCard(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onBuySuccess(this, type, bindingListener, it)

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.base.vm.BaseVM
 import app.binding.ApiResult
 import app.binding.ErrorListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import j.b.h0.a
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 /**
@@ -38,7 +38,7 @@ class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
         val disposable = BTApp.instances.getHttpServer()
             .receiveMoneyCardAward(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 onSignInSuccess(error, it)
             }, {

@@ -13,7 +13,7 @@ import app.binding.ApiResult
 import app.binding.ErrorListener
 import app.util.RxUtils2
 import io.reactivex.android.schedulers.AndroidSchedulers
-import j.b.h0.a
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
@@ -144,7 +144,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
 
         val disposable = BTApp.instances.getHttpServer().getInvestCardOrderStatus(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 onOrderStatusSuccess(error, it)
             }, {
@@ -187,7 +187,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
         }
         val disposable = BTApp.instances.getHttpServer().buyInvestCard(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // type is passed through so the observer of rechargeWrap can tell which payment
                 // type produced the result.
@@ -230,7 +230,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
         // and posts to cardOrderInfo.
         val disposable = BTApp.instances.getHttpServer().receiveMoneyCardAward(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(a.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 onCardOrderSuccess(error, it)
             }, {

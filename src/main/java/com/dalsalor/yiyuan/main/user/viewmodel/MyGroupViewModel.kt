@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 
 import app.util.RxUtils2
 
-import j.b.h0.a
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -52,8 +52,8 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
         map["subjectid"] = userData.subjectId
         RxUtils2.dispose(subscriptionMap["subjectfront/newgetappsubjectrelbyid"])
         val subscription = BTApp.getInstances().httpServer.getTopicById(setGetParams(map))
-                .observeOn(j.b.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ bean ->
                     subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
                     data = bean

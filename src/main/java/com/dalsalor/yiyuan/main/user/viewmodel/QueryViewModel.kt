@@ -24,7 +24,7 @@ class QueryViewModel : BaseVM<ApiResult>() {
         }
         disposable = BTApp.getInstances()
           .httpServer
-          .ttbOrderStatus(setGetParams(params))
+          .getTtbOrderStatus(setGetParams(params))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
           .subscribe(

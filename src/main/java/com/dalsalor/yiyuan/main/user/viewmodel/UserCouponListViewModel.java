@@ -30,7 +30,7 @@ public class UserCouponListViewModel extends BaseVM<List<VoucherBase>> {
             disposable.dispose();
         }
 
-        disposable = BTApp.getInstances().getHttpServer().getUserVoucherList(setGetParams(map)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((t) -> {
+        disposable = BTApp.getInstances().getHttpServer().getQVoucherList(setGetParams(map)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((t) -> {
             // The entry is cleared on success so a finished call is not disposed later; on error
             // it stays until the next request replaces it.
             this.subscriptionMap.put(key, null);

@@ -35,7 +35,7 @@ class XHVM : BaseVM<XHBean>(){
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose()
         }
-        val request = BTApp.getInstances().httpServer.k1(setGetParams(map))
+        val request = BTApp.getInstances().httpServer.getRecycledGameUsers(setGetParams(map))
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -99,7 +99,7 @@ class XHVM : BaseVM<XHBean>(){
         }
         // This is a POST built with setPostParams. The list and exchange requests use GET
         // parameters instead.
-        val request = BTApp.getInstances().httpServer.H(setPostParams(map))
+        val request = BTApp.getInstances().httpServer.recycleGameUser(setPostParams(map))
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -207,7 +207,7 @@ class XHVM : BaseVM<XHBean>(){
             disposable.dispose()
         }
         // Only gameUserId is sent. The exchangeScore value is used solely for the tracking calls.
-        val request = BTApp.getInstances().httpServer.r(setGetParams(map))
+        val request = BTApp.getInstances().httpServer.exchangeScore(setGetParams(map))
             .observeOn(
                 AndroidSchedulers.mainThread()
             )

@@ -36,7 +36,7 @@ class WebViewVM : BaseVM<ApiResult>() {
         val oldSubscribeKey = "yunXinImApp/checkImRoomVisitor"
         var currDisposable = subscriptionMap[oldSubscribeKey]
         RxUtils2.dispose(currDisposable)
-        currDisposable = BTApp.getInstances().httpServer.checkImRoomVisitor(BasePresenter.buildPostBody(keyValue))
+        currDisposable = BTApp.getInstances().httpServer.checkRoomVisitor(BasePresenter.buildPostBody(keyValue))
             .subscribe(
                 { t ->
                     subscriptionMap[oldSubscribeKey] = null
@@ -113,7 +113,7 @@ class WebViewVM : BaseVM<ApiResult>() {
         val oldSubscribeKey = "community/appstat/time"
         var currDisposable = subscriptionMap[oldSubscribeKey]
         RxUtils2.dispose(currDisposable)
-        currDisposable = BTApp.getInstances().httpServer.communityAppStatTime(setGetParams(keyValue))
+        currDisposable = BTApp.getInstances().httpServer.getCommunityAppStatTime(setGetParams(keyValue))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ t ->

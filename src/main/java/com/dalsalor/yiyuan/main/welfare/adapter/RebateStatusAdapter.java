@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qlbs.ydd.R;
 
-import app.common.util.tools.ResourceUtils;
+import app.util.resource.ResourceHelper;
 
 import java.util.List;
 
@@ -76,14 +76,14 @@ public class RebateStatusAdapter extends BaseQuickAdapter<StatusDataBean, BaseVi
         //位于当前状态之前
         if (basicSupportViewHolder.getAdapterPosition() < activePos) {
             basicSupportViewHolder.setImageResource(R.id.iv_status, R.drawable.icon_rebate_ed);
-            basicSupportViewHolder.setBackgroundColor(R.id.v_right, ResourceUtils.getColor(R.color.appColor));
-            basicSupportViewHolder.setBackgroundColor(R.id.v_left, ResourceUtils.getColor(R.color.appColor));
+            basicSupportViewHolder.setBackgroundColor(R.id.v_right, ResourceHelper.getColor(R.color.appColor));
+            basicSupportViewHolder.setBackgroundColor(R.id.v_left, ResourceHelper.getColor(R.color.appColor));
             basicSupportViewHolder.setTextColor(R.id.tv_status, 0xFF141C20);
             statusText.getPaint().setFakeBoldText(true);
         } else if (basicSupportViewHolder.getAdapterPosition() == activePos) {//位于当前位置
             statusText.getPaint().setFakeBoldText(true);
             basicSupportViewHolder.setBackgroundColor(R.id.v_right, 0xFFCACACC);
-            basicSupportViewHolder.setBackgroundColor(R.id.v_left, ResourceUtils.getColor(R.color.appColor));
+            basicSupportViewHolder.setBackgroundColor(R.id.v_left, ResourceHelper.getColor(R.color.appColor));
             basicSupportViewHolder.setTextColor(R.id.tv_status, 0xFF141C20);
              //当前状态的颜色
             if (currentStatus == 5 || currentStatus == 6) {

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare.utils
 
-import app.base.common.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.welfare.ContentDataListBean
 import com.dalsalor.yiyuan.bean.welfare.JoinRebateInfoResult
 import com.dalsalor.yiyuan.bean.welfare.WelfareDataBean

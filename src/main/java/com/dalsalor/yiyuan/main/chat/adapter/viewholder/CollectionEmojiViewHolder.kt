@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.binding.getClickTime
-import app.core.common.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.emoji.listener.EmojiListener
 import app.util.ScreenUtils2
 import com.dalsalor.yiyuan.base.BaseExpandFun

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.analytics.events.EventTracker
-import app.common.analytics.events.ToastHelper
-import app.common.core.image.ImageLoader2
+import app.core.common.util.message.MessageUtil as ToastHelper
+import app.base.core.adapter.ImageLoader2
 import app.util.StringUtils2
 import app.util.TextLayoutUtils
 import app.util.TimeUtils
 import app.util.dimen.ActivityHelper
-import app.common.core.util.view.DensityUtils
+import app.base.core.util.DensityUtils
 import app.common.core.util.view.RecyclerAdapterWaiter
-import app.common.core.util.view.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.report.ImMessageLinkReporter

@@ -8,8 +8,8 @@ import android.widget.Checkable
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import app.analytics.events.EventTracker
-import app.base.common.binding.getClickTime
-import app.base.common.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
 import com.dalsalor.yiyuan.databinding.NimEmojiImgItemBinding

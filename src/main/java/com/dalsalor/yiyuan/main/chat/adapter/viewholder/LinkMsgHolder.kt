@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.analytics.events.EventTracker
-import app.base.common.image.ImageLoader2
+import app.base.core.adapter.ImageLoader2
 import app.chat.label.LinkParser
 import track.view.GameViewImpressions
 import app.util.AppContext

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.ToastHelper
 import app.chat.label.UserTitleRenderer
-import app.lib.main.util.ColorUtils
+import app.util.resource.ResourceHelper as ColorUtils
 import app.util.StringUtils2
-import app.lib.main.util.display.DensityUtils
+import app.base.core.util.DensityUtils
 import com.dalsalor.common.view.RoundImageView
 import com.dalsalor.yiyuan.R.id
 import com.dalsalor.yiyuan.app.BTApp

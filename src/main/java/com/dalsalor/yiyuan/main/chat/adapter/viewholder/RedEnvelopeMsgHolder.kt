@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.events.EventTracker
-import app.base.common.util.helper.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.chart.attachment.RedEnvelopeMsgAttachment
 import com.dalsalor.yiyuan.databinding.RedEnvelopeMsgItemBinding
 import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.base.common.view.getClickTime
-import app.base.common.view.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.util.dimen.ActivityHelper
-import app.base.common.util.helper.ResourceHelper
-import app.base.common.util.helper.ToastHelper
+import app.util.resource.ResourceHelper
+import app.core.common.util.message.MessageUtil as ToastHelper
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment

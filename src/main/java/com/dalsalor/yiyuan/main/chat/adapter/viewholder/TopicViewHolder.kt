@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.viewbinding.ViewBinding
-import app.core.common.image.ImageLoader2
+import app.base.core.adapter.ImageLoader2
 import app.util.StringUtils2
 import com.dalsalor.yiyuan.bean.chart.attachment.TopicAttachment
 import com.dalsalor.yiyuan.bean.chart.report.ImMessageLinkReporter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.analytics.events.EventTracker
-import app.base.core.image.ImageLoader2
+import app.base.core.adapter.ImageLoader2
 import app.service.DataPoster
 import app.util.AppLogger
 import app.util.StringUtils2

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.util.StringUtils2
-import app.util.res.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.chart.AitBean
 import com.dalsalor.yiyuan.bean.chart.AitMessageBean
 import com.dalsalor.yiyuan.bean.chart.MemberInfo

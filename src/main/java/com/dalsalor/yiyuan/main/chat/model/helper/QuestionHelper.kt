@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import app.core.base.binding.getClickTime
-import app.core.base.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import app.core.base.span.VerticalImageSpan
 import app.util.MmkvPreferences
 import app.util.ScreenUtils2
 import app.ui.helper.keyboard.KeyboardUtils
-import app.core.base.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 

@@ -5,8 +5,8 @@ import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
 import app.analytics.events.JumpKit
-import app.core.common.binding.getClickTime
-import app.core.common.binding.setClickTime
+import app.binding.getClickTime
+import app.binding.setClickTime
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.details.GameWelfareCommunityBean
 import com.dalsalor.yiyuan.databinding.ItemGameWelfareContentBinding

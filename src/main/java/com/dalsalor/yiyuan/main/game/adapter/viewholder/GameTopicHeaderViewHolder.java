@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.bean.details.GameTopicBean;
 import com.dalsalor.yiyuan.databinding.ItemGameTopicHeaderBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.qlbs.ydd.R;
 
 public class GameTopicHeaderViewHolder extends RecyclerView.ViewHolder{

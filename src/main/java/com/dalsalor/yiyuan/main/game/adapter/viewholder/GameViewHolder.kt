@@ -6,10 +6,10 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
-import app.core.common.helper.BindingHelper
+import app.base.core.adapter.BindingHelper
 import track.view.GameViewImpressions
 import app.util.AppHelper
-import app.core.common.util.ColorUtils
+import app.util.resource.ResourceHelper as ColorUtils
 import app.util.NumberUtils
 import app.ui.download.DownloadEntityFactory
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean

@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.qlbs.ydd.R
 
 import app.message.reply.ItemClickListener
-import app.util.color.ResourceHelper
+import app.util.resource.ResourceHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import app.analytics.events.EventTracker;
 import app.analytics.events.JumpKit;
 import track.view.ViewTrackNodes;
-import app.common.util.web.url.UrlTypeChecker;
+import app.util.web.UrlTypeChecker;
 
 /**
  * Renders an HTML snippet in a fresh WebView and sends link taps either to the in-app browser or

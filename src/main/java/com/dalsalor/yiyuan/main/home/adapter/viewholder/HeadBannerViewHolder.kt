@@ -22,7 +22,7 @@ import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.post.PostRecorder
 import app.util.ScreenUtils2
-import app.core.module.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 
 /**
  * Holder for the home banner carousel. Pages loop over a very large index range, and auto-scroll

@@ -7,8 +7,8 @@ import com.dalsalor.yiyuan.bean.init.MyOptionsBean
 import com.dalsalor.yiyuan.databinding.ItemMyModuleBinding
 import com.dalsalor.yiyuan.main.home.adapter.MyOptionAdapter
 import com.dalsalor.yiyuan.utils.extension.setHorizontalOrientation
-import app.core.common.util.ui.DensityUtils
-import app.core.common.util.ui.ResourceHelper
+import app.base.core.util.DensityUtils
+import app.util.resource.ResourceHelper
 import com.qlbs.ydd.R
 
 class MyModuleViewHolder(item: ItemMyModuleBinding) : RecyclerView.ViewHolder(item.root) {

@@ -17,7 +17,7 @@ import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.util.StringUtils2
 import app.util.dimen.ActivityHelper
-import app.core.common.util.ui.ResourceHelper
+import app.util.resource.ResourceHelper
 
 class MyOptionViewHolder(item: ItemMyOptionBinding) : RecyclerView.ViewHolder(item.root) {
 

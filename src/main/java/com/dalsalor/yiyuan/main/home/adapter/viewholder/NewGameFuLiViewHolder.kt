@@ -17,7 +17,7 @@ import app.analytics.events.EventTracker
 import app.home.card.CardClickListener
 import app.util.ScreenUtils2
 import app.util.StringUtils2
-import app.core.common.util.ui.TextHelper
+import app.base.common.util.text.TextStyler as TextHelper
 
 class NewGameFuLiViewHolder(view: View, private var isReport: Boolean) : RecyclerView.ViewHolder(view) {
     private var viewPager: CatchViewPage = view.findViewById(R.id.viewPager)

@@ -10,7 +10,7 @@ import track.view.GameViewImpressions
 import track.view.ViewTrackNodes
 import track.view.ViewTrackParams
 import app.util.ScreenUtils2
-import app.common.feature.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData

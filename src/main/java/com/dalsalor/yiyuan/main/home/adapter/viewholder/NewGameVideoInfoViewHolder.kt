@@ -9,7 +9,7 @@ import app.home.card.CardClickListener
 import track.view.GameViewImpressions
 import track.view.ViewTrackNodes
 import track.view.ViewTrackParams
-import app.common.feature.util.resource.DensityUtils
+import app.base.core.util.DensityUtils
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import track.view.GameViewImpressions
 import app.core.feature.main.common.view.track.findTrackValue
 import app.home.card.CardClickListener
-import app.core.feature.util.resource.ResourceHelper
+import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData

@@ -18,8 +18,8 @@ import com.dalsalor.yiyuan.main.home.adapter.RankCardAdapter
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.home.card.CardClickListener
-import app.base.core.util.res.ResourceHelper
-import app.base.core.util.ScreenUtils
+import app.util.resource.ResourceHelper
+import app.util.ScreenUtils2 as ScreenUtils
 import kotlin.math.max
 import kotlin.math.min
 

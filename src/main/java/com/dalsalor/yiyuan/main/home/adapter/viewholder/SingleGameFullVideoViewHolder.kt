@@ -11,7 +11,7 @@ import track.view.GameViewImpressions
 import track.view.ViewTrackNodes
 import app.home.card.CardClickListener
 import app.home.card.CardTracker
-import app.base.core.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 
 class SingleGameFullVideoViewHolder(private var mBind: ItemOneGameAllVideoBinding) : RecyclerView.ViewHolder(
     mBind.root

@@ -12,7 +12,7 @@ import com.qlbs.ydd.R
 import app.home.card.CardClickListener
 import app.util.ScreenUtils2
 import app.util.StringUtils2
-import app.base.common.util.view.TextStyleUtils
+import app.base.common.util.text.TextStyler as TextStyleUtils
 
 /**
  * @description 推荐-轮播卡片

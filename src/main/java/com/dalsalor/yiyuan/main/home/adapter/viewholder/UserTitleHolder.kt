@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.bean.userTitle.ChildMeasureBean
 import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 import com.dalsalor.yiyuan.databinding.LayoutItemUserTitleBinding
 import app.home.card.TitleReportListener
-import app.base.common.util.view.DensityUtils
+import app.base.core.util.DensityUtils
 
 @Suppress("PrivatePropertyName", "CAST_NEVER_SUCCEEDS", "SpellCheckingInspection")
 class UserTitleHolder(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.core.button.style.DownloadButtonStyle
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastHelper
-import app.common.module.binding.BindingHelper
+import app.base.core.adapter.BindingHelper
 import app.common.module.download.manager.DownloadDao
 import track.view.GameViewImpressions
 import app.service.DataPoster

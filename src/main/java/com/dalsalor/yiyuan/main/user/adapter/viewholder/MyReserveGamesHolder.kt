@@ -9,7 +9,7 @@ import app.analytics.events.EventTracker
 import app.core.common.widget.style.DownloadStyle
 import app.core.main.download.manager.DownloadDao
 import track.view.GameViewImpressions
-import app.core.main.util.StringUtils
+import app.util.StringUtils2 as StringUtils
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.R.id
 import com.dalsalor.yiyuan.bean.game.MyReserveGamesResult

@@ -45,7 +45,7 @@ class LogoutViewModel : BaseViewModel() {
             // live subscription; a disposed request never resumes its suspended caller.
             RxUtils2.dispose(subscriptionMap["sms/applogin/getcode"])
             subscriptionMap["sms/applogin/getcode"] = BTApp.getInstances().getHttpServer()
-                .getSmsCode(setPostParams(map))
+                .getLoginSmsCode(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     continuation.resume(response)
@@ -74,7 +74,7 @@ class LogoutViewModel : BaseViewModel() {
             // Same single-flight rule as the SMS request, keyed by the logoff endpoint.
             RxUtils2.dispose(subscriptionMap["user/accountlogoff"])
             subscriptionMap["user/accountlogoff"] = BTApp.getInstances().getHttpServer()
-                .accountLogoff(setPostParams(map))
+                .deleteAccount(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     continuation.resume(response)
