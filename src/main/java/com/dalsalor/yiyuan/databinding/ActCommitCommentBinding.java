@@ -35,16 +35,16 @@ public final class ActCommitCommentBinding implements ViewBinding {
   public final SourceView sourceView;
 
   @NonNull
-  public final RelativeLayout titleBackImgV;
+  public final RelativeLayout titleBackLayout;
 
   @NonNull
-  public final TextView titleTitleTv;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvCommit;
+  public final TextView commitText;
 
   @NonNull
-  public final TextView tvSourceRule;
+  public final TextView sourceRuleText;
 
   public ActCommitCommentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backicon,
       @NonNull EditText contentEdit, @NonNull RecyclerView recyclerView,
@@ -55,10 +55,10 @@ public final class ActCommitCommentBinding implements ViewBinding {
     this.contentEdit = contentEdit;
     this.recyclerView = recyclerView;
     this.sourceView = sourceView;
-    this.titleBackImgV = titleBackImgV;
-    this.titleTitleTv = titleTitleTv;
-    this.tvCommit = tvCommit;
-    this.tvSourceRule = tvSourceRule;
+    this.titleBackLayout = titleBackImgV;
+    this.titleText = titleTitleTv;
+    this.commitText = tvCommit;
+    this.sourceRuleText = tvSourceRule;
   }
 
   @Override

@@ -28,7 +28,7 @@ public abstract class ActCouponListBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final LoadRecyclerView recyclerView;
+  public final LoadRecyclerView list;
 
   @NonNull
   public final TextView tipText;
@@ -48,14 +48,14 @@ public abstract class ActCouponListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.list = recyclerView;
     this.tipText = tipText;
     this.footerText = footerText;
   }
 
-  public abstract void setLoading(boolean loading);
+  public abstract void sendLoading(boolean loading);
 
-  public abstract void setEmpty(boolean empty);
+  public abstract void sendEmpty(boolean empty);
 
   @NonNull
   public static ActCouponListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -92,10 +92,10 @@ public class ActCouponListBindingImpl extends ActCouponListBinding  {
         // caller knows it was not handled.
         if (32 == variableId) {
             // Unboxing a null variable here throws.
-            setLoading((boolean) variable);
+            sendLoading((boolean) variable);
         }
         else if (55 == variableId) {
-            setEmpty((boolean) variable);
+            sendEmpty((boolean) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ActCouponListBindingImpl extends ActCouponListBinding  {
     }
 
     @Override
-    public void setLoading(boolean Loading) {
+    public void sendLoading(boolean Loading) {
         this.mLoading = Loading;
         synchronized(this) {
             // Only the loading bit is set, so only tipText is rebound, unless the everything bit
@@ -115,7 +115,7 @@ public class ActCouponListBindingImpl extends ActCouponListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEmpty(boolean Empty) {
+    public void sendEmpty(boolean Empty) {
         this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -58,6 +58,10 @@ public abstract class ActEmojiCollectManagerBinding extends ViewDataBinding {
    */
   public abstract void setLoading(boolean loading);
 
+  public boolean isLoading() {
+    return mLoading;
+  }
+
   @NonNull
   public static ActEmojiCollectManagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

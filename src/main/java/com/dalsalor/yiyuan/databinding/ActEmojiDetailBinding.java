@@ -18,10 +18,10 @@ import com.qlbs.ydd.R;
  */
 public abstract class ActEmojiDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backicon;
 
   @NonNull
-  public final ImageView emojiIcon;
+  public final ImageView ivEmoji;
 
   @NonNull
   public final ImageView moreIcon;
@@ -36,8 +36,8 @@ public abstract class ActEmojiDetailBinding extends ViewDataBinding {
       ImageView backicon, ImageView ivEmoji, ImageView ivMore, RelativeLayout tl,
       TextView tvAddLib) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backicon;
-    this.emojiIcon = ivEmoji;
+    this.backicon = backicon;
+    this.ivEmoji = ivEmoji;
     this.moreIcon = ivMore;
     this.addLibText = tvAddLib;
   }

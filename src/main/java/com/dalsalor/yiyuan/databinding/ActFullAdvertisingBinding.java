@@ -22,13 +22,13 @@ public abstract class ActFullAdvertisingBinding extends ViewDataBinding {
   public final CardView rootCard;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView fullImage;
+  public final ImageView ivFull;
 
   @NonNull
-  public final BannerCardVideoView videoView;
+  public final BannerCardVideoView videoFull;
 
   /**
    * Parameters arrive under the layout's id names and are stored under clearer field names.
@@ -37,9 +37,9 @@ public abstract class ActFullAdvertisingBinding extends ViewDataBinding {
       CardView cardView3, ImageView ivClose, ImageView ivFull, BannerCardVideoView videoFull) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootCard = cardView3;
-    this.closeIcon = ivClose;
-    this.fullImage = ivFull;
-    this.videoView = videoFull;
+    this.ivClose = ivClose;
+    this.ivFull = ivFull;
+    this.videoFull = videoFull;
   }
 
   @NonNull

@@ -70,6 +70,18 @@ public abstract class ActGroupNickSettingBinding extends ViewDataBinding {
 
   public abstract void setHintVisible(boolean hintVisible);
 
+  public boolean isNickEnabled() {
+    return mNickEnabled;
+  }
+
+  public boolean isSubmitting() {
+    return mSubmitting;
+  }
+
+  public boolean isHintVisible() {
+    return mHintVisible;
+  }
+
   @NonNull
   public static ActGroupNickSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

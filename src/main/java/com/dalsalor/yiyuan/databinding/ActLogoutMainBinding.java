@@ -21,12 +21,12 @@ public final class ActLogoutMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TitleLayout title;
+  public final TitleLayout titleBar;
 
   public ActLogoutMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout fragment, @NonNull TitleLayout title) {
     this.rootView = rootView;
-    this.title = title;
+    this.titleBar = title;
   }
 
   @Override

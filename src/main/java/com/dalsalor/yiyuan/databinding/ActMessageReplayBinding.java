@@ -24,25 +24,25 @@ import com.qlbs.ydd.R;
  */
 public abstract class ActMessageReplayBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAgree;
+  public final ImageView agreeIcon;
 
   @NonNull
-  public final ImageView ivCommentEdit;
+  public final ImageView commentEditIcon;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView replyList;
 
   @NonNull
-  public final LinearLayout showEditTv;
+  public final LinearLayout editPanel;
 
   @NonNull
-  public final TitleLayout titleLayout;
+  public final TitleLayout titleBar;
 
   @NonNull
-  public final TextView tvLikeCount;
+  public final TextView likeCountText;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView hintText;
 
   @NonNull
   public final TextView tvRequestNum;
@@ -63,17 +63,22 @@ public abstract class ActMessageReplayBinding extends ViewDataBinding {
       TitleLayout titleLayout, TextView tvLikeCount, TextView tvHint,
       TextView tvRequestNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAgree = ivAgree;
-    this.ivCommentEdit = ivCommentEdit;
-    this.recyclerView = recyclerView;
-    this.showEditTv = showEditTv;
-    this.titleLayout = titleLayout;
-    this.tvLikeCount = tvLikeCount;
-    this.tvHint = tvHint;
+    this.agreeIcon = ivAgree;
+    this.commentEditIcon = ivCommentEdit;
+    this.replyList = recyclerView;
+    this.editPanel = showEditTv;
+    this.titleBar = titleLayout;
+    this.likeCountText = tvLikeCount;
+    this.hintText = tvHint;
     this.tvRequestNum = tvRequestNum;
   }
 
   public abstract void setData(@Nullable MessageReplayBean.Data data);
+
+  @Nullable
+  public MessageReplayBean.Data getData() {
+    return mData;
+  }
 
   @NonNull
   public static ActMessageReplayBinding inflate(@NonNull LayoutInflater inflater) {

@@ -66,7 +66,7 @@ public class ActMessageReplayBindingImpl extends ActMessageReplayBinding  {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvLikeCount.setTag(null);
+        this.likeCountText.setTag(null);
         this.tvRequestNum.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -141,7 +141,7 @@ public class ActMessageReplayBindingImpl extends ActMessageReplayBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLikeCount, dataLikeNum);
+            TextViewBindingAdapter.setText(this.likeCountText, dataLikeNum);
             TextViewBindingAdapter.setText(this.tvRequestNum, dataReplyNum);
         }
     }

@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.qlbs.ydd.R;
 
 /**
- * View binding for the money buy screen; okpay, title, wx and zfb are required by bind but not
+ * View binding for the money buy screen; title, wx and zfb are required by bind but not
  * kept as fields.
  */
 public final class ActMoneyBuyBinding implements ViewBinding {
@@ -28,7 +28,7 @@ public final class ActMoneyBuyBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ConstraintLayout accountLayout;
+  public final ConstraintLayout clAccount;
 
   @NonNull
   public final RoundImageView avatarImage;
@@ -43,22 +43,25 @@ public final class ActMoneyBuyBinding implements ViewBinding {
   public final TextView accountText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDes;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final View zfbBg;
+  public final View zfbBackground;
 
   @NonNull
-  public final ImageView zfbJb;
+  public final ImageView zfbIcon;
 
   @NonNull
-  public final View wxBg;
+  public final View wxBackground;
 
   @NonNull
-  public final ImageView wxJb;
+  public final ImageView wxIcon;
+
+  @NonNull
+  public final TextView payButton;
 
   /**
    * The parameter order is fixed by the call in bind; reordering silently swaps views of the same
@@ -72,17 +75,18 @@ public final class ActMoneyBuyBinding implements ViewBinding {
       @NonNull View wxBg, @NonNull ImageView wxJb, @NonNull RelativeLayout zfb,
       @NonNull View zfbBg, @NonNull ImageView zfbJb) {
     this.rootView = rootView;
-    this.accountLayout = accountLayout;
+    this.clAccount = accountLayout;
     this.avatarImage = avatarImage;
     this.orderList = orderList;
     this.loadingView = loadingView;
     this.accountText = accountText;
-    this.descriptionText = descriptionText;
+    this.tvDes = descriptionText;
     this.nameText = nameText;
-    this.zfbBg = zfbBg;
-    this.zfbJb = zfbJb;
-    this.wxBg = wxBg;
-    this.wxJb = wxJb;
+    this.zfbBackground = zfbBg;
+    this.zfbIcon = zfbJb;
+    this.wxBackground = wxBg;
+    this.wxIcon = wxJb;
+    this.payButton = okpay;
   }
 
   @Override

@@ -25,28 +25,28 @@ public final class ActMoneyShowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView banner;
+  public final ImageView bannerImage;
 
   @NonNull
-  public final ImageView ivMoneyRule;
+  public final ImageView ruleIcon;
 
   @NonNull
   public final LoadinIMG loadingView;
 
   @NonNull
-  public final RunnTextView receivedptbnum;
+  public final RunnTextView receivedPtbText;
 
   @NonNull
-  public final TitleLayout title;
+  public final TitleLayout titleBar;
 
   @NonNull
-  public final TextView uid;
+  public final TextView uidText;
 
   @NonNull
-  public final TextView vaildtime;
+  public final TextView validTimeText;
 
   @NonNull
-  public final ViewPager2 vp;
+  public final ViewPager2 viewPager;
 
   /**
    * Ten views are passed in but only nine kept; xf is dropped.
@@ -56,14 +56,14 @@ public final class ActMoneyShowBinding implements ViewBinding {
       @NonNull RunnTextView receivedptbnum, @NonNull TitleLayout title, @NonNull TextView uid,
       @NonNull TextView vaildtime, @NonNull ViewPager2 vp, @NonNull TextView xf) {
     this.rootView = rootView;
-    this.banner = banner;
-    this.ivMoneyRule = ivMoneyRule;
+    this.bannerImage = banner;
+    this.ruleIcon = ivMoneyRule;
     this.loadingView = loadingView;
-    this.receivedptbnum = receivedptbnum;
-    this.title = title;
-    this.uid = uid;
-    this.vaildtime = vaildtime;
-    this.vp = vp;
+    this.receivedPtbText = receivedptbnum;
+    this.titleBar = title;
+    this.uidText = uid;
+    this.validTimeText = vaildtime;
+    this.viewPager = vp;
   }
 
   @Override

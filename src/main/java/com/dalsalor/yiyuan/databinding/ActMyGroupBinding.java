@@ -54,6 +54,11 @@ public abstract class ActMyGroupBinding extends ViewDataBinding {
 
   public abstract void setImageUrl(@Nullable String imageUrl);
 
+  @Nullable
+  public MyGroupViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActMyGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -51,7 +51,7 @@ public abstract class ActNimChartRoomBinding extends ViewDataBinding {
   public final EdgeTransparentLayout edgeLayout;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView messageListView;
 
   @NonNull
   public final TextView tipText;
@@ -94,7 +94,7 @@ public abstract class ActNimChartRoomBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.edgeLayout = edgeLayout;
-    this.messageList = messageList;
+    this.messageListView = messageList;
     this.tipText = tipText;
     this.bottomBinding = bottomBinding;
     setContainedBinding(this.bottomBinding);

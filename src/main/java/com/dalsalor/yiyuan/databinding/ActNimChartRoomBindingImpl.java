@@ -68,7 +68,7 @@ public class ActNimChartRoomBindingImpl extends ActNimChartRoomBinding {
         // Clears the layout tags that data binding used to find these views, so later setTag users
         // do not see them.
         this.bottomContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.tipText.setTag(null);
         this.titleText.setTag(null);

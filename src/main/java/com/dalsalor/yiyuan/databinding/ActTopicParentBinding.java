@@ -32,14 +32,17 @@ abstract public class ActTopicParentBinding extends ViewDataBinding {
     @Bindable
     public boolean mShowTop;
 
+    @Bindable
+    public boolean mShowExtra;
+
     @NonNull
-    public final CardView cardBottom;
+    public final CardView mCommentBg;
 
     @NonNull
     public final FrameLayout flTopBar;
 
     @NonNull
-    public final ItemGameTopicTopBinding includedTopBinding;
+    public final ItemGameTopicTopBinding includeItem;
 
     @NonNull
     public final ImageView ivAgree;
@@ -48,19 +51,19 @@ abstract public class ActTopicParentBinding extends ViewDataBinding {
     public final ImageView ivBack;
 
     @NonNull
-    public final ImageView ivExtra;
+    public final ImageView ivShape;
 
     @NonNull
-    public final ImageView ivExtraSecond;
+    public final ImageView ivShapeTitlelayout;
 
     @NonNull
     public final ImageView ivMessage;
 
     @NonNull
-    public final RecyclerView rvContent;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TitleLayout titleLayout;
+    public final TitleLayout titleBar;
 
     @NonNull
     public final TextView tvAgreeNum;
@@ -72,7 +75,7 @@ abstract public class ActTopicParentBinding extends ViewDataBinding {
     public final TextView tvMessageNum;
 
     @NonNull
-    public final View viewBackground;
+    public final View statusBarTop;
 
     /**
      * clBottom is accepted but not stored, so no field exposes it.
@@ -84,19 +87,19 @@ abstract public class ActTopicParentBinding extends ViewDataBinding {
         ItemGameTopicTopBinding includedTopBinding, TextView tvAgreeNum, TextView tvHint,
         TextView tvMessageNum) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardBottom = cardBottom;
+        this.mCommentBg = cardBottom;
         this.flTopBar = flTopBar;
         this.ivAgree = ivAgree;
         this.ivBack = ivBack;
         this.ivMessage = ivMessage;
-        this.ivExtra = ivExtra;
-        this.ivExtraSecond = ivExtraSecond;
-        this.rvContent = rvContent;
-        this.viewBackground = viewBackground;
-        this.titleLayout = titleLayout;
-        this.includedTopBinding = includedTopBinding;
+        this.ivShape = ivExtra;
+        this.ivShapeTitlelayout = ivExtraSecond;
+        this.recyclerView = rvContent;
+        this.statusBarTop = viewBackground;
+        this.titleBar = titleLayout;
+        this.includeItem = includedTopBinding;
         // Registers the included binding so that its changes reach this binding.
-        setContainedBinding(this.includedTopBinding);
+        setContainedBinding(this.includeItem);
         this.tvAgreeNum = tvAgreeNum;
         this.tvHint = tvHint;
         this.tvMessageNum = tvMessageNum;
@@ -114,6 +117,18 @@ abstract public class ActTopicParentBinding extends ViewDataBinding {
     public abstract void setAlpha(float alpha);
 
     public abstract void setShowTop(boolean showTop);
+
+    public boolean getShowExtra() {
+        return mShowExtra;
+    }
+
+    public boolean getShowActions() {
+        return mShowActions;
+    }
+
+    public boolean getShowTop() {
+        return mShowTop;
+    }
 
     public float getAlpha() {
         return mAlpha;

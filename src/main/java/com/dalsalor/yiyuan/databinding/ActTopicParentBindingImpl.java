@@ -78,15 +78,15 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
             , (android.widget.TextView) bindings[15]
             );
         this.flTopBar.setTag(null);
-        this.ivExtra.setTag(null);
-        this.ivExtraSecond.setTag(null);
+        this.ivShape.setTag(null);
+        this.ivShapeTitlelayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.FrameLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.viewBackground.setTag(null);
+        this.statusBarTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        includedTopBinding.invalidateAll();
+        includeItem.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
                 return true;
             }
         }
-        if (includedTopBinding.hasPendingBindings()) {
+        if (includeItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedTopBinding.setLifecycleOwner(lifecycleOwner);
+        includeItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
                 }
 
                 // read selected ? R.color.white : R.color.transparent
-                androidRootColorWhiteAndroidRootColorTransparent = androidx.databinding.ViewDataBinding.getColorFromResource(viewBackground, selected ? R.color.white : R.color.transparent);
+                androidRootColorWhiteAndroidRootColorTransparent = androidx.databinding.ViewDataBinding.getColorFromResource(statusBarTop, selected ? R.color.white : R.color.transparent);
             // read !selected
             notSelected = !selected;
         }
@@ -243,29 +243,29 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
         if ((dirtyFlags & 0x60L) != 0 && getBuildSdkInt() >= 11) {
             this.flTopBar.setAlpha(alpha);
 
-            this.viewBackground.setAlpha(alpha);
+            this.statusBarTop.setAlpha(alpha);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The frame at slot 4 always shows the opposite of flTopBar.
             app.binding.BindingAdapters.bindViewVisibility(this.flTopBar, selected);
             app.binding.BindingAdapters.bindViewVisibility(this.mboundView4, notSelected);
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBackground, androidx.databinding.adapters.Converters.convertColorToDrawable(androidRootColorWhiteAndroidRootColorTransparent));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusBarTop, androidx.databinding.adapters.Converters.convertColorToDrawable(androidRootColorWhiteAndroidRootColorTransparent));
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            app.binding.BindingAdapters.bindViewVisibility(this.ivExtra, showActions);
-            app.binding.BindingAdapters.bindViewVisibility(this.ivExtraSecond, showActions);
+            app.binding.BindingAdapters.bindViewVisibility(this.ivShape, showActions);
+            app.binding.BindingAdapters.bindViewVisibility(this.ivShapeTitlelayout, showActions);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             app.binding.BindingAdapters.bindViewVisibility(this.mboundView6, showTop);
         }
         // The included top binding runs last, after this binding's own views are updated.
-        executeBindingsOn(includedTopBinding);
+        executeBindingsOn(includeItem);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedTopBinding
+        flag 0 (0x1L): includeItem
         flag 1 (0x2L): showActions
         flag 2 (0x4L): selected
         flag 3 (0x8L): showTop
@@ -276,5 +276,7 @@ public class ActTopicParentBindingImpl extends ActTopicParentBinding {
     flag mapping end*/
 
     @Override
-    public void setShowExtra(boolean showExtra) {}
+    public void setShowExtra(boolean showExtra) {
+        this.mShowExtra = showExtra;
+    }
 }

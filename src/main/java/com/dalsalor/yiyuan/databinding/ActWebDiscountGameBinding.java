@@ -29,64 +29,64 @@ public final class ActWebDiscountGameBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView dicountGameLabel1;
+  public final TextView tvTag1;
 
   @NonNull
-  public final TextView dicountGameLabel2;
+  public final TextView tvTag2;
 
   @NonNull
-  public final ImageView discountDownGoGet;
+  public final ImageView ivDisCount;
 
   @NonNull
-  public final DownloadButton discountGameDownBtn;
+  public final DownloadButton btnDownload;
 
   @NonNull
-  public final RoundImageView discountGameIcon;
+  public final RoundImageView ivGameIcon;
 
   @NonNull
-  public final TextView discountGameLabelDivider;
+  public final TextView tvTagLine;
 
   @NonNull
-  public final TextView discountGameName;
+  public final TextView tvGameName;
 
   @NonNull
-  public final ConstraintLayout discountGameTap;
+  public final ConstraintLayout layoutGameTitle;
 
   @NonNull
-  public final DWebView discountGameWebView;
+  public final DWebView webView;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvDiscountRatio;
 
   @NonNull
-  public final LinearLayout discountTextLl;
+  public final LinearLayout llDiscountRatio;
 
   @NonNull
-  public final TextView discountTimeTip1;
+  public final TextView tvHour1;
 
   @NonNull
-  public final TextView discountTimeTip2;
+  public final TextView tvHour2;
 
   @NonNull
-  public final TextView discountTimeTip3;
+  public final TextView tvMinute1;
 
   @NonNull
-  public final TextView discountTimeTip4;
+  public final TextView tvMinute2;
 
   @NonNull
-  public final TextView discountTimeTip5;
+  public final TextView tvSecond1;
 
   @NonNull
-  public final TextView discountTimeTip6;
+  public final TextView tvSecond2;
 
   @NonNull
-  public final LinearLayout discountTipsLl;
+  public final LinearLayout llDisCountTip;
 
   @NonNull
-  public final TextView discountTipsText;
+  public final TextView tvDisCountTip;
 
   @NonNull
-  public final TitleLayout discountTitleLayout;
+  public final TitleLayout titleLayout;
 
   /**
    * discountTimeLl is taken as a parameter and checked by bind, but no field keeps it, so callers
@@ -105,26 +105,26 @@ public final class ActWebDiscountGameBinding implements ViewBinding {
       @NonNull LinearLayout discountTipsLl, @NonNull TextView discountTipsText,
       @NonNull TitleLayout discountTitleLayout) {
     this.rootView = rootView;
-    this.dicountGameLabel1 = dicountGameLabel1;
-    this.dicountGameLabel2 = dicountGameLabel2;
-    this.discountDownGoGet = discountDownGoGet;
-    this.discountGameDownBtn = discountGameDownBtn;
-    this.discountGameIcon = discountGameIcon;
-    this.discountGameLabelDivider = discountGameLabelDivider;
-    this.discountGameName = discountGameName;
-    this.discountGameTap = discountGameTap;
-    this.discountGameWebView = discountGameWebView;
-    this.discountText = discountText;
-    this.discountTextLl = discountTextLl;
-    this.discountTimeTip1 = discountTimeTip1;
-    this.discountTimeTip2 = discountTimeTip2;
-    this.discountTimeTip3 = discountTimeTip3;
-    this.discountTimeTip4 = discountTimeTip4;
-    this.discountTimeTip5 = discountTimeTip5;
-    this.discountTimeTip6 = discountTimeTip6;
-    this.discountTipsLl = discountTipsLl;
-    this.discountTipsText = discountTipsText;
-    this.discountTitleLayout = discountTitleLayout;
+    this.tvTag1 = dicountGameLabel1;
+    this.tvTag2 = dicountGameLabel2;
+    this.ivDisCount = discountDownGoGet;
+    this.btnDownload = discountGameDownBtn;
+    this.ivGameIcon = discountGameIcon;
+    this.tvTagLine = discountGameLabelDivider;
+    this.tvGameName = discountGameName;
+    this.layoutGameTitle = discountGameTap;
+    this.webView = discountGameWebView;
+    this.tvDiscountRatio = discountText;
+    this.llDiscountRatio = discountTextLl;
+    this.tvHour1 = discountTimeTip1;
+    this.tvHour2 = discountTimeTip2;
+    this.tvMinute1 = discountTimeTip3;
+    this.tvMinute2 = discountTimeTip4;
+    this.tvSecond1 = discountTimeTip5;
+    this.tvSecond2 = discountTimeTip6;
+    this.llDisCountTip = discountTipsLl;
+    this.tvDisCountTip = discountTipsText;
+    this.titleLayout = discountTitleLayout;
   }
 
   @Override

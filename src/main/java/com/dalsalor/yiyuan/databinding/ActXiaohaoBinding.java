@@ -21,10 +21,10 @@ public final class ActXiaohaoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout empty;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LinearLayout llGoTransformGameCenter;
+  public final LinearLayout transformGameCenterLayout;
 
   /**
    * gzsm, hsjl and list are required by bind but not stored, so dropping them from the layout
@@ -34,8 +34,8 @@ public final class ActXiaohaoBinding implements ViewBinding {
       @NonNull TextView gzsm, @NonNull TextView hsjl, @NonNull LinearLayout list,
       @NonNull LinearLayout llGoTransformGameCenter) {
     this.rootView = rootView;
-    this.empty = empty;
-    this.llGoTransformGameCenter = llGoTransformGameCenter;
+    this.emptyLayout = empty;
+    this.transformGameCenterLayout = llGoTransformGameCenter;
   }
 
   @Override

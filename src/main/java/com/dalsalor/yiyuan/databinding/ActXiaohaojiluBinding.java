@@ -22,20 +22,20 @@ public final class ActXiaohaojiluBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout empty;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LoadRecyclerView xhhsList;
+  public final LoadRecyclerView recordList;
 
   @NonNull
-  public final SwipeRefreshLayout xhhsRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   public ActXiaohaojiluBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout empty,
       @NonNull LoadRecyclerView xhhsList, @NonNull SwipeRefreshLayout xhhsRefreshLayout) {
     this.rootView = rootView;
-    this.empty = empty;
-    this.xhhsList = xhhsList;
-    this.xhhsRefreshLayout = xhhsRefreshLayout;
+    this.emptyLayout = empty;
+    this.recordList = xhhsList;
+    this.refreshLayout = xhhsRefreshLayout;
   }
 
   @Override

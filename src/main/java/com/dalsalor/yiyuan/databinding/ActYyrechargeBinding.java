@@ -25,46 +25,46 @@ public final class ActYyrechargeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView account;
+  public final TextView accountText;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recordList;
 
   @NonNull
-  public final TextView ok;
+  public final TextView recordButton;
 
   @NonNull
-  public final EditText price;
+  public final EditText priceInput;
 
   @NonNull
-  public final TextView tip;
+  public final TextView okButton;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView tipText;
 
   @NonNull
   public final TextView tvDes;
 
   @NonNull
-  public final TextView tvGivePtb;
+  public final TextView descriptionText;
 
   @NonNull
-  public final RelativeLayout wx;
+  public final RelativeLayout wxLayout;
 
   @NonNull
-  public final View wxBg;
+  public final View wxBackground;
 
   @NonNull
-  public final ImageView wxJb;
+  public final ImageView wxIcon;
 
   @NonNull
-  public final RelativeLayout zfb;
+  public final RelativeLayout zfbLayout;
 
   @NonNull
-  public final View zfbBg;
+  public final View zfbBackground;
 
   @NonNull
-  public final ImageView zfbJb;
+  public final ImageView zfbIcon;
 
   /**
    * czmx and ivRules come in as parameters but get no fields, so they cannot be reached through
@@ -77,20 +77,20 @@ public final class ActYyrechargeBinding implements ViewBinding {
       @NonNull RelativeLayout wx, @NonNull View wxBg, @NonNull ImageView wxJb,
       @NonNull RelativeLayout zfb, @NonNull View zfbBg, @NonNull ImageView zfbJb) {
     this.rootView = rootView;
-    this.account = account;
-    this.list = list;
-    this.ok = ok;
-    this.price = price;
-    this.tip = tip;
-    this.tvBalance = tvBalance;
+    this.accountText = account;
+    this.recordList = list;
+    this.recordButton = ok;
+    this.priceInput = price;
+    this.okButton = tip;
+    this.tipText = tvBalance;
     this.tvDes = tvDes;
-    this.tvGivePtb = tvGivePtb;
-    this.wx = wx;
-    this.wxBg = wxBg;
-    this.wxJb = wxJb;
-    this.zfb = zfb;
-    this.zfbBg = zfbBg;
-    this.zfbJb = zfbJb;
+    this.descriptionText = tvGivePtb;
+    this.wxLayout = wx;
+    this.wxBackground = wxBg;
+    this.wxIcon = wxJb;
+    this.zfbLayout = zfb;
+    this.zfbBackground = zfbBg;
+    this.zfbIcon = zfbJb;
   }
 
   @Override

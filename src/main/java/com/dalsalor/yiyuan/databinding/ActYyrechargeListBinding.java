@@ -22,10 +22,10 @@ public final class ActYyrechargeListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout empty;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LoadRecyclerView list;
+  public final LoadRecyclerView recordList;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -33,8 +33,8 @@ public final class ActYyrechargeListBinding implements ViewBinding {
   public ActYyrechargeListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout empty,
       @NonNull LoadRecyclerView list, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.empty = empty;
-    this.list = list;
+    this.emptyLayout = empty;
+    this.recordList = list;
     this.refreshLayout = refreshLayout;
   }
 

@@ -22,19 +22,19 @@ public final class ActivityAboutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView fwxy;
+  public final TextView agreementText;
 
   @NonNull
   public final View rightIcon;
 
   @NonNull
-  public final TextView tvExempt;
+  public final TextView exemptText;
 
   @NonNull
-  public final TextView ver;
+  public final TextView updateText;
 
   @NonNull
-  public final TextView yszc;
+  public final TextView versionText;
 
   /**
    * content, titleLayout and updatenew are accepted but not stored, so they are only reachable
@@ -45,11 +45,11 @@ public final class ActivityAboutBinding implements ViewBinding {
       @NonNull TextView tvExempt, @NonNull TextView updatenew, @NonNull TextView ver,
       @NonNull TextView yszc) {
     this.rootView = rootView;
-    this.fwxy = fwxy;
+    this.agreementText = fwxy;
     this.rightIcon = rightIcon;
-    this.tvExempt = tvExempt;
-    this.ver = ver;
-    this.yszc = yszc;
+    this.exemptText = tvExempt;
+    this.updateText = ver;
+    this.versionText = yszc;
   }
 
   @Override

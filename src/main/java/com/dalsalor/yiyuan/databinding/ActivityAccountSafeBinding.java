@@ -38,6 +38,11 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable ClickCallback clickHandler);
 
+  @Nullable
+  public UserData getUserData() {
+    return mUserData;
+  }
+
   @NonNull
   public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, which may be null.

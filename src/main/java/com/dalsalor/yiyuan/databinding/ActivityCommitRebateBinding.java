@@ -31,52 +31,52 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView accountText;
+  public final TextView tvAccount;
 
   @NonNull
-  public final TextView tvRebateSubmit;
+  public final TextView tvApply;
 
   @NonNull
-  public final TextView changeText;
+  public final TextView tvChangeAccount;
 
   @NonNull
-  public final EditText gameRoleNameEdit;
+  public final EditText etRoleName;
 
   @NonNull
-  public final EditText gameServiceEdit;
+  public final EditText etServerName;
 
   @NonNull
-  public final EditText remarkEdit;
+  public final EditText etRemark;
 
   @NonNull
-  public final ImageView editTimeImage;
+  public final ImageView selectJoinTime;
 
   @NonNull
-  public final RoundImageView gameRoleIconImage;
+  public final RoundImageView ivGameIcon;
 
   @NonNull
-  public final ImageView openServerTimeImage;
+  public final ImageView selectOpenServerTime;
 
   @NonNull
-  public final ImageView openServerTipImage;
+  public final ImageView openServerTimeTip;
 
   @NonNull
-  public final TextView checkErrorText;
+  public final TextView tvOpenServerTimeError;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final LinearLayout openServerTimeLayout;
+  public final LinearLayout llOpenServer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvImage;
 
   @NonNull
-  public final RelativeLayout imgLayout;
+  public final RelativeLayout rlScreenshot;
 
   @NonNull
-  public final RelativeLayout remarkLayout;
+  public final RelativeLayout rlRemark;
 
   @NonNull
   public final ScrollView scrollView;
@@ -85,28 +85,28 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView backText;
+  public final TextView tvRebateType;
 
   @NonNull
-  public final TextView fastText;
+  public final TextView tvAutoSend;
 
   @NonNull
-  public final TextView gameNameText;
+  public final TextView tvGameName;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView openServerText;
+  public final TextView tvOpenServerTime;
 
   @NonNull
-  public final TextView openServerTipText;
+  public final TextView tvOpenServerMsg;
 
   @NonNull
-  public final TextView rebateTimeText;
+  public final TextView tvJoinTime;
 
   @NonNull
-  public final TextView selectRole;
+  public final TextView tvSelectRole;
 
   /**
    * Takes every view that bind() looks up, in the same order as the lookups. Only the views stored
@@ -130,32 +130,32 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
       @NonNull TextView openServerText, @NonNull TextView openServerTipText,
       @NonNull TextView rebateTimeText, @NonNull TextView selectRole) {
     this.rootView = rootView;
-    this.accountText = accountText;
-    this.tvRebateSubmit = tvRebateSubmit;
-    this.changeText = changeText;
-    this.gameRoleNameEdit = gameRoleNameEdit;
-    this.gameServiceEdit = gameServiceEdit;
-    this.remarkEdit = remarkEdit;
-    this.editTimeImage = editTimeImage;
-    this.gameRoleIconImage = gameRoleIconImage;
-    this.openServerTimeImage = openServerTimeImage;
-    this.openServerTipImage = openServerTipImage;
-    this.checkErrorText = checkErrorText;
-    this.contentLayout = contentLayout;
-    this.openServerTimeLayout = openServerTimeLayout;
-    this.recyclerView = recyclerView;
-    this.imgLayout = imgLayout;
-    this.remarkLayout = remarkLayout;
+    this.tvAccount = accountText;
+    this.tvApply = tvRebateSubmit;
+    this.tvChangeAccount = changeText;
+    this.etRoleName = gameRoleNameEdit;
+    this.etServerName = gameServiceEdit;
+    this.etRemark = remarkEdit;
+    this.selectJoinTime = editTimeImage;
+    this.ivGameIcon = gameRoleIconImage;
+    this.selectOpenServerTime = openServerTimeImage;
+    this.openServerTimeTip = openServerTipImage;
+    this.tvOpenServerTimeError = checkErrorText;
+    this.llContent = contentLayout;
+    this.llOpenServer = openServerTimeLayout;
+    this.rvImage = recyclerView;
+    this.rlScreenshot = imgLayout;
+    this.rlRemark = remarkLayout;
     this.scrollView = scrollView;
     this.titleLayout = titleLayout;
-    this.backText = backText;
-    this.fastText = fastText;
-    this.gameNameText = gameNameText;
-    this.nameText = nameText;
-    this.openServerText = openServerText;
-    this.openServerTipText = openServerTipText;
-    this.rebateTimeText = rebateTimeText;
-    this.selectRole = selectRole;
+    this.tvRebateType = backText;
+    this.tvAutoSend = fastText;
+    this.tvGameName = gameNameText;
+    this.tvTitle = nameText;
+    this.tvOpenServerTime = openServerText;
+    this.tvOpenServerMsg = openServerTipText;
+    this.tvJoinTime = rebateTimeText;
+    this.tvSelectRole = selectRole;
   }
 
   @Override

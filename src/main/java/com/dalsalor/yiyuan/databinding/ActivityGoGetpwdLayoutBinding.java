@@ -41,8 +41,11 @@ public final class ActivityGoGetpwdLayoutBinding implements ViewBinding {
   @NonNull
   public final EditText yzm;
 
+  @NonNull
+  public final TextView noTip;
+
   /**
-   * line, line2 and noTip must exist in the layout, but they are not kept as fields.
+   * line and line2 must exist in the layout, but they are not kept as fields.
    */
   public ActivityGoGetpwdLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText account, @NonNull ImageView authImg, @NonNull View line,
@@ -55,6 +58,7 @@ public final class ActivityGoGetpwdLayoutBinding implements ViewBinding {
     this.replaceImg = replaceImg;
     this.titleLayout = titleLayout;
     this.yzm = yzm;
+    this.noTip = noTip;
   }
 
   @Override

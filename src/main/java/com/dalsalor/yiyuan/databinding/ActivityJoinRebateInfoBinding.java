@@ -26,13 +26,13 @@ import app.home.card.ClickCallback;
  */
 public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView3;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView countText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView codeText;
 
   @NonNull
   public final RoundImageView avatar;
@@ -41,145 +41,148 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rebateList;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout contentBox;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout bottomBox;
 
   @NonNull
-  public final TextView textView12;
+  public final LinearLayout sideBox;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final TextView rebateTip;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout stepBox;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout infoBox;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout footBox;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout ruleBox;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final LinearLayout rewardBox;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView extraText;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RecyclerView gameList;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout rebateInfo;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final RelativeLayout bottomBar;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final LinearLayout tipBox;
 
   @NonNull
-  public final RecyclerView recyclerView4;
+  public final RecyclerView bannerList;
 
   @NonNull
-  public final RecyclerView recyclerView5;
+  public final RecyclerView historyList;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final RecyclerView topList;
+
+  @NonNull
+  public final LinearLayout topBar;
 
   @NonNull
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView summaryText;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView actionText;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView altActionText;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView optionText;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView ruleText;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView limitText;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView stepText;
 
   @NonNull
-  public final TextView textView29;
+  public final TextView emptyText;
 
   @NonNull
-  public final TextView textView30;
+  public final TextView gameText;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView periodText;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView tagText;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView textView34;
+  public final TextView detailText;
 
   @NonNull
-  public final TextView textView35;
+  public final TextView rebateTotal;
 
   @NonNull
-  public final TextView textView36;
+  public final TextView footerText;
 
   @NonNull
-  public final TextView textView37;
+  public final TextView noteText;
 
   @NonNull
-  public final TextView textView38;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView textView39;
+  public final TextView leftText;
 
   @NonNull
-  public final TextView textView40;
+  public final TextView rightText;
 
   @NonNull
-  public final TextView textView41;
+  public final TextView levelText;
 
   @NonNull
-  public final TextView textView42;
+  public final TextView headerText;
 
   @NonNull
-  public final TextView textView43;
+  public final TextView percentText;
 
   @NonNull
-  public final TextView textView44;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView textView45;
+  public final TextView rebateTime;
 
   @NonNull
-  public final TextView textView46;
+  public final TextView titleText;
 
   @NonNull
   public final View divider;
@@ -197,8 +200,8 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
   public boolean mEnabled;
 
   /**
-   * The constructor takes every view in the layout in a fixed order, but keeps only some as
-   * fields; for example textView1, textView2, imageView and both line views are dropped.
+   * The constructor takes every view in the layout in a fixed order, but keeps only the ones
+   * the screen uses, under the names it uses; for example imageView and both line views are dropped.
    */
   public ActivityJoinRebateInfoBinding(Object bindingComponent, View root, int localFieldCount,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4,
@@ -224,58 +227,59 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
     // localFieldCount is handed to ViewDataBinding, which uses it to track observable fields
     // referenced from the layout.
     super(bindingComponent, root, localFieldCount);
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.amountText = textView3;
+    this.countText = textView4;
+    this.codeText = textView5;
     this.avatar = avatar;
     this.icon = icon;
-    this.recyclerView1 = recyclerView1;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout3 = linearLayout3;
-    this.textView12 = textView12;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.recyclerView2 = recyclerView2;
-    this.textView15 = textView15;
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
-    this.linearLayout9 = linearLayout9;
-    this.recyclerView3 = recyclerView3;
-    this.recyclerView4 = recyclerView4;
-    this.recyclerView5 = recyclerView5;
-    this.linearLayout10 = linearLayout10;
+    this.rebateList = recyclerView1;
+    this.contentBox = linearLayout1;
+    this.bottomBox = linearLayout2;
+    this.sideBox = linearLayout3;
+    this.rebateTip = textView12;
+    this.stepBox = linearLayout4;
+    this.infoBox = linearLayout5;
+    this.footBox = linearLayout6;
+    this.ruleBox = linearLayout7;
+    this.rewardBox = linearLayout8;
+    this.extraText = textView13;
+    this.gameList = recyclerView2;
+    this.rebateInfo = relativeLayout1;
+    this.bottomBar = relativeLayout2;
+    this.tipBox = linearLayout9;
+    this.bannerList = recyclerView3;
+    this.historyList = recyclerView4;
+    this.topList = recyclerView5;
+    this.topBar = linearLayout10;
     this.titleLayout = titleLayout;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
-    this.textView38 = textView38;
-    this.textView39 = textView39;
-    this.textView40 = textView40;
-    this.textView41 = textView41;
-    this.textView42 = textView42;
-    this.textView43 = textView43;
-    this.textView44 = textView44;
-    this.textView45 = textView45;
-    this.textView46 = textView46;
+    this.subtitleText = textView19;
+    this.summaryText = textView20;
+    this.actionText = textView21;
+    this.altActionText = textView22;
+    this.dateText = textView23;
+    this.optionText = textView24;
+    this.nameText = textView25;
+    this.ruleText = textView26;
+    this.limitText = textView27;
+    this.stepText = textView28;
+    this.emptyText = textView29;
+    this.gameText = textView30;
+    this.periodText = textView31;
+    this.tagText = textView32;
+    this.priceText = textView33;
+    this.detailText = textView34;
+    this.rebateTotal = textView35;
+    this.footerText = textView36;
+    this.noteText = textView37;
+    this.valueText = textView38;
+    this.leftText = textView39;
+    this.rightText = textView40;
+    this.levelText = textView41;
+    this.headerText = textView42;
+    this.percentText = textView43;
+    this.hintText = textView44;
+    this.rebateTime = textView45;
+    this.titleText = textView46;
     this.divider = divider;
   }
 

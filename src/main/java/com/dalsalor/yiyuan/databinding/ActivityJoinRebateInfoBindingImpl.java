@@ -269,7 +269,7 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
     public void setRebateInfo(@Nullable ClickCallback RebateInfo) {
         // The field is stored before the flag is raised, so a rebind triggered by the flag reads
         // the new value.
-        this.rebateInfo = RebateInfo;
+        this.mRebateInfo = RebateInfo;
         synchronized(this) {
             // 0x1 is not part of any mask in executeBindings. Changing the callback never re-runs
             // a binding and only affects later clicks.
@@ -280,7 +280,7 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             // 0x2 is only in mask 0xe, so changing enabled alone updates nameText and divider but
             // not rebateList or bottomBar.
@@ -291,7 +291,7 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
     }
     @Override
     public void setJoined(boolean Joined) {
-        this.joined = Joined;
+        this.mJoined = Joined;
         synchronized(this) {
             // 0x4 falls in both 0xc and 0xe, so joined refreshes every visibility binding.
             mDirtyFlags |= 0x4L;
@@ -315,8 +315,8 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean joined = this.joined;
-        boolean enabled = this.enabled;
+        boolean joined = this.mJoined;
+        boolean enabled = this.mEnabled;
         boolean rebateListEnabled = false;
         boolean nameTextJoined = false;
 
@@ -373,63 +373,63 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(3);
                 }
                 break;
             }
             case 2: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(4);
                 }
                 break;
             }
             case 3: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(7);
                 }
                 break;
             }
             case 4: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(6);
                 }
                 break;
             }
             case 5: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(6);
                 }
                 break;
             }
             case 6: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(8);
                 }
                 break;
             }
             case 7: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(0);
                 }
                 break;
             }
             case 8: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(1);
                 }
                 break;
             }
             case 9: {
-                ClickCallback rebateInfo = this.rebateInfo;
+                ClickCallback rebateInfo = this.mRebateInfo;
                 if (rebateInfo != null) {
                     rebateInfo.onClick(5);
                 }

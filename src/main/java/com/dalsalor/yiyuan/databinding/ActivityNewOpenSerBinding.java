@@ -64,6 +64,11 @@ public abstract class ActivityNewOpenSerBinding extends ViewDataBinding {
    */
   public abstract void setOpenServer(@Nullable OpenServerBean openServer);
 
+  @Nullable
+  public OpenServerBean getOpenServer() {
+    return mOpenServer;
+  }
+
   @NonNull
   public static ActivityNewOpenSerBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent, so custom adapters come from there.

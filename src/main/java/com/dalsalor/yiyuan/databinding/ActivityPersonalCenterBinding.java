@@ -40,7 +40,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
   public final LinearLayout followLayout;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView personalCenterBg;
 
   @NonNull
   public final TabLayout tabs;
@@ -100,7 +100,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.fansLayout = fansLayout;
     this.followLayout = followLayout;
-    this.bgImage = bgImage;
+    this.personalCenterBg = bgImage;
     this.tabs = tabs;
     this.titleList = titleList;
     this.statusBarTop = statusBarTop;

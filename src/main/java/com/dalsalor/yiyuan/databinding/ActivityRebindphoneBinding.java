@@ -23,33 +23,33 @@ public final class ActivityRebindphoneBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText code;
+  public final EditText codeInput;
 
   @NonNull
-  public final TextView ok;
+  public final TextView okButton;
 
   @NonNull
-  public final TextView phone;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView send;
+  public final TextView sendButton;
 
   @NonNull
-  public final TitleLayout title;
+  public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView voice;
+  public final TextView voiceButton;
 
   public ActivityRebindphoneBinding(@NonNull LinearLayout rootView, @NonNull EditText code,
       @NonNull TextView ok, @NonNull TextView phone, @NonNull TextView send,
       @NonNull TitleLayout title, @NonNull TextView voice) {
     this.rootView = rootView;
-    this.code = code;
-    this.ok = ok;
-    this.phone = phone;
-    this.send = send;
-    this.title = title;
-    this.voice = voice;
+    this.codeInput = code;
+    this.okButton = ok;
+    this.phoneText = phone;
+    this.sendButton = send;
+    this.titleLayout = title;
+    this.voiceButton = voice;
   }
 
   @Override

@@ -27,10 +27,10 @@ import com.qlbs.ydd.R;
 public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final IncludeRedEnvelopeScoreBinding scoreBinding;
+    public final IncludeRedEnvelopeScoreBinding includeScore;
 
     @NonNull
-    public final IncludeRedEnvelopeVoucherBinding voucherBinding;
+    public final IncludeRedEnvelopeVoucherBinding includeVoucher;
 
     @NonNull
     public final AppBarLayout appbarHeader;
@@ -89,12 +89,12 @@ public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding 
     public ActivityRedEnvelopeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbarHeader, IncludeRedEnvelopeScoreBinding scoreBinding, IncludeRedEnvelopeVoucherBinding voucherBinding, ImageView ivScoreBg, ImageView ivVoucherBg, ImageView ivHeadBg, RoundImageView ivImgLogo, LinearLayout llContainer, LoadinIMG loading, RecyclerView recyclerview, Space space, Toolbar toolbar, TextView tvName, TextView tvReceiveInfo, TextView tvSource, TextView tvSourceEnd, View viewBottom, View viewTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbarHeader = appbarHeader;
-        this.scoreBinding = scoreBinding;
+        this.includeScore = scoreBinding;
         // Registering each included binding makes it part of this binding's lifecycle and
         // rebinding.
-        setContainedBinding(this.scoreBinding);
-        this.voucherBinding = voucherBinding;
-        setContainedBinding(this.voucherBinding);
+        setContainedBinding(this.includeScore);
+        this.includeVoucher = voucherBinding;
+        setContainedBinding(this.includeVoucher);
         this.ivScoreBg = ivScoreBg;
         this.ivVoucherBg = ivVoucherBg;
         this.ivImgLogo = ivImgLogo;

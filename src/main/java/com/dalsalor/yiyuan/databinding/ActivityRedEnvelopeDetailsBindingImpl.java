@@ -89,8 +89,8 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
                 // alpha gets reapplied.
                 mDirtyFlags = 0x10L;
         }
-        scoreBinding.invalidateAll();
-        voucherBinding.invalidateAll();
+        includeScore.invalidateAll();
+        includeVoucher.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +102,10 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
             }
         }
         // Pending work in either included binding counts as pending here too.
-        if (scoreBinding.hasPendingBindings()) {
+        if (includeScore.hasPendingBindings()) {
             return true;
         }
-        if (voucherBinding.hasPendingBindings()) {
+        if (includeVoucher.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,8 +154,8 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings need the same owner for any LiveData they observe.
-        scoreBinding.setLifecycleOwner(lifecycleOwner);
-        voucherBinding.setLifecycleOwner(lifecycleOwner);
+        includeScore.setLifecycleOwner(lifecycleOwner);
+        includeVoucher.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
             }
         }
         // Included bindings are executed after this layout's own views.
-        executeBindingsOn(scoreBinding);
-        executeBindingsOn(voucherBinding);
+        executeBindingsOn(includeScore);
+        executeBindingsOn(includeVoucher);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

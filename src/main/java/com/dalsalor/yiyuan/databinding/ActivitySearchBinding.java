@@ -26,38 +26,38 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView cancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final ImageView del;
+  public final ImageView deleteImage;
 
   @NonNull
-  public final LinearLayout empty;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LoadRecyclerView list;
+  public final LoadRecyclerView listView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final EditText search;
+  public final EditText searchInput;
 
   @NonNull
-  public final FragmentContainerView showp;
+  public final FragmentContainerView showPanel;
 
   public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
       @NonNull ImageView del, @NonNull LinearLayout empty, @NonNull LoadRecyclerView list,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull EditText search,
       @NonNull FragmentContainerView showp) {
     this.rootView = rootView;
-    this.cancel = cancel;
-    this.del = del;
-    this.empty = empty;
-    this.list = list;
+    this.cancelText = cancel;
+    this.deleteImage = del;
+    this.emptyLayout = empty;
+    this.listView = list;
     this.refreshLayout = refreshLayout;
-    this.search = search;
-    this.showp = showp;
+    this.searchInput = search;
+    this.showPanel = showp;
   }
 
   @Override

@@ -22,29 +22,29 @@ public final class ActivitySetNewPwdBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText newpwd1;
+  public final EditText newPwdOne;
 
   @NonNull
-  public final EditText newpwd2;
+  public final EditText newPwdTwo;
 
   @NonNull
-  public final CommitTextView ok;
+  public final CommitTextView okButton;
 
   @NonNull
-  public final LinearLayout old;
+  public final LinearLayout oldLayout;
 
   @NonNull
-  public final EditText oldPwd;
+  public final EditText oldPwdInput;
 
   public ActivitySetNewPwdBinding(@NonNull LinearLayout rootView, @NonNull EditText newpwd1,
       @NonNull EditText newpwd2, @NonNull CommitTextView ok, @NonNull LinearLayout old,
       @NonNull EditText oldPwd) {
     this.rootView = rootView;
-    this.newpwd1 = newpwd1;
-    this.newpwd2 = newpwd2;
-    this.ok = ok;
-    this.old = old;
-    this.oldPwd = oldPwd;
+    this.newPwdOne = newpwd1;
+    this.newPwdTwo = newpwd2;
+    this.okButton = ok;
+    this.oldLayout = old;
+    this.oldPwdInput = oldPwd;
   }
 
   @Override

@@ -32,6 +32,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   public abstract void setEnabled(boolean enabled);
 
+  public boolean getEnabled() {
+    return mEnabled;
+  }
+
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, which may be null if none was set.

@@ -22,7 +22,7 @@ public abstract class ActivitySettingServerNotfyBinding extends ViewDataBinding 
   public boolean mWeChatBound;
 
   @Bindable
-  public boolean mNotifyEnabled;
+  public boolean mEnabled;
 
   @NonNull
   public final LinearLayout bindWeChatLayout;
@@ -48,7 +48,15 @@ public abstract class ActivitySettingServerNotfyBinding extends ViewDataBinding 
    */
   public abstract void setWeChatBound(boolean weChatBound);
 
-  public abstract void setNotifyEnabled(boolean notifyEnabled);
+  public abstract void setEnabled(boolean enabled);
+
+  public boolean getEnabled() {
+    return mEnabled;
+  }
+
+  public boolean getWeChatBound() {
+    return mWeChatBound;
+  }
 
   @NonNull
   public static ActivitySettingServerNotfyBinding inflate(@NonNull LayoutInflater inflater) {

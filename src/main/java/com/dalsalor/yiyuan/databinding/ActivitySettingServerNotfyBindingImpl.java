@@ -88,7 +88,7 @@ public class ActivitySettingServerNotfyBindingImpl extends ActivitySettingServer
         boolean variableSet = true;
         // 82 is notifyEnabled and 7 is weChatBound. A null Boolean throws on unboxing.
         if (82 == variableId) {
-            setNotifyEnabled((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else if (7 == variableId) {
             setWeChatBound((java.lang.Boolean) variable);
@@ -109,8 +109,8 @@ public class ActivitySettingServerNotfyBindingImpl extends ActivitySettingServer
         super.requestRebind();
     }
     @Override
-    public void setNotifyEnabled(boolean NotifyEnabled) {
-        this.mNotifyEnabled = NotifyEnabled;
+    public void setEnabled(boolean Enabled) {
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ActivitySettingServerNotfyBindingImpl extends ActivitySettingServer
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean enabled = mNotifyEnabled;
+        boolean enabled = mEnabled;
         boolean weChatBound = mWeChatBound;
         java.lang.String enabledTvNotifyStatusAndroidStringStringAlreadyOpenTvNotifyStatusAndroidStringStringGoOpen = null;
         java.lang.String weChatBoundTvWeChatStatusAndroidStringStringAlreadyOpenTvWeChatStatusAndroidStringStringGoOpen = null;

@@ -23,19 +23,19 @@ public final class ActivitySmallGameWebBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final View ivBg;
+  public final View backgroundView;
 
   @NonNull
-  public final ImageView ivBottomBg;
+  public final ImageView bottomBackground;
 
   @NonNull
-  public final ImageView ivFullClose;
+  public final ImageView fullCloseButton;
 
   @NonNull
-  public final TextView tvLoading;
+  public final TextView loadingText;
 
   @NonNull
-  public final TextView tvLoadingPre;
+  public final TextView loadingPreText;
 
   @NonNull
   public final WebView webView;
@@ -44,11 +44,11 @@ public final class ActivitySmallGameWebBinding implements ViewBinding {
       @NonNull ImageView ivBottomBg, @NonNull ImageView ivFullClose, @NonNull TextView tvLoading,
       @NonNull TextView tvLoadingPre, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.ivBg = ivBg;
-    this.ivBottomBg = ivBottomBg;
-    this.ivFullClose = ivFullClose;
-    this.tvLoading = tvLoading;
-    this.tvLoadingPre = tvLoadingPre;
+    this.backgroundView = ivBg;
+    this.bottomBackground = ivBottomBg;
+    this.fullCloseButton = ivFullClose;
+    this.loadingText = tvLoading;
+    this.loadingPreText = tvLoadingPre;
     this.webView = webView;
   }
 

@@ -79,6 +79,25 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
 
   public abstract void setHideActions(boolean hideActions);
 
+  @Nullable
+  public Boolean getBubbleEnabled() {
+    return mBubbleEnabled;
+  }
+
+  @Nullable
+  public ClickCallback getClickHandler() {
+    return mClickHandler;
+  }
+
+  public boolean getHideActions() {
+    return mHideActions;
+  }
+
+  @Nullable
+  public Boolean getPushEnabled() {
+    return mPushEnabled;
+  }
+
   @NonNull
   public static ActivityUserinfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -25,34 +25,37 @@ public final class ActivityVerifyidBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText code;
+  public final EditText idNumberInput;
 
   @NonNull
-  public final LinearLayout codeLayout;
+  public final LinearLayout formLayout;
 
   @NonNull
-  public final CardView llVerified;
+  public final CardView verifiedLayout;
 
   @NonNull
-  public final LinearLayout llVerifyTip;
+  public final LinearLayout noticeLayout;
 
   @NonNull
-  public final EditText name;
+  public final EditText realNameInput;
 
   @NonNull
-  public final CommitTextView ok;
+  public final CommitTextView submitButton;
 
   @NonNull
-  public final TitleLayout title;
+  public final TitleLayout titleBar;
 
   @NonNull
-  public final TextView tvCode;
+  public final TextView cardNoText;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView realNameText;
 
   @NonNull
   public final TextView tvVerifyRequest;
+
+  @NonNull
+  public final TextView tipText;
 
   /**
    * The tips view is required by bind but not kept as a field, so dropping it from the layout
@@ -64,16 +67,17 @@ public final class ActivityVerifyidBinding implements ViewBinding {
       @NonNull TextView tips, @NonNull TitleLayout title, @NonNull TextView tvCode,
       @NonNull TextView tvName, @NonNull TextView tvVerifyRequest) {
     this.rootView = rootView;
-    this.code = code;
-    this.codeLayout = codeLayout;
-    this.llVerified = llVerified;
-    this.llVerifyTip = llVerifyTip;
-    this.name = name;
-    this.ok = ok;
-    this.title = title;
-    this.tvCode = tvCode;
-    this.tvName = tvName;
+    this.idNumberInput = code;
+    this.formLayout = codeLayout;
+    this.verifiedLayout = llVerified;
+    this.noticeLayout = llVerifyTip;
+    this.realNameInput = name;
+    this.submitButton = ok;
+    this.titleBar = title;
+    this.cardNoText = tvCode;
+    this.realNameText = tvName;
     this.tvVerifyRequest = tvVerifyRequest;
+    this.tipText = tips;
   }
 
   @Override

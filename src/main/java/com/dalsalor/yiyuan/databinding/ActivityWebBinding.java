@@ -28,34 +28,34 @@ public final class ActivityWebBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout flVideo;
+  public final FrameLayout videoContainer;
 
   @NonNull
   public final View fullBgView;
 
   @NonNull
-  public final ImageView fullIvBackicon;
+  public final ImageView fullBackIcon;
 
   @NonNull
-  public final ImageView fullIvNav;
+  public final ImageView fullNavIcon;
 
   @NonNull
-  public final ConstraintLayout fullLlGroup;
+  public final ConstraintLayout fullLayoutGroup;
 
   @NonNull
-  public final Space fullSStatusBar;
+  public final Space statusBarSpace;
 
   @NonNull
-  public final TextView fullTvTitle;
+  public final TextView fullTitleText;
 
   @NonNull
-  public final ProgressBar progressbar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView tvOnlyClose;
+  public final TextView onlyCloseText;
 
   @NonNull
   public final DWebView webView;
@@ -72,16 +72,16 @@ public final class ActivityWebBinding implements ViewBinding {
       @NonNull ProgressBar progressbar, @NonNull TitleLayout titleLayout,
       @NonNull TextView tvOnlyClose, @NonNull DWebView webView) {
     this.rootView = rootView;
-    this.flVideo = flVideo;
+    this.videoContainer = flVideo;
     this.fullBgView = fullBgView;
-    this.fullIvBackicon = fullIvBackicon;
-    this.fullIvNav = fullIvNav;
-    this.fullLlGroup = fullLlGroup;
-    this.fullSStatusBar = fullSStatusBar;
-    this.fullTvTitle = fullTvTitle;
-    this.progressbar = progressbar;
+    this.fullBackIcon = fullIvBackicon;
+    this.fullNavIcon = fullIvNav;
+    this.fullLayoutGroup = fullLlGroup;
+    this.statusBarSpace = fullSStatusBar;
+    this.fullTitleText = fullTvTitle;
+    this.progressBar = progressbar;
     this.titleLayout = titleLayout;
-    this.tvOnlyClose = tvOnlyClose;
+    this.onlyCloseText = tvOnlyClose;
     this.webView = webView;
   }
 

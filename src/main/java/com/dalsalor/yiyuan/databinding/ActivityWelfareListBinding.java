@@ -36,10 +36,10 @@ public final class ActivityWelfareListBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView listView;
 
   @NonNull
-  public final RecyclerView rvWelfareType;
+  public final RecyclerView welfareTypeView;
 
   @NonNull
   public final TitleLayout titleLayout;
@@ -53,8 +53,8 @@ public final class ActivityWelfareListBinding implements ViewBinding {
     this.emptyView = emptyView;
     this.placeholderMoneycard = placeholderMoneycard;
     this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
-    this.rvWelfareType = rvWelfareType;
+    this.listView = rvList;
+    this.welfareTypeView = rvWelfareType;
     this.titleLayout = titleLayout;
   }
 

@@ -24,25 +24,25 @@ public final class ActivityWikiWebBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivLoading;
+  public final ImageView loadingIcon;
 
   @NonNull
-  public final ImageView ivWikiCollect;
+  public final ImageView collectIcon;
 
   @NonNull
-  public final ImageView wikipediaBack;
+  public final ImageView backIcon;
 
   @NonNull
-  public final LinearLayout wikipediaRlWx;
+  public final LinearLayout wxLayout;
 
   @NonNull
-  public final ImageView wikipediaShare;
+  public final ImageView shareIcon;
 
   @NonNull
-  public final TextView wikipediaText;
+  public final TextView titleText;
 
   @NonNull
-  public final DWebView wikipediaWebView;
+  public final DWebView webView;
 
   /**
    * wikiProgress is accepted but never stored, so it is reachable only through the view tree.
@@ -53,13 +53,13 @@ public final class ActivityWikiWebBinding implements ViewBinding {
       @NonNull ImageView wikipediaShare, @NonNull TextView wikipediaText,
       @NonNull DWebView wikipediaWebView) {
     this.rootView = rootView;
-    this.ivLoading = ivLoading;
-    this.ivWikiCollect = ivWikiCollect;
-    this.wikipediaBack = wikipediaBack;
-    this.wikipediaRlWx = wikipediaRlWx;
-    this.wikipediaShare = wikipediaShare;
-    this.wikipediaText = wikipediaText;
-    this.wikipediaWebView = wikipediaWebView;
+    this.loadingIcon = ivLoading;
+    this.collectIcon = ivWikiCollect;
+    this.backIcon = wikipediaBack;
+    this.wxLayout = wikipediaRlWx;
+    this.shareIcon = wikipediaShare;
+    this.titleText = wikipediaText;
+    this.webView = wikipediaWebView;
   }
 
   @Override

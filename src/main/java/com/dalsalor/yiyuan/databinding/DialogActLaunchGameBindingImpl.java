@@ -225,7 +225,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
         BindingAdapters.bindViewVisibility(this.title, dataShowGameNameSuffix);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        this.includeDiscountLabel.setData(label);
+        this.includeDiscountLabel.setDiscountLabel(label);
         // The include's root is hidden whenever the label is null or says not to show.
         BindingAdapters.bindViewVisibility(this.includeDiscountLabel.getRoot(), labelShowLabel);
     }

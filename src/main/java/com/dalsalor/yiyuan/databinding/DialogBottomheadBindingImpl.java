@@ -105,7 +105,7 @@ public class DialogBottomheadBindingImpl extends DialogBottomheadBinding impleme
     public void setHeadListener(@Nullable BottomHeadDialog.OptionClickListener HeadListener) {
         // The field is stored before the dirty bit so a rebind that runs afterwards sees the new
         // listener.
-        this.headListener = HeadListener;
+        this.mHeadListener = HeadListener;
         synchronized(this) {
             // Flag 0x1 records the listener change; executeBindings does not rebind listeners on
             // it, since the callbacks read headListener at click time.
@@ -145,7 +145,7 @@ public class DialogBottomheadBindingImpl extends DialogBottomheadBinding impleme
         case 1: {
             // Copying the field to a local means a concurrent setHeadListener(null) cannot cause a
             // null call between the check and the call.
-            BottomHeadDialog.OptionClickListener headListener = this.headListener;
+            BottomHeadDialog.OptionClickListener headListener = this.mHeadListener;
             boolean headListenerJavaLangObjectNull = (headListener) != (null);
             if (headListenerJavaLangObjectNull) {
                 headListener.click(0);
@@ -153,7 +153,7 @@ public class DialogBottomheadBindingImpl extends DialogBottomheadBinding impleme
             break;
         }
         case 2: {
-            BottomHeadDialog.OptionClickListener headListener = this.headListener;
+            BottomHeadDialog.OptionClickListener headListener = this.mHeadListener;
             boolean headListenerJavaLangObjectNull = (headListener) != (null);
             if (headListenerJavaLangObjectNull) {
                 headListener.click(1);
@@ -161,7 +161,7 @@ public class DialogBottomheadBindingImpl extends DialogBottomheadBinding impleme
             break;
         }
         case 3: {
-            BottomHeadDialog.OptionClickListener headListener = this.headListener;
+            BottomHeadDialog.OptionClickListener headListener = this.mHeadListener;
             boolean headListenerJavaLangObjectNull = (headListener) != (null);
             if (headListenerJavaLangObjectNull) {
                 headListener.click(2);

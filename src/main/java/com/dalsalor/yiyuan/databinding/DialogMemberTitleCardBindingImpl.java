@@ -52,14 +52,14 @@ public class DialogMemberTitleCardBindingImpl extends DialogMemberTitleCardBindi
             , (android.view.View) bindings[6]
             );
         // Clearing the tags set for binding lookup keeps them from being read as user tags later.
-        this.cl.setTag(null);
+        this.clContainer.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.riv.setTag(null);
-        this.tvDes.setTag(null);
-        this.tvName.setTag(null);
+        this.avatar.setTag(null);
+        this.price.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass so the views show the null-bean state before any
         // variable is set.
@@ -162,9 +162,9 @@ public class DialogMemberTitleCardBindingImpl extends DialogMemberTitleCardBindi
             ImageLoader2.loadImageWithFallback(this.mboundView2, memberTitleFrameImg, null);
             ImageLoader2.loadImage(this.mboundView3, memberTitleVIcon);
             BindingAdapters.setVisible(this.mboundView3, memberTitleVIconShowStatus);
-            ImageLoader2.loadImage(this.riv, memberTitleHeadImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, memberTitleShowUserDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, memberTitleUsername);
+            ImageLoader2.loadImage(this.avatar, memberTitleHeadImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, memberTitleShowUserDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, memberTitleUsername);
         }
     }
     // dirty flag

@@ -95,6 +95,18 @@ public abstract class DialogPermissionAuthBinding extends ViewDataBinding {
 
   public abstract void setLocationGranted(boolean locationGranted);
 
+  public boolean getCameraGranted() {
+    return mCameraGranted;
+  }
+
+  public boolean getStorageGranted() {
+    return mStorageGranted;
+  }
+
+  public boolean getLocationGranted() {
+    return mLocationGranted;
+  }
+
   @NonNull
   public static DialogPermissionAuthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -72,10 +72,10 @@ public class DialogPermissionAuthBindingImpl extends DialogPermissionAuthBinding
         this.mboundView0.setTag(null);
         this.secondDescText.setTag(null);
         this.thirdDescText.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvOpen.setTag(null);
-        this.tvTitle1.setTag(null);
-        this.tvTitle2.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmText.setTag(null);
+        this.firstNameText.setTag(null);
+        this.secondNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class DialogPermissionAuthBindingImpl extends DialogPermissionAuthBinding
 
     @Override
     public void setLocationGranted(boolean LocationGranted) {
-        this.locationGranted = LocationGranted;
+        this.mLocationGranted = LocationGranted;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class DialogPermissionAuthBindingImpl extends DialogPermissionAuthBinding
     }
     @Override
     public void setStorageGranted(boolean StorageGranted) {
-        this.storageGranted = StorageGranted;
+        this.mStorageGranted = StorageGranted;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class DialogPermissionAuthBindingImpl extends DialogPermissionAuthBinding
     }
     @Override
     public void setCameraGranted(boolean CameraGranted) {
-        this.cameraGranted = CameraGranted;
+        this.mCameraGranted = CameraGranted;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,9 +167,9 @@ public class DialogPermissionAuthBindingImpl extends DialogPermissionAuthBinding
         boolean storageGranted = false;
         boolean locationGranted = false;
 
-        cameraGranted = this.cameraGranted;
-        storageGranted = this.storageGranted;
-        locationGranted = this.locationGranted;
+        cameraGranted = this.mCameraGranted;
+        storageGranted = this.mStorageGranted;
+        locationGranted = this.mLocationGranted;
 
         // 0xc is camera (0x4) plus full invalidate (0x8); 0xa is storage plus 0x8; 0x9 is location
         // plus 0x8.
@@ -180,13 +180,13 @@ public class DialogPermissionAuthBindingImpl extends DialogPermissionAuthBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.bindViewVisibility(this.secondStatusIcon, storageGranted);
-            BindingAdapters.bindViewVisibility(this.tvCancel, storageGranted);
-            BindingAdapters.bindViewVisibility(this.tvOpen, storageGranted);
+            BindingAdapters.bindViewVisibility(this.cancelText, storageGranted);
+            BindingAdapters.bindViewVisibility(this.confirmText, storageGranted);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.bindViewVisibility(this.thirdStatusIcon, locationGranted);
-            BindingAdapters.bindViewVisibility(this.tvTitle1, locationGranted);
-            BindingAdapters.bindViewVisibility(this.tvTitle2, locationGranted);
+            BindingAdapters.bindViewVisibility(this.firstNameText, locationGranted);
+            BindingAdapters.bindViewVisibility(this.secondNameText, locationGranted);
         }
     }
     // dirty flag

@@ -82,9 +82,9 @@ public class DialogResultRedPacketBindingImpl extends DialogResultRedPacketBindi
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.tvAction.setTag(null);
-        this.tvAvatar.setTag(null);
+        this.ivAvatar.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvVoucherDes.setTag(null);
+        this.tvAmount.setTag(null);
         setRootTag(root);
         // Starts with every expression dirty so the first executeBindings fills all views.
         invalidateAll();
@@ -267,13 +267,13 @@ public class DialogResultRedPacketBindingImpl extends DialogResultRedPacketBindi
             // just above.
             BindingAdapters.bindTextSize(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxRecResultMinusMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, recResultArriveMoneyStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherDes, androidxDatabindingViewDataBindingSafeUnboxRecResultGetMinusMoneyJavaLangStringRecResultNumJavaLangString);
-            BindingAdapters.bindViewVisibility(this.tvVoucherDes, androidxDatabindingViewDataBindingSafeUnboxRecResultShowIntegral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, androidxDatabindingViewDataBindingSafeUnboxRecResultGetMinusMoneyJavaLangStringRecResultNumJavaLangString);
+            BindingAdapters.bindViewVisibility(this.tvAmount, androidxDatabindingViewDataBindingSafeUnboxRecResultShowIntegral);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null icon is passed on as it is when redEnvelope is null.
-            ImageLoader2.loadImage(this.tvAvatar, redEnvelopeIcon, null);
+            ImageLoader2.loadImage(this.ivAvatar, redEnvelopeIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, redEnvelopeSendDec);
         }
     }

@@ -103,7 +103,7 @@ public class DialogShareGroupBindingImpl extends DialogShareGroupBinding {
 
     @Override
     public void setContent(@Nullable java.lang.String srcContent) {
-        this.content = srcContent;
+        this.mContent = srcContent;
         synchronized(this) {
             // Dirty bits are set under the lock because executeBindings reads and clears them
             // under the same lock.
@@ -114,7 +114,7 @@ public class DialogShareGroupBindingImpl extends DialogShareGroupBinding {
     }
     @Override
     public void setName(@Nullable java.lang.String srcName) {
-        this.name = srcName;
+        this.mName = srcName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class DialogShareGroupBindingImpl extends DialogShareGroupBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String srcTitle) {
-        this.title = srcTitle;
+        this.mTitle = srcTitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,9 +149,9 @@ public class DialogShareGroupBindingImpl extends DialogShareGroupBinding {
             // pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
-        java.lang.String name = this.name;
-        java.lang.String title = this.title;
+        java.lang.String content = this.mContent;
+        java.lang.String name = this.mName;
+        java.lang.String title = this.mTitle;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // Mask 0x9 is content or the full invalidate; content is passed as the image source

@@ -39,3 +39,4 @@ public abstract class FloatViewOnlineGameBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<FloatViewOnlineGameBinding>inflateInternal(inflater, R.layout.float_view_online_game, null, false, component);
   }
+}

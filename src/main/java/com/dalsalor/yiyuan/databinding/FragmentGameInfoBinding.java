@@ -36,43 +36,43 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final GameinfoItemBinding gameinfoItem;
 
   @NonNull
-  public final RecyclerView listComment;
+  public final RecyclerView commentList;
 
   @NonNull
-  public final LinearLayout llComment;
+  public final LinearLayout commentLayout;
 
   @NonNull
   public final LinearLayout llCommunity;
 
   @NonNull
-  public final LinearLayout llGameinfo;
+  public final LinearLayout infoLayout;
 
   @NonNull
-  public final LinearLayout llTopic;
+  public final LinearLayout headerLayout;
 
   @NonNull
   public final RelativeLayout llGameinfoMore;
 
   @NonNull
-  public final ProgressBar pbNo1;
+  public final ProgressBar progressNo1;
 
   @NonNull
-  public final ProgressBar pbNo2;
+  public final ProgressBar progressNo2;
 
   @NonNull
-  public final ProgressBar pbNo3;
+  public final ProgressBar progressNo3;
 
   @NonNull
-  public final ProgressBar pbNo4;
+  public final ProgressBar progressNo4;
 
   @NonNull
-  public final ProgressBar pbNo5;
+  public final ProgressBar progressNo5;
 
   @NonNull
   public final RecyclerView rvCommunity;
 
   @NonNull
-  public final RecyclerView rvTopic;
+  public final RecyclerView topicList;
 
   @NonNull
   public final RecyclerView rvWelfare;
@@ -81,16 +81,16 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final RecyclerView rvWelfareContent;
 
   @NonNull
-  public final ObservableScrollView scrollview;
+  public final ObservableScrollView scrollView;
 
   @NonNull
-  public final TextView tvBtTitle;
+  public final TextView btTitle;
 
   @NonNull
-  public final TextView tvSource;
+  public final TextView sourceText;
 
   @NonNull
-  public final TextView tvSourceRule;
+  public final TextView sourceRuleText;
 
   @NonNull
   public final TextView tvTitleCommunity;
@@ -100,7 +100,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
 
   /**
    * Written by the generated setters, which also mark the binding dirty; assign through
-   * setGameInfo so views refresh.
+   * setGame so views refresh.
    */
   @Bindable
   public GameInfoResult.DataBean mGameInfo;
@@ -131,37 +131,42 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
     this.fragmentBanner = fragmentHeader;
     this.gameinfoItem = gameinfoItem;
     setContainedBinding(this.gameinfoItem);
-    this.listComment = listComment;
-    this.llComment = llComment;
+    this.commentList = listComment;
+    this.commentLayout = llComment;
     this.llCommunity = llCommunity;
-    this.llGameinfo = llGameinfo;
-    this.llTopic = llTopic;
+    this.infoLayout = llGameinfo;
+    this.headerLayout = llTopic;
     this.llGameinfoMore = llGameinfoMore;
-    this.pbNo1 = pbNo1;
-    this.pbNo2 = pbNo2;
-    this.pbNo3 = pbNo3;
-    this.pbNo4 = pbNo4;
-    this.pbNo5 = pbNo5;
+    this.progressNo1 = pbNo1;
+    this.progressNo2 = pbNo2;
+    this.progressNo3 = pbNo3;
+    this.progressNo4 = pbNo4;
+    this.progressNo5 = pbNo5;
     this.rvCommunity = rvCommunity;
-    this.rvTopic = rvTopic;
+    this.topicList = rvTopic;
     this.rvWelfare = rvWelfare;
     this.rvWelfareContent = rvWelfareContent;
-    this.scrollview = scrollview;
-    this.tvBtTitle = tvBtTitle;
-    this.tvSource = tvSource;
-    this.tvSourceRule = tvSourceRule;
+    this.scrollView = scrollview;
+    this.btTitle = tvBtTitle;
+    this.sourceText = tvSource;
+    this.sourceRuleText = tvSourceRule;
     this.tvTitleCommunity = tvTitleCommunity;
     this.tvTitleOwnerWelfare = tvTitleOwnerWelfare;
   }
 
-  public abstract void setGameInfo(@Nullable GameInfoResult.DataBean gameInfo);
+  public abstract void setGame(@Nullable GameInfoResult.DataBean gameInfo);
 
   @Nullable
-  public GameInfoResult.DataBean getGameInfo() {
+  public GameInfoResult.DataBean getGame() {
     return mGameInfo;
   }
 
-  public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
+  public abstract void setGameDiscount(@Nullable DiscountLabelBean discountLabel);
+
+  @Nullable
+  public DiscountLabelBean getGameDiscount() {
+    return mDiscountLabel;
+  }
 
   @NonNull
   public static FragmentGameInfoBinding inflate(@NonNull LayoutInflater inflater,

@@ -97,7 +97,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding  {
             );
         // Tags are cleared on bound views so they are not mistaken for unprocessed binding tags
         // later.
-        this.llGameinfo.setTag(null);
+        this.infoLayout.setTag(null);
         this.llGameinfoMore.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -140,10 +140,10 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding  {
         // 20 and 23 are the generated variable IDs; any other ID returns false so a caller can try
         // elsewhere.
         if (20 == variableId) {
-            setDiscountLabel((com.dalsalor.yiyuan.bean.details.DiscountLabelBean) variable);
+            setGameDiscount((com.dalsalor.yiyuan.bean.details.DiscountLabelBean) variable);
         }
         else if (23 == variableId) {
-            setGameInfo((com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean) variable);
+            setGame((com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding  {
     }
 
     @Override
-    public void setDiscountLabel(@Nullable com.dalsalor.yiyuan.bean.details.DiscountLabelBean DiscountLabel) {
+    public void setGameDiscount(@Nullable com.dalsalor.yiyuan.bean.details.DiscountLabelBean DiscountLabel) {
         this.mDiscountLabel = DiscountLabel;
         synchronized(this) {
             // Bit 0x4 marks discountLabel dirty; the rebind is only scheduled, views update on the
@@ -163,7 +163,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setGameInfo(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean GameInfo) {
+    public void setGame(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean GameInfo) {
         this.mGameInfo = GameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

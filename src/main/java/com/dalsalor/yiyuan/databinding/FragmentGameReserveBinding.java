@@ -24,14 +24,14 @@ public abstract class FragmentGameReserveBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LoadinIMG viewLoading;
+  public final LoadinIMG loadingView;
 
   public FragmentGameReserveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RecyclerView recyclerView, LoadinIMG viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.viewLoading = viewLoading;
+    this.loadingView = viewLoading;
   }
 
   /**

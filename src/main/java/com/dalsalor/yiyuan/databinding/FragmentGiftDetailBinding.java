@@ -28,31 +28,31 @@ public abstract class FragmentGiftDetailBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final TextView tvGiftcard;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvGifttype;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView tvGiftvalue;
+  public final TextView countText;
 
   @NonNull
-  public final TextView tvInvitepaytotal;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvInvitevaliddate;
+  public final TextView timeText;
 
   @NonNull
-  public final RoundImageView rivAvatar;
+  public final RoundImageView avatarImage;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView tvGifttype111;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView tvGifttype1112;
+  public final TextView codeText;
 
   @NonNull
   public final TitleLayout titleLayout;
@@ -74,20 +74,25 @@ public abstract class FragmentGiftDetailBinding extends ViewDataBinding {
       TextView tvUsemobileorhome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.tvGiftcard = tvGiftcard;
-    this.tvGifttype = tvGifttype;
-    this.tvGiftvalue = tvGiftvalue;
-    this.tvInvitepaytotal = tvInvitepaytotal;
-    this.tvInvitevaliddate = tvInvitevaliddate;
-    this.rivAvatar = rivAvatar;
+    this.nameText = tvGiftcard;
+    this.priceText = tvGifttype;
+    this.countText = tvGiftvalue;
+    this.descText = tvInvitepaytotal;
+    this.timeText = tvInvitevaliddate;
+    this.avatarImage = rivAvatar;
     this.contentLayout = contentLayout;
-    this.tvGifttype111 = tvGifttype111;
-    this.tvGifttype1112 = tvGifttype1112;
+    this.statusText = tvGifttype111;
+    this.codeText = tvGifttype1112;
     this.titleLayout = titleLayout;
     this.tvUsemobileorhome = tvUsemobileorhome;
   }
 
   public abstract void setGiftDetail(@Nullable GiftDetailBean.GiftDetailVoBean giftDetail);
+
+  @Nullable
+  public GiftDetailBean.GiftDetailVoBean getGiftDetail() {
+    return mGiftDetail;
+  }
 
   @NonNull
   public static FragmentGiftDetailBinding inflate(@NonNull LayoutInflater inflater,

@@ -77,7 +77,7 @@ public class FragmentGiftDetailBindingImpl extends FragmentGiftDetailBinding {
         this.mboundView9.setTag(null);
         this.statusText.setTag(null);
         this.codeText.setTag(null);
-        this.mboundView11.setTag(null);
+        this.tvUsemobileorhome.setTag(null);
         setRootTag(root);
         // Schedules a first full bind so the views show the current bean, or empty values if none
         // is set yet.
@@ -268,7 +268,7 @@ public class FragmentGiftDetailBindingImpl extends FragmentGiftDetailBinding {
             BindingAdapters.bindViewVisibility(this.mboundView9, giftDetailShowRequirement);
             TextViewBindingAdapter.setText(this.statusText, giftDetailMethod);
             TextViewBindingAdapter.setText(this.codeText, girtDetailGameName);
-            TextViewBindingAdapter.setText(this.mboundView11, giftDetailExpiryDate);
+            TextViewBindingAdapter.setText(this.tvUsemobileorhome, giftDetailExpiryDate);
         }
     }
     // dirty flag

@@ -34,23 +34,25 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
 
   @NonNull public final ImageView avatar;
   @NonNull public final TextView balanceView;
-  @NonNull public final ImageView bannerImage;
+  @NonNull public final ImageView actionImage;
   @NonNull public final View dividerBottom;
-  @NonNull public final View dividerMiddle;
-  @NonNull public final View dividerTop;
-  @NonNull public final TextView giftView;
-  @NonNull public final ConstraintLayout headerLayout;
-  @NonNull public final RoundImageView levelImage;
-  @NonNull public final TextView messageView;
+  @NonNull public final View vRedPoint;
+  @NonNull public final View fadeView;
+  @NonNull public final TextView normalUserView;
+  @NonNull public final ConstraintLayout userInfoLayout;
+  @NonNull public final RoundImageView avatarImage;
+  @NonNull public final TextView vRedCount;
   @NonNull public final TextView nameView;
-  @NonNull public final TextView couponView;
-  @NonNull public final TextView pointView;
+  @NonNull public final TextView signInText;
+  @NonNull public final TextView nicknameText;
   @NonNull public final CatchViewPage pager;
-  @NonNull public final RecyclerView gameList;
+  @NonNull public final RecyclerView rvModule;
   @NonNull public final NestedScrollView scrollView;
   @NonNull public final ImageView signInIcon;
   @NonNull public final UserTitleRecycleView titleList;
-  @NonNull public final RoundImageView vipIcon;
+  @NonNull public final RoundImageView headerAvatarImage;
+  @NonNull public final Space vipView;
+  @NonNull public final Space extraActionImage;
 
   /**
    * Bindable values bound by the subclass; the setters below notify it and schedule a rebind.
@@ -76,23 +78,25 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.balanceView = balanceView;
-    this.bannerImage = bannerImage;
+    this.actionImage = bannerImage;
     this.dividerBottom = dividerBottom;
-    this.dividerMiddle = dividerMiddle;
-    this.dividerTop = dividerTop;
-    this.giftView = giftView;
-    this.headerLayout = headerLayout;
-    this.levelImage = levelImage;
-    this.messageView = messageView;
+    this.vRedPoint = dividerMiddle;
+    this.fadeView = dividerTop;
+    this.normalUserView = giftView;
+    this.userInfoLayout = headerLayout;
+    this.avatarImage = levelImage;
+    this.vRedCount = messageView;
     this.nameView = nameView;
-    this.couponView = couponView;
-    this.pointView = pointView;
+    this.signInText = couponView;
+    this.nicknameText = pointView;
     this.pager = pager;
-    this.gameList = gameList;
+    this.rvModule = gameList;
     this.scrollView = scrollView;
     this.signInIcon = signInIcon;
     this.titleList = titleList;
-    this.vipIcon = vipIcon;
+    this.headerAvatarImage = vipIcon;
+    this.vipView = firstSpace;
+    this.extraActionImage = secondSpace;
   }
 
   public abstract void setTextScale(float textScale);
@@ -128,6 +132,46 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
   public abstract void setShowSignIn(boolean showSignIn);
 
   public abstract void setViewModel(@Nullable MyViewModel viewModel);
+
+  public boolean getShowVip() {
+    return mShowVip;
+  }
+
+  public float getTextScale() {
+    return mTextScale;
+  }
+
+  @Nullable
+  public MessageRedPointBean getMessageRedPoint() {
+    return mMessageRedPoint;
+  }
+
+  public boolean getShowFloatTip() {
+    return mShowFloatTip;
+  }
+
+  public boolean getLoggedIn() {
+    return mLoggedIn;
+  }
+
+  @Nullable
+  public MyViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public boolean getShowSignIn() {
+    return mShowSignIn;
+  }
+
+  @Nullable
+  public UserData getUserData() {
+    return mUserData;
+  }
 
   @NonNull
   public static FragmentHome4Binding inflate(@NonNull LayoutInflater inflater,

@@ -217,8 +217,8 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
         this.vipView.setTag(null);
         this.nicknameText.setTag(null);
         this.signInText.setTag(null);
-        this.msgNumber.setTag(null);
-        this.msgRedPoint.setTag(null);
+        this.vRedCount.setTag(null);
+        this.vRedPoint.setTag(null);
         this.fadeView.setTag(null);
         this.normalUserView.setTag(null);
         setRootTag(root);
@@ -714,9 +714,9 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
         if ((dirtyFlags & 0x1020L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.msgNumber, messageRedPointShowCountStr);
-            BindingAdapters.setVisible(this.msgNumber, messageRedPointShowMsgCount);
-            BindingAdapters.setVisible(this.msgRedPoint, messageRedPointShowRedPoint);
+            TextViewBindingAdapter.setText(this.vRedCount, messageRedPointShowCountStr);
+            BindingAdapters.setVisible(this.vRedCount, messageRedPointShowMsgCount);
+            BindingAdapters.setVisible(this.vRedPoint, messageRedPointShowRedPoint);
         }
     }
 

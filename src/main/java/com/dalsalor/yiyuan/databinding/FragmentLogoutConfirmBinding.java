@@ -53,6 +53,11 @@ public abstract class FragmentLogoutConfirmBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LogoutViewModel viewModel);
 
+    @Nullable
+    public LogoutViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentLogoutConfirmBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -42,6 +42,11 @@ public abstract class FragmentLogoutResultBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LogoutViewModel viewModel);
 
+    @Nullable
+    public LogoutViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentLogoutResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

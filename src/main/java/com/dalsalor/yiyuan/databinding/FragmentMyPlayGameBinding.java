@@ -22,21 +22,21 @@ public final class FragmentMyPlayGameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ItemEmptyViewBinding empty;
+  public final ItemEmptyViewBinding emptyBinding;
 
   @NonNull
-  public final RecyclerView loadRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeContent;
+  public final SwipeRefreshLayout refreshLayout;
 
   public FragmentMyPlayGameBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemEmptyViewBinding empty, @NonNull RecyclerView loadRecyclerView,
       @NonNull SwipeRefreshLayout swipeContent) {
     this.rootView = rootView;
-    this.empty = empty;
-    this.loadRecyclerView = loadRecyclerView;
-    this.swipeContent = swipeContent;
+    this.emptyBinding = empty;
+    this.recyclerView = loadRecyclerView;
+    this.refreshLayout = swipeContent;
   }
 
   @Override

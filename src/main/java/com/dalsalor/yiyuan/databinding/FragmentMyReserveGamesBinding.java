@@ -21,7 +21,7 @@ public final class FragmentMyReserveGamesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ItemEmptyViewBinding empty;
+  public final ItemEmptyViewBinding emptyBinding;
 
   @NonNull
   public final RecyclerView loadRecyclerView;
@@ -33,7 +33,7 @@ public final class FragmentMyReserveGamesBinding implements ViewBinding {
       @NonNull ItemEmptyViewBinding empty, @NonNull RecyclerView loadRecyclerView,
       @NonNull SwipeRefreshLayout swipeContent) {
     this.rootView = rootView;
-    this.empty = empty;
+    this.emptyBinding = empty;
     this.loadRecyclerView = loadRecyclerView;
     this.swipeContent = swipeContent;
   }

@@ -50,6 +50,10 @@ public abstract class FragmentNewFanBinding extends ViewDataBinding {
    */
   public abstract void setEmpty(boolean empty);
 
+  public boolean isEmpty() {
+    return mEmpty;
+  }
+
   @NonNull
   public static FragmentNewFanBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component.

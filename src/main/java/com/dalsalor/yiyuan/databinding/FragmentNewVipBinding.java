@@ -25,7 +25,7 @@ public final class FragmentNewVipBinding implements ViewBinding {
   public final RelativeLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ObservableScrollView scrollView;
@@ -40,7 +40,7 @@ public final class FragmentNewVipBinding implements ViewBinding {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
     this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
     this.scrollView = scrollView;
   }
 

@@ -26,22 +26,22 @@ public abstract class FragmentPersonalFilesBinding extends ViewDataBinding {
   public PersonalFilesResult mPersonalFiles;
 
   @NonNull
-  public final ConstraintLayout clRecentGame;
+  public final ConstraintLayout recentGameLayout;
 
   @NonNull
-  public final ConstraintLayout clRecentGroup;
+  public final ConstraintLayout recentGroupLayout;
 
   @NonNull
-  public final RecyclerView groupList;
+  public final RecyclerView rlGroup;
 
   @NonNull
-  public final RecyclerView playList;
+  public final RecyclerView rlPlay;
 
   @NonNull
-  public final TextView tvGroupCount;
+  public final TextView groupCountText;
 
   @NonNull
-  public final TextView tvPlayCount;
+  public final TextView playCountText;
 
   /**
    * llGroupMore, llPlayMore, tvPlayTitle and vLine are accepted but not stored.
@@ -51,12 +51,12 @@ public abstract class FragmentPersonalFilesBinding extends ViewDataBinding {
       LinearLayout llPlayMore, RecyclerView groupList, RecyclerView playList, TextView tvGroupCount,
       TextView tvPlayCount, TextView tvPlayTitle, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRecentGame = clRecentGame;
-    this.clRecentGroup = clRecentGroup;
-    this.groupList = groupList;
-    this.playList = playList;
-    this.tvGroupCount = tvGroupCount;
-    this.tvPlayCount = tvPlayCount;
+    this.recentGameLayout = clRecentGame;
+    this.recentGroupLayout = clRecentGroup;
+    this.rlGroup = groupList;
+    this.rlPlay = playList;
+    this.groupCountText = tvGroupCount;
+    this.playCountText = tvPlayCount;
   }
 
   /**

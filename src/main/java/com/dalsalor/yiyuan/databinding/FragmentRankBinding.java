@@ -24,7 +24,7 @@ public final class FragmentRankBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final InterceptParentLayout interceptLayout;
@@ -33,20 +33,20 @@ public final class FragmentRankBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final LoadinIMG viewLoading;
+  public final LoadinIMG loadingLayout;
 
   @NonNull
-  public final VPViewPager vp;
+  public final VPViewPager viewPager;
 
   public FragmentRankBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull InterceptParentLayout interceptLayout,
       @NonNull TabLayout tabLayout, @NonNull LoadinIMG viewLoading, @NonNull VPViewPager vp) {
     this.rootView = rootView;
-    this.container = container;
+    this.contentLayout = container;
     this.interceptLayout = interceptLayout;
     this.tabLayout = tabLayout;
-    this.viewLoading = viewLoading;
-    this.vp = vp;
+    this.loadingLayout = viewLoading;
+    this.viewPager = vp;
   }
 
   @Override

@@ -23,10 +23,13 @@ public final class FragmentRebateAllListBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   /**
    * llEmpty is accepted but not stored, so callers cannot reach it through this binding.
@@ -35,8 +38,9 @@ public final class FragmentRebateAllListBinding implements ViewBinding {
       @NonNull LinearLayout llEmpty, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull RecyclerView rvList) {
     this.rootView = rootView;
+    this.swipeRefreshLayout = refreshLayout;
     this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
   }
 
   @Override

@@ -23,25 +23,25 @@ public final class FragmentRecommendBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView ivNewRecommendColorBg;
+  public final ImageView topBackground;
 
   @NonNull
-  public final ImageView ivRecommendBg;
+  public final ImageView bannerBackground;
 
   @NonNull
-  public final NewFishBinding newfish;
+  public final NewFishBinding newFish;
 
   @NonNull
-  public final OldFishBinding oldfish;
+  public final OldFishBinding oldFish;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout header;
 
   @NonNull
-  public final MessVelocityRecyclerView rvList;
+  public final MessVelocityRecyclerView recyclerView;
 
   @NonNull
   public final View topSpace;
@@ -52,13 +52,13 @@ public final class FragmentRecommendBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RelativeLayout container,
       @NonNull MessVelocityRecyclerView rvList, @NonNull View topSpace) {
     this.rootView = rootView;
-    this.ivNewRecommendColorBg = ivNewRecommendColorBg;
-    this.ivRecommendBg = ivRecommendBg;
-    this.newfish = newfish;
-    this.oldfish = oldfish;
+    this.topBackground = ivNewRecommendColorBg;
+    this.bannerBackground = ivRecommendBg;
+    this.newFish = newfish;
+    this.oldFish = oldfish;
     this.refreshLayout = refreshLayout;
-    this.container = container;
-    this.rvList = rvList;
+    this.header = container;
+    this.recyclerView = rvList;
     this.topSpace = topSpace;
   }
 

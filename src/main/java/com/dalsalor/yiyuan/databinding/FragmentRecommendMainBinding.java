@@ -23,28 +23,28 @@ import com.qlbs.ydd.R;
  */
 public abstract class FragmentRecommendMainBinding extends ViewDataBinding {
   @NonNull
-  public final View bgTopColor;
+  public final View topNavigation;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout grp;
 
   @NonNull
-  public final View customBgTopColor;
+  public final View topNavigationNew;
 
   @NonNull
-  public final SwipeRefreshLayout fresh;
+  public final SwipeRefreshLayout srl;
 
   @NonNull
-  public final ImageView ivDownload;
+  public final ImageView imvDownload;
 
   @NonNull
-  public final ImageView ivSearch;
+  public final ImageView sdSearch;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tbl;
 
   @NonNull
-  public final CatchViewPage vp;
+  public final CatchViewPage vpContent;
 
   @Bindable
   public boolean mDark;
@@ -55,21 +55,21 @@ public abstract class FragmentRecommendMainBinding extends ViewDataBinding {
       @NonNull ImageView ivDownload, @NonNull ImageView ivSearch, @NonNull TabLayout tabLayout,
       @NonNull CatchViewPage vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgTopColor = bgTopColor;
-    this.clTop = clTop;
-    this.customBgTopColor = customBgTopColor;
-    this.fresh = fresh;
-    this.ivDownload = ivDownload;
-    this.ivSearch = ivSearch;
-    this.tabLayout = tabLayout;
-    this.vp = vp;
+    this.topNavigation = bgTopColor;
+    this.grp = clTop;
+    this.topNavigationNew = customBgTopColor;
+    this.srl = fresh;
+    this.imvDownload = ivDownload;
+    this.sdSearch = ivSearch;
+    this.tbl = tabLayout;
+    this.vpContent = vp;
   }
 
   /**
    * Setting dark only schedules a rebind. The icons change on the next executeBindings, not at
    * once.
    */
-  public abstract void setDark(boolean dark);
+  public abstract void setIsDark(boolean dark);
 
   @NonNull
   public static FragmentRecommendMainBinding inflate(@NonNull LayoutInflater inflater,

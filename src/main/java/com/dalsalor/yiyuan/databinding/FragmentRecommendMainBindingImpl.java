@@ -17,7 +17,7 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root. Slots 1 and 2
-        // (ivDownload, ivSearch) are not listed because they carry bound expressions and are found
+        // (imvDownload, sdSearch) are not listed because they carry bound expressions and are found
         // by tag.
         sViewsWithIds.put(R.id.fresh, 3);
         sViewsWithIds.put(R.id.vp, 4);
@@ -45,8 +45,8 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
             , (com.dalsalor.yiyuan.custom.CatchViewPage) bindings[4]
             );
         // The tags used to find bound views are cleared once they are resolved.
-        this.ivDownload.setTag(null);
-        this.ivSearch.setTag(null);
+        this.imvDownload.setTag(null);
+        this.sdSearch.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -79,7 +79,7 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
         // Any other id returns false, telling the caller this layout has no such variable.
         if (41 == variableId) {
             // A null or non-Boolean variable throws here when it is unboxed.
-            setDark((boolean) variable);
+            setIsDark((boolean) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
     }
 
     @Override
-    public void setDark(boolean Dark) {
+    public void setIsDark(boolean Dark) {
         this.mDark = Dark;
         synchronized(this) {
             // Only the dark bit is added. A pending 0x2 is kept.
@@ -130,13 +130,13 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
                         dirtyFlags |= 0x10L;
                 }
             }
-            ivSearchAndroidxAppCompatResourcesGetDrawableIvSearchContextIvSearchDarkR_drawableIconSearchBlackR_drawableIconSearch = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSearch.getContext(), dark ? R.drawable.icon_search_black : R.drawable.icon_search);
-            ivDownloadAndroidxAppCompatResourcesGetDrawableIvDownloadContextIvDownloadDarkR_drawableIconDownloadBlackR_drawableIconDownload = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivDownload.getContext(), dark ? R.drawable.icon_download_black : R.drawable.icon_download);
+            ivSearchAndroidxAppCompatResourcesGetDrawableIvSearchContextIvSearchDarkR_drawableIconSearchBlackR_drawableIconSearch = androidx.appcompat.content.res.AppCompatResources.getDrawable(sdSearch.getContext(), dark ? R.drawable.icon_search_black : R.drawable.icon_search);
+            ivDownloadAndroidxAppCompatResourcesGetDrawableIvDownloadContextIvDownloadDarkR_drawableIconDownloadBlackR_drawableIconDownload = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvDownload.getContext(), dark ? R.drawable.icon_download_black : R.drawable.icon_download);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icons are applied as view backgrounds, not as image sources.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivDownload, ivDownloadAndroidxAppCompatResourcesGetDrawableIvDownloadContextIvDownloadDarkR_drawableIconDownloadBlackR_drawableIconDownload);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivSearch, ivSearchAndroidxAppCompatResourcesGetDrawableIvSearchContextIvSearchDarkR_drawableIconSearchBlackR_drawableIconSearch);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imvDownload, ivDownloadAndroidxAppCompatResourcesGetDrawableIvDownloadContextIvDownloadDarkR_drawableIconDownloadBlackR_drawableIconDownload);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sdSearch, ivSearchAndroidxAppCompatResourcesGetDrawableIvSearchContextIvSearchDarkR_drawableIconSearchBlackR_drawableIconSearch);
         }
     }
     // 0x1L: dark changed, 0x2L: rebind everything

@@ -23,10 +23,10 @@ public final class FragmentSelectGameAccountBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnNoBind;
+  public final Button btnBindNewAccount;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAccountList;
 
   /**
    * tvHint and tvTitle are accepted but not kept as fields.
@@ -35,8 +35,8 @@ public final class FragmentSelectGameAccountBinding implements ViewBinding {
       @NonNull Button btnNoBind, @NonNull RecyclerView recyclerView, @NonNull TextView tvHint,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnNoBind = btnNoBind;
-    this.recyclerView = recyclerView;
+    this.btnBindNewAccount = btnNoBind;
+    this.rvAccountList = recyclerView;
   }
 
   @Override

@@ -23,13 +23,13 @@ public abstract class FragmentStartVipBinding extends ViewDataBinding {
   public final ImageView ivMore;
 
   @NonNull
-  public final ImageView ivTitle;
+  public final ImageView imageVip;
 
   @NonNull
   public final LinearLayout llRoot;
 
   @NonNull
-  public final TextView tvRedPointDes;
+  public final TextView pointUnreadTv;
 
   @NonNull
   public final TextView tvText;
@@ -47,13 +47,18 @@ public abstract class FragmentStartVipBinding extends ViewDataBinding {
       @NonNull TextView tvRedPointDes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMore = ivMore;
-    this.ivTitle = ivTitle;
+    this.imageVip = ivTitle;
     this.llRoot = llRoot;
     this.tvText = tvText;
-    this.tvRedPointDes = tvRedPointDes;
+    this.pointUnreadTv = tvRedPointDes;
   }
 
-  public abstract void setText(@Nullable String text);
+  public abstract void setScore(@Nullable String score);
+
+  @Nullable
+  public String getScore() {
+    return mText;
+  }
 
   @NonNull
   public static FragmentStartVipBinding inflate(@NonNull LayoutInflater inflater,

@@ -30,7 +30,7 @@ public class FragmentStartVipBindingImpl extends FragmentStartVipBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentStartVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to tvText and slot 4 to tvRedPointDes, following the superclass parameter
+        // Slot 1 goes to tvText and slot 4 to pointUnreadTv, following the superclass parameter
         // order, not the field order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
@@ -70,7 +70,7 @@ public class FragmentStartVipBindingImpl extends FragmentStartVipBinding  {
         // 65 is the only variable id accepted here. A null variable is allowed, because the cast
         // to String accepts null.
         if (65 == variableId) {
-            setText((java.lang.String) variable);
+            setScore((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class FragmentStartVipBindingImpl extends FragmentStartVipBinding  {
     }
 
     @Override
-    public void setText(@Nullable java.lang.String Text) {
+    public void setScore(@Nullable java.lang.String Text) {
         this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class FragmentStartVipBindingImpl extends FragmentStartVipBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under the lock, so a setText that arrives during this
+        // The flags are read and cleared under the lock, so a setScore that arrives during this
         // pass is applied on the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

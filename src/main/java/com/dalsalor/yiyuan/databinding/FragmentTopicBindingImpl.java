@@ -41,7 +41,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.dalsalor.common.view.ObservableScrollView) bindings[1]
             );
-        rootLayout.setTag(null);
+        linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,16 +23,16 @@ public final class FragmentWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LoadinIMG viewLoading;
+  public final LoadinIMG loadingView;
 
   @NonNull
-  public final DWebView web;
+  public final DWebView webView;
 
   public FragmentWebviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull LoadinIMG viewLoading, @NonNull DWebView web) {
     this.rootView = rootView;
-    this.viewLoading = viewLoading;
-    this.web = web;
+    this.loadingView = viewLoading;
+    this.webView = web;
   }
 
   @Override

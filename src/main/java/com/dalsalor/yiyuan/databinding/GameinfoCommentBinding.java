@@ -29,7 +29,7 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
   public final CardView rootCard;
 
   @NonNull
-  public final LinearLayout commentLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final View commentLine;
@@ -44,25 +44,25 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
   public final ObservableScrollView mObservableScrollView;
 
   @NonNull
-  public final TextView name;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView time;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvCommentContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvLike;
+  public final TextView likeText;
 
   @NonNull
   public final TextView tvReplyContent;
 
   @NonNull
-  public final TextView tvScore;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView tvTime1;
+  public final TextView dateText;
 
   /**
    * The m-prefixed fields back the setters below and are read during rebinding.
@@ -90,18 +90,18 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
       TextView tvTime1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootCard = rootCard;
-    this.commentLayout = commentLayout;
+    this.contentLayout = commentLayout;
     this.commentLine = commentLine;
     this.commentRecycler = commentRecycler;
     this.hotRecycler = hotRecycler;
     this.mObservableScrollView = mObservableScrollView;
-    this.name = name;
-    this.time = time;
-    this.tvCommentContent = tvCommentContent;
-    this.tvLike = tvLike;
+    this.nameText = name;
+    this.timeText = time;
+    this.contentText = tvCommentContent;
+    this.likeText = tvLike;
     this.tvReplyContent = tvReplyContent;
-    this.tvScore = tvScore;
-    this.tvTime1 = tvTime1;
+    this.scoreText = tvScore;
+    this.dateText = tvTime1;
   }
 
   /**

@@ -14,7 +14,7 @@ import app.base.core.callback.click.BindingClickListener;
 
 /**
  * Binds the game comment section: five star-ratio bars, the score text, empty and content
- * visibility, and six tap targets that all forward to one CommentFragment.OnTabClickListener with
+ * visibility, and six tap targets that all forward to one CommentFragment.ClickHandler with
  * a tab index.
  */
 public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implements BindingClickListener.HandleClick {
@@ -160,7 +160,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
             setData((com.dalsalor.yiyuan.bean.details.GameCommentBean.Data) variable);
         }
         else if (12 == variableId) {
-            setClickHandler((CommentFragment.OnTabClickListener) variable);
+            setClickHandler((CommentFragment.ClickHandler) variable);
         }
         else if (123 == variableId) {
             setHasMore((java.lang.Boolean) variable);
@@ -172,9 +172,9 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
     }
 
     @Override
-    public void setClickHandler(@Nullable CommentFragment.OnTabClickListener ClickHandler) {
+    public void setClickHandler(@Nullable CommentFragment.ClickHandler ClickHandler) {
         // The handler is read at click time, so flag 0x2 drives no view update in executeBindings.
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
     }
     @Override
     public void setHasMore(boolean HasMore) {
-        this.hasMore = HasMore;
+        this.mHasMore = HasMore;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
     }
     @Override
     public void setData(@Nullable com.dalsalor.yiyuan.bean.details.GameCommentBean.Data Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -214,8 +214,8 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.yiyuan.bean.details.GameCommentBean.Data data = this.data;
-        boolean hasMore = this.hasMore;
+        com.dalsalor.yiyuan.bean.details.GameCommentBean.Data data = this.mData;
+        boolean hasMore = this.mHasMore;
         java.lang.String dataGameScoreShow = null;
         com.dalsalor.yiyuan.bean.details.GameCommentBean.Data.DataPage dataDataPage = null;
         java.util.List<com.dalsalor.yiyuan.bean.details.StarVos> dataStarVos = null;
@@ -339,7 +339,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
                 case 1: {
                     // localize variables for thread safety
                     // clickHandler
-                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OnTabClickListener clickHandler = this.clickHandler;
+                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.ClickHandler clickHandler = this.mClickHandler;
                     // clickHandler != null
                     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -353,7 +353,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
                 case 2: {
                     // localize variables for thread safety
                     // clickHandler
-                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OnTabClickListener clickHandler = this.clickHandler;
+                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.ClickHandler clickHandler = this.mClickHandler;
                     // clickHandler != null
                     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -367,7 +367,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
                 case 3: {
                     // localize variables for thread safety
                     // clickHandler
-                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OnTabClickListener clickHandler = this.clickHandler;
+                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.ClickHandler clickHandler = this.mClickHandler;
                     // clickHandler != null
                     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -381,7 +381,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
                 case 4: {
                     // localize variables for thread safety
                     // clickHandler
-                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OnTabClickListener clickHandler = this.clickHandler;
+                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.ClickHandler clickHandler = this.mClickHandler;
                     // clickHandler != null
                     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -395,7 +395,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
                 case 5: {
                     // localize variables for thread safety
                     // clickHandler
-                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OnTabClickListener clickHandler = this.clickHandler;
+                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.ClickHandler clickHandler = this.mClickHandler;
                     // clickHandler != null
                     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -409,7 +409,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implement
                 case 6: {
                     // localize variables for thread safety
                     // clickHandler
-                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OnTabClickListener clickHandler = this.clickHandler;
+                    com.dalsalor.yiyuan.main.game.fragment.CommentFragment.ClickHandler clickHandler = this.mClickHandler;
                     // clickHandler != null
                     boolean clickHandlerJavaLangObjectNull = false;
 

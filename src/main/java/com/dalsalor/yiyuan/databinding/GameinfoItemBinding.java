@@ -22,59 +22,71 @@ import com.dalsalor.yiyuan.bean.details.GameInfoResult;
  */
 public abstract class GameinfoItemBinding extends ViewDataBinding {
   @NonNull
-  public final OrderDirectionLayout orderDirectionLayout;
+  public final OrderDirectionLayout gameTags;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout liLovelyGame;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout titleView;
 
   @NonNull
-  public final GameinfoSublayoutBinding sublayout;
+  public final ConstraintLayout llScore;
+
+  @NonNull
+  public final GameinfoSublayoutBinding infoLayout;
+
+  @NonNull
+  public final GameinfoSublayoutBinding cardItem;
 
   /**
-   * Assign the bindable variables through setGameInfoData and setDiscountLabel. Writing these
+   * Assign the bindable variables through setGameInfo and setDiscountLabel. Writing these
    * fields directly notifies no listener.
    */
   @Bindable
-  public GameInfoResult.DataBean mGameInfoData;
+  public GameInfoResult.DataBean mGameInfo;
 
   @Bindable
   public DiscountLabelBean mDiscountLabel;
 
   @NonNull
-  public final LayoutDiscountLabelNew4Binding discountLabelNew4Layout;
+  public final LayoutDiscountLabelNew4Binding discountLabelLayout;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView logo;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView openServerIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTagList;
 
   @NonNull
-  public final AlwaysMarqueeTextView marqueeTitle;
+  public final AlwaysMarqueeTextView tvGameName;
 
   @NonNull
-  public final AlwaysMarqueeTextView marqueeSubtitle;
+  public final AlwaysMarqueeTextView tvGameProfile;
 
   @NonNull
-  public final TextView textLabelOne;
+  public final TextView tvServerName;
 
   @NonNull
-  public final TextView textLabelTwo;
+  public final TextView tvServerTime;
 
   @NonNull
-  public final TextView textLabelThree;
+  public final TextView tvUserNum;
 
   @NonNull
-  public final TextView textLabelFour;
+  public final TextView tvUserScore;
 
   @NonNull
-  public final View bgView;
+  public final View viewUserScore;
+
+  @NonNull
+  public final ConstraintLayout introLayout;
+
+  @NonNull
+  public final CardView imageView;
 
   public GameinfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OrderDirectionLayout orderDirectionLayout, LinearLayout contentLayout,
@@ -85,28 +97,32 @@ public abstract class GameinfoItemBinding extends ViewDataBinding {
       TextView textLabelOne, TextView textLabelTwo, TextView textLabelThree, TextView textLabelFour,
       CardView cardView, View bgView, View line) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderDirectionLayout = orderDirectionLayout;
-    this.contentLayout = contentLayout;
-    this.constraintLayout = constraintLayout2;
-    this.sublayout = sublayout;
+    this.gameTags = orderDirectionLayout;
+    this.liLovelyGame = contentLayout;
+    this.titleView = constraintLayout;
+    this.llScore = constraintLayout2;
+    this.infoLayout = sublayout;
     // Each included binding is registered as a child, so its rebind requests go through this
     // binding.
-    setContainedBinding(this.sublayout);
-    this.discountLabelNew4Layout = discountLabelNew4Layout;
-    setContainedBinding(this.discountLabelNew4Layout);
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.titleText = titleText;
-    this.marqueeTitle = marqueeTitle;
-    this.marqueeSubtitle = marqueeSubtitle;
-    this.textLabelOne = textLabelOne;
-    this.textLabelTwo = textLabelTwo;
-    this.textLabelThree = textLabelThree;
-    this.textLabelFour = textLabelFour;
-    this.bgView = bgView;
+    setContainedBinding(this.infoLayout);
+    this.cardItem = sublayout;
+    this.discountLabelLayout = discountLabelNew4Layout;
+    setContainedBinding(this.discountLabelLayout);
+    this.logo = imageOne;
+    this.openServerIcon = imageTwo;
+    this.tvTagList = titleText;
+    this.tvGameName = marqueeTitle;
+    this.tvGameProfile = marqueeSubtitle;
+    this.tvServerName = textLabelOne;
+    this.tvServerTime = textLabelTwo;
+    this.tvUserNum = textLabelThree;
+    this.tvUserScore = textLabelFour;
+    this.viewUserScore = bgView;
+    this.introLayout = layoutEditable;
+    this.imageView = cardView;
   }
 
-  public abstract void setGameInfoData(@Nullable GameInfoResult.DataBean gameInfoData);
+  public abstract void setGameInfo(@Nullable GameInfoResult.DataBean gameInfo);
 
   public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

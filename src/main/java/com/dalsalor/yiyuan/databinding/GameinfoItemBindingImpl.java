@@ -352,7 +352,7 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
         }
         // Highlighting is reset to false only on a full invalidation, not on every label change.
         if ((dirtyFlags & 0x10L) != 0) {
-            discountLabelLayout.setHighlighted(Boolean.FALSE);
+            discountLabelLayout.setRedBg(Boolean.FALSE);
         }
         // Included bindings run after this binding has pushed its variables into them, so they
         // render the new values in the same pass.

@@ -22,16 +22,16 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
     @Bindable
     public GameInfoResult.DataBean mGameInfo;
     @Bindable
-    public Gift648InfoBean gift648Info;
+    public Gift648InfoBean mGift648Info;
     @NonNull
     public final ConstraintLayout giftLayout;
 
     @NonNull
-    public final ConstraintLayout scoreLayout;
+    public final ConstraintLayout giftButton;
     @NonNull
-    public final ConstraintLayout serverLayout;
+    public final ConstraintLayout rebateLayout;
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout couponLayout;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -51,6 +51,9 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagsView;
 
+    @NonNull
+    public final TextView giftGuideView;
+
     /**
      * gameNameView2 is accepted but not stored; only the other views become fields.
      */
@@ -60,9 +63,9 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
             , TextView gameScoreView, TextView tagsView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.giftLayout = giftLayout;
-        this.scoreLayout = scoreLayout;
-        this.serverLayout = serverLayout;
-        this.infoLayout = infoLayout;
+        this.giftButton = scoreLayout;
+        this.rebateLayout = serverLayout;
+        this.couponLayout = infoLayout;
         this.contentLayout = contentLayout;
         this.gameNameView = gameNameView;
         this.openServerView = openServerView;
@@ -72,6 +75,7 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
         this.playerTotalView = playerTotalView;
         this.gameScoreView = gameScoreView;
         this.tagsView = tagsView;
+        this.giftGuideView = gameNameView2;
     }
     public abstract void setGameInfo(@Nullable GameInfoResult.DataBean GameInfo);
 
@@ -82,6 +86,6 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
     public abstract void setGift648Info(@Nullable Gift648InfoBean Gift648Info);
     @Nullable
     public Gift648InfoBean getGift648Info() {
-        return gift648Info;
+        return mGift648Info;
     }
 }

@@ -79,12 +79,12 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding  {
         this.giftLayout.setTag(null);
         this.gameNameView.setTag(null);
         this.openServerView.setTag(null);
-        this.mboundView5.setTag(null);
+        this.gameScoreView.setTag(null);
         this.gameNamePrefixView.setTag(null);
         this.openServerTimeView.setTag(null);
         this.playerTotalView.setTag(null);
         this.tagsView.setTag(null);
-        this.voucherLabelView.setTag(null);
+        this.gameNameSuffixView.setTag(null);
         setRootTag(root);
         // Starting dirty forces a first bind even if no variable is ever set. Views then show the
         // null/empty state rather than the layout's defaults.
@@ -214,8 +214,8 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding  {
                         dirtyFlags |= 0x80000L;
                 }
             }
-            statusTextColor = ViewDataBinding.getColorFromResource(mboundView5, gift648InfoCanDraw ? R.color.appColor : R.color.color_989AA8);
-            statusBackground = AppCompatResources.getDrawable(this.mboundView5.getContext(), gift648InfoCanDraw ? R.drawable.shape_radius_4_fff4e7 : R.drawable.shape_radius_4_f3f4f8);
+            statusTextColor = ViewDataBinding.getColorFromResource(gameScoreView, gift648InfoCanDraw ? R.color.appColor : R.color.color_989AA8);
+            statusBackground = AppCompatResources.getDrawable(this.gameScoreView.getContext(), gift648InfoCanDraw ? R.drawable.shape_radius_4_fff4e7 : R.drawable.shape_radius_4_f3f4f8);
         }
         // 0x6 means gameInfo changed or a full rebind. With null gameInfo the counts are 0, the
         // empty flags are false, and the coupon text is null, so the rows render as non-empty with
@@ -276,7 +276,7 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding  {
             rebateArrowBackground = AppCompatResources.getDrawable(this.mboundView12.getContext(), gameInfoEmptyRebateCount ? R.drawable.icon_small_right_arrow_default : R.drawable.icon_small_right_arrow_selected);
             rebateLabelColor = gameInfoEmptyRebateCount ? ViewDataBinding.getColorFromResource(playerTotalView, R.color.color_FF8A8A8F) : ViewDataBinding.getColorFromResource(playerTotalView, R.color.color_FF444444);
             giftCountText = String.valueOf(gameInfoGiftCount);
-            couponLabelColor = gameInfoEmptyCouponCount ? ViewDataBinding.getColorFromResource(voucherLabelView, R.color.color_FF8A8A8F) : ViewDataBinding.getColorFromResource(voucherLabelView, R.color.color_FF444444);
+            couponLabelColor = gameInfoEmptyCouponCount ? ViewDataBinding.getColorFromResource(gameNameSuffixView, R.color.color_FF8A8A8F) : ViewDataBinding.getColorFromResource(gameNameSuffixView, R.color.color_FF444444);
             couponCountColor = gameInfoEmptyCouponCount ? ViewDataBinding.getColorFromResource(tagsView, R.color.color_FF8A8A8F) : ViewDataBinding.getColorFromResource(tagsView, R.color.color_FF444444);
             couponArrowBackground = AppCompatResources.getDrawable(this.mboundView9.getContext(), gameInfoEmptyCouponCount ? R.drawable.icon_small_right_arrow_default : R.drawable.icon_small_right_arrow_selected);
         }
@@ -284,9 +284,9 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding  {
         // gameInfo group update independently when only one flag is set.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.bindViewVisibility(this.contentLayout, gift648InfoShowGift648);
-            ViewBindingAdapter.setBackground(this.mboundView5, statusBackground);
-            TextViewBindingAdapter.setText(this.mboundView5, gift648InfoStatusStr);
-            this.mboundView5.setTextColor(statusTextColor);
+            ViewBindingAdapter.setBackground(this.gameScoreView, statusBackground);
+            TextViewBindingAdapter.setText(this.gameScoreView, gift648InfoStatusStr);
+            this.gameScoreView.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView12, rebateArrowBackground);
@@ -301,7 +301,7 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding  {
             this.playerTotalView.setTextColor(rebateLabelColor);
             TextViewBindingAdapter.setText(this.tagsView, gameInfoCouponCountText);
             this.tagsView.setTextColor(couponCountColor);
-            this.voucherLabelView.setTextColor(couponLabelColor);
+            this.gameNameSuffixView.setTextColor(couponLabelColor);
         }
     }
 

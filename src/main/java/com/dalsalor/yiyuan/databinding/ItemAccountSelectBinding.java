@@ -25,6 +25,11 @@ public abstract class ItemAccountSelectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public SmallAccountBean getAccount() {
+    return mAccount;
+  }
+
   public abstract void setAccount(@Nullable SmallAccountBean account);
 
   @NonNull

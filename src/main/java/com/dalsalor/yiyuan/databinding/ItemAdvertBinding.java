@@ -31,6 +31,11 @@ public abstract class ItemAdvertBinding extends ViewDataBinding {
     this.advertImg = advertImg;
   }
 
+  @Nullable
+  public AdvertBean getAdvert() {
+    return mAdvert;
+  }
+
   public abstract void setAdvert(@Nullable AdvertBean advert);
 
   @NonNull

@@ -41,9 +41,23 @@ public abstract class ItemArticleCommentImgBinding extends ViewDataBinding {
     this.image = image;
   }
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setText(@Nullable String text);
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setImageUrl(@Nullable String imageUrl);
+
+  public boolean getVisible() {
+    return mVisible;
+  }
 
   public abstract void setVisible(boolean visible);
 

@@ -45,6 +45,11 @@ public abstract class ItemChartBubbleDressBinding extends ViewDataBinding {
         this.tvEndTime = tvEndTime;
     }
 
+    @Nullable
+    public UserBubbleBean getUserBubble() {
+      return mUserBubble;
+    }
+
     public abstract void setUserBubble(@Nullable UserBubbleBean userBubble);
 
     @NonNull

@@ -177,7 +177,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
 
     @Override
     public void setDiscountLabel(@Nullable DiscountLabelBean DiscountLabel) {
-        this.discountLabel = DiscountLabel;
+        this.mDiscountLabel = DiscountLabel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
     }
     @Override
     public void setCategory(@Nullable CategoryGameBean Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,7 +204,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
     }
     @Override
     public void setViewModel(@Nullable IndexCallback ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -213,7 +213,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
     }
     @Override
     public void setFlag(@Nullable Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -253,10 +253,10 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountLabelBean discountLabel = this.discountLabel;
-        CategoryGameBean category = this.category;
-        boolean checked = this.checked;
-        Boolean flag = this.flag;
+        DiscountLabelBean discountLabel = this.mDiscountLabel;
+        CategoryGameBean category = this.mCategory;
+        boolean checked = this.mChecked;
+        Boolean flag = this.mFlag;
         boolean suffixVisible;
         String playersNum;
         boolean showPlayersNumDiv;
@@ -496,11 +496,11 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        IndexCallback listener = viewModel;
+        IndexCallback listener = mViewModel;
         // Fields are read once into locals so a concurrent setter cannot null them between the
         // check and the call. A click does nothing unless both the view model and the category are
         // set.
-        CategoryGameBean categoryGameId = category;
+        CategoryGameBean categoryGameId = mCategory;
 
         if (listener != null && categoryGameId != null) {
             listener.onResult(categoryGameId.getGameId());

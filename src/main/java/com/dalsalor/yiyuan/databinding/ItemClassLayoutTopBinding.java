@@ -36,7 +36,7 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
     @NonNull
     public final RoundImageView gameIcon;
     @NonNull
-    public final LayoutDiscountLabelNew4Binding discountLabelBinding;
+    public final LayoutDiscountLabelNew4Binding discountLabel;
     @NonNull
     public final ImageView badgeIcon;
     @NonNull
@@ -54,13 +54,13 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
     @NonNull
     public final TextView playersText;
     @Bindable
-    public IndexCallback listener;
+    public IndexCallback mListener;
     @Bindable
-    public CategoryGameBean category;
+    public CategoryGameBean mCategoryGame;
     @Bindable
-    public Boolean flag;
+    public Boolean mDarkMode;
     @Bindable
-    public DiscountLabelBean discountLabel;
+    public DiscountLabelBean mDiscountLabel;
 
     /**
      * The mid view is accepted but not kept. The child views are expected to arrive in the fixed
@@ -75,10 +75,10 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
         this.orderLayout = orderLayout;
         this.firstIcon = firstIcon;
         this.gameIcon = gameIcon;
-        this.discountLabelBinding = discountLabelBinding;
+        this.discountLabel = discountLabelBinding;
         // This registers the included label binding as a child, so it takes part in lifecycle
         // ownership and rebinding through the parent.
-        setContainedBinding(this.discountLabelBinding);
+        setContainedBinding(this.discountLabel);
         this.badgeIcon = badgeIcon;
         this.scoreIcon = scoreIcon;
         this.iconView = iconView;
@@ -89,9 +89,9 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
         this.playersText = playersText;
     }
     public abstract void setListener(@Nullable IndexCallback l);
-    public abstract void setCategory(@Nullable CategoryGameBean category);
+    public abstract void setCategoryGame(@Nullable CategoryGameBean categoryGame);
     /**
-     * This setter writes the flag field. Its name differs from the field name.
+     * This setter writes the mDarkMode field.
      */
     public abstract void setDarkMode(@Nullable Boolean flag);
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean l);

@@ -42,7 +42,17 @@ public abstract class ItemCommentAddImgBinding extends ViewDataBinding {
     this.secondImage = secondImage;
   }
 
+  @Nullable
+  public String getTitleText() {
+    return mTitleText;
+  }
+
   public abstract void setTitleText(@Nullable String titleText);
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
 
   public abstract void setChecked(@Nullable Boolean checked);
 

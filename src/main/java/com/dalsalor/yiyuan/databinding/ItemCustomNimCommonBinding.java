@@ -89,17 +89,52 @@ public abstract class ItemCustomNimCommonBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
+  @Nullable
+  public String getNickname() {
+    return mNickname;
+  }
+
   public abstract void setNickname(@Nullable String nickname);
 
-  public abstract void setExtra(@Nullable String extra);
+  @Nullable
+  public String getTime() {
+    return mTime;
+  }
+
+  public abstract void setTime(@Nullable String time);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
 
   public abstract void setContent(@Nullable String content);
 
+  @Nullable
+  public Boolean getShowAvatar() {
+    return mShowAvatar;
+  }
+
   public abstract void setShowAvatar(@Nullable Boolean showAvatar);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public Boolean getShowBadge() {
+    return mShowBadge;
+  }
 
   public abstract void setShowBadge(@Nullable Boolean showBadge);
 

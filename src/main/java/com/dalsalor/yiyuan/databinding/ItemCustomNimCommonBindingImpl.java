@@ -145,7 +145,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     public void setShowBadge(@Nullable Boolean showBadge) {
         // Each setter stores into a field whose name differs from its own; executeBindings reads
         // those fields, so the pairing here decides which view each value reaches.
-        this.showAvatar = showBadge;
+        this.mShowAvatar = showBadge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.nickname = subtitle;
+        this.mNickname = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setTime(@Nullable String time) {
-        this.content = time;
+        this.mContent = time;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setShowAvatar(@Nullable Boolean showAvatar) {
-        this.showBadge = showAvatar;
+        this.mShowBadge = showAvatar;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
         super.requestRebind();
     }
     public void setBadgeText(@Nullable String badgeText) {
-        this.subtitle = badgeText;
+        this.mSubtitle = badgeText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -189,7 +189,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setNickname(@Nullable String nickname) {
-        this.time = nickname;
+        this.mTime = nickname;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -198,7 +198,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setContent(@Nullable String content) {
-        this.title = content;
+        this.mTitle = content;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -207,7 +207,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setTitle(@Nullable String title) {
-        this.extra = title;
+        this.mExtra = title;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -230,14 +230,14 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showAvatar = this.showAvatar;
-        java.lang.String nickname = this.nickname;
-        java.lang.String content = this.content;
-        java.lang.Boolean showBadge = this.showBadge;
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String time = this.time;
-        java.lang.String title = this.title;
-        java.lang.String extra = this.extra;
+        java.lang.Boolean showAvatar = this.mShowAvatar;
+        java.lang.String nickname = this.mNickname;
+        java.lang.String content = this.mContent;
+        java.lang.Boolean showBadge = this.mShowBadge;
+        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String time = this.mTime;
+        java.lang.String title = this.mTitle;
+        java.lang.String extra = this.mExtra;
         boolean showAvatarJavaLangObjectNull = false;
         boolean showBadgeJavaLangObjectNull = false;
         boolean hasContent = false;

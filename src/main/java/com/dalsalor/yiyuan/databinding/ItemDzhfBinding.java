@@ -48,5 +48,10 @@ public abstract class ItemDzhfBinding extends ViewDataBinding {
         // The cast holds only while R.layout.item_dzhf generates this binding class.
         return (ItemDzhfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dzhf, root, attachToRoot, bindingComponent);
     }
+    @Nullable
+    public MessageBean.Data.Page.Result getPageResult() {
+      return mPageResult;
+    }
+
     public abstract void setPageResult(@Nullable MessageBean.Data.Page.Result pageResult);
 }

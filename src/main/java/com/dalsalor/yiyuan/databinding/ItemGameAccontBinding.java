@@ -41,6 +41,11 @@ public abstract class ItemGameAccontBinding extends ViewDataBinding {
     this.tvUsername = tvUsername;
   }
 
+  @Nullable
+  public LoginData.UserAccountData getUserAccountData() {
+    return mUserAccountData;
+  }
+
   public abstract void setUserAccountData(@Nullable LoginData.UserAccountData userAccountData);
 
   @NonNull

@@ -32,6 +32,11 @@ public abstract class ItemGameCommentImgBinding extends ViewDataBinding {
     this.ivCommentImage = ivCommentImage;
   }
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   @NonNull

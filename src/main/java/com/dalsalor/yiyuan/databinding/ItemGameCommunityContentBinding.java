@@ -52,6 +52,11 @@ public abstract class ItemGameCommunityContentBinding extends ViewDataBinding {
     this.tvNickname = tvNickname;
   }
 
+  @Nullable
+  public CommunityComment getCommunityComment() {
+    return mCommunityComment;
+  }
+
   public abstract void setCommunityComment(@Nullable CommunityComment communityComment);
 
   @NonNull

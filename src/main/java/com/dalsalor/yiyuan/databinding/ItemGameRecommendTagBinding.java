@@ -25,6 +25,11 @@ public abstract class ItemGameRecommendTagBinding extends ViewDataBinding {
   /**
    * Setting the tag schedules a rebind; a null tag leaves both the icon and name bound to null.
    */
+  @Nullable
+  public GameRecommendTagBean getRecommendTag() {
+    return mRecommendTag;
+  }
+
   public abstract void setRecommendTag(@Nullable GameRecommendTagBean recommendTag);
 
   @NonNull

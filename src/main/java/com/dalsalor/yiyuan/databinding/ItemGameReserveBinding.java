@@ -70,6 +70,11 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
   /**
    * A null game clears every bound view and hides the name suffix.
    */
+  @Nullable
+  public HomeReserveGame getReserveGame() {
+    return mReserveGame;
+  }
+
   public abstract void setReserveGame(@Nullable HomeReserveGame reserveGame);
 
   @NonNull

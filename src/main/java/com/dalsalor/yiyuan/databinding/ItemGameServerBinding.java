@@ -48,6 +48,11 @@ public abstract class ItemGameServerBinding extends ViewDataBinding {
   /**
    * A null message clears the title and time text.
    */
+  @Nullable
+  public NewMessageDetailBean getMessage() {
+    return mMessage;
+  }
+
   public abstract void setMessage(@Nullable NewMessageDetailBean message);
 
   @NonNull

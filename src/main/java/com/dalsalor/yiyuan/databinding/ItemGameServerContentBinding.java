@@ -25,6 +25,11 @@ public abstract class ItemGameServerContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public GameServerItemContent getContent() {
+    return mContent;
+  }
+
   public abstract void setContent(@Nullable GameServerItemContent content);
 
   @NonNull

@@ -31,6 +31,11 @@ public abstract class ItemGameTagBinding extends ViewDataBinding {
     this.tagView = tagView;
   }
 
+  @Nullable
+  public OrderType getOrderType() {
+    return mOrderType;
+  }
+
   public abstract void setOrderType(@Nullable OrderType orderType);
 
   @NonNull

@@ -102,7 +102,20 @@ public abstract class ItemGameTopicBinding extends ViewDataBinding {
   /**
    * Declared for the layout variable; the shown implementation ignores the value.
    */
+  @Bindable
+  public DiscountLabelBean mDiscountLabel;
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabel() {
+    return mDiscountLabel;
+  }
+
   public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
+
+  @Nullable
+  public GameTopicBean.DataBeanX.ContentListBean.DataBean getItem() {
+    return mItem;
+  }
 
   public abstract void setItem(
       @Nullable GameTopicBean.DataBeanX.ContentListBean.DataBean item);

@@ -125,6 +125,7 @@ public class ItemGameTopicBindingImpl extends ItemGameTopicBinding implements Bi
 
     @Override
     public void setDiscountLabel(@Nullable DiscountLabelBean DiscountLabel) {
+        this.mDiscountLabel = DiscountLabel;
     }
 
     @Override

@@ -42,6 +42,11 @@ public abstract class ItemGameWelfareContentBinding extends ViewDataBinding {
     this.activityNameText = activityNameText;
   }
 
+  @Nullable
+  public GameWelfareCommunityBean getWelfare() {
+    return mWelfare;
+  }
+
   public abstract void setWelfare(@Nullable GameWelfareCommunityBean welfare);
 
   @NonNull

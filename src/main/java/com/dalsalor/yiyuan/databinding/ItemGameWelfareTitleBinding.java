@@ -33,6 +33,11 @@ public abstract class ItemGameWelfareTitleBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
+  @Nullable
+  public GameWelfareCommunityBean getWelfare() {
+    return mWelfare;
+  }
+
   public abstract void setWelfare(@Nullable GameWelfareCommunityBean welfare);
 
   /**

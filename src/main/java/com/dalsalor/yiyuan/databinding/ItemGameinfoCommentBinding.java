@@ -176,17 +176,43 @@ public abstract class ItemGameinfoCommentBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
+  public boolean isHasMoreReplies() {
+    return mHasMoreReplies;
+  }
+
+  public boolean isFolded() {
+    return mFolded;
+  }
+
+  public boolean isSelected() {
+    return mSelected;
+  }
+
   public abstract void setHasMoreReplies(boolean hasMoreReplies);
 
   public abstract void setFolded(boolean folded);
 
+  public boolean getShowActions() {
+    return mShowActions;
+  }
+
   public abstract void setShowActions(boolean showActions);
+
+  @Nullable
+  public ItemClickListener getCommentHandler() {
+    return mCommentHandler;
+  }
 
   public abstract void setCommentHandler(@Nullable ItemClickListener commentHandler);
 
   public abstract void setSelected(boolean selected);
 
   public abstract void setExpandable(boolean expandable);
+
+  @Nullable
+  public GameCommentBean.Data.DataPage.Result getComment() {
+    return mComment;
+  }
 
   public abstract void setComment(@Nullable GameCommentBean.Data.DataPage.Result comment);
 

@@ -208,7 +208,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
      */
     @Override
     public void setExpandable(boolean Expandable) {
-        this.expandable = Expandable;
+        this.mExpandable = Expandable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -217,7 +217,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
     }
     @Override
     public void setComment(@Nullable com.dalsalor.yiyuan.bean.details.GameCommentBean.Data.DataPage.Result Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,7 +226,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
     }
     @Override
     public void setHasMoreReplies(boolean HasMoreReplies) {
-        this.hasMoreReplies = HasMoreReplies;
+        this.mHasMoreReplies = HasMoreReplies;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -235,7 +235,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
     }
     @Override
     public void setShowActions(boolean ShowActions) {
-        this.showActions = ShowActions;
+        this.mShowActions = ShowActions;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -244,7 +244,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
     }
     @Override
     public void setFolded(boolean Folded) {
-        this.folded = Folded;
+        this.mFolded = Folded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -253,7 +253,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -266,7 +266,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
      */
     @Override
     public void setCommentHandler(@Nullable ItemClickListener CommentHandler) {
-        this.commentHandler = CommentHandler;
+        this.mCommentHandler = CommentHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -290,12 +290,12 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Expandable = this.expandable;
-        GameCommentBean.Data.DataPage.Result comment = this.comment;
-        boolean hasMoreReplies = this.hasMoreReplies;
-        boolean showActions = this.showActions;
-        boolean Folded = this.folded;
-        boolean Selected = this.selected;
+        boolean Expandable = this.mExpandable;
+        GameCommentBean.Data.DataPage.Result comment = this.mComment;
+        boolean hasMoreReplies = this.mHasMoreReplies;
+        boolean showActions = this.mShowActions;
+        boolean Folded = this.mFolded;
+        boolean Selected = this.mSelected;
         boolean commentShowVIcon = false;
         boolean commentShowFrameImg = false;
         boolean commentReplySizeGt0 = false;
@@ -470,7 +470,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             ImageLoader2.loadImage(this.frameImageView, commentFrameImg, null);
                 BindingAdapters.setVisible(this.goodIconView, commentShowGoodIcon);
             ImageLoader2.loadImage(this.goodIconView, commentGoodIcon, null);
-                this.replyList.setSource(commentStarNumHalf);
+                this.sourceView.setSource(commentStarNumHalf);
             TextViewBindingAdapter.setText(this.nicknameText, commentLikeNum);
             TextViewBindingAdapter.setText(this.timeText, commentText);
             TextViewBindingAdapter.setText(this.contentText, commentGameTimesShow);
@@ -504,7 +504,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 1: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -515,7 +515,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 2: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -526,7 +526,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 3: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -537,7 +537,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 4: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -548,7 +548,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 5: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -559,7 +559,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 6: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -570,7 +570,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 7: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {
@@ -581,7 +581,7 @@ public class ItemGameinfoCommentBindingImpl extends ItemGameinfoCommentBinding i
             case 8: {
                     boolean uiControllerJavaLangObjectNull = false;
                     // handler
-                    ItemClickListener handler = commentHandler;
+                    ItemClickListener handler = mCommentHandler;
 
                     uiControllerJavaLangObjectNull = (handler) != (null);
                     if (uiControllerJavaLangObjectNull) {

@@ -60,13 +60,13 @@ public abstract class ItemGameinfoReplayBinding extends ViewDataBinding {
     public final android.view.View viewTopDivider;
     // variables
     @Bindable
-    public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data mReplyData;
+    public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data mData;
     @Bindable
-    public boolean mSelected;
+    public boolean mSelf;
     @Bindable
-    public app.message.reply.ItemClickListener mClickListener;
+    public app.message.reply.ItemClickListener mItemClickListener;
     @Bindable
-    public boolean mExpandable;
+    public boolean mShowFrame;
 
     /**
      * The view arguments follow the order the implementation passes them from its bindings array.
@@ -116,10 +116,20 @@ public abstract class ItemGameinfoReplayBinding extends ViewDataBinding {
         this.viewSplit = divider;
         this.viewTopDivider = bottomDivider;
     }
-    public abstract void setReplyData(@Nullable com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data ReplyData);
-    public abstract void setSelected(boolean Selected);
-    public abstract void setClickListener(@Nullable app.message.reply.ItemClickListener ClickListener);
-    public abstract void setExpandable(boolean Expandable);
+    @Nullable
+    public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data getData() {
+      return mData;
+    }
+
+    public abstract void setData(@Nullable com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data Data);
+    public abstract void setSelf(boolean Self);
+    @Nullable
+    public app.message.reply.ItemClickListener getItemClickListener() {
+      return mItemClickListener;
+    }
+
+    public abstract void setItemClickListener(@Nullable app.message.reply.ItemClickListener ItemClickListener);
+    public abstract void setShowFrame(boolean ShowFrame);
 
     @NonNull
     public static ItemGameinfoReplayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,7 +55,17 @@ public abstract class ItemGiftBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public GiftEntity getGift() {
+    return mGift;
+  }
+
   public abstract void setGift(@Nullable GiftEntity gift);
+
+  @Nullable
+  public GiftActionListener getPresenter() {
+    return mPresenter;
+  }
 
   public abstract void setPresenter(@Nullable GiftActionListener presenter);
 

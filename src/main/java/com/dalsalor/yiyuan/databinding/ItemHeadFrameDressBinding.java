@@ -64,5 +64,10 @@ public abstract class ItemHeadFrameDressBinding extends ViewDataBinding {
                 viewGroup, attachToParent, component);
     }
 
+    @Nullable
+    public UserFrameBean getFrame() {
+      return mFrame;
+    }
+
     public abstract void setFrame(@Nullable UserFrameBean frame);
 }

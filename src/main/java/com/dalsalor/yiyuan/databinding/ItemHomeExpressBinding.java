@@ -78,5 +78,10 @@ public abstract class ItemHomeExpressBinding extends ViewDataBinding {
                 false, component);
     }
 
+    @Nullable
+    public RecommendResultBean.CardSubjectListBean getCardSubject() {
+      return mCardSubject;
+    }
+
     public abstract void setCardSubject(@Nullable RecommendResultBean.CardSubjectListBean cardSubject);
 }

@@ -41,6 +41,11 @@ public abstract class ItemImgBinding extends ViewDataBinding {
     this.image = image;
   }
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   @NonNull

@@ -45,6 +45,11 @@ public abstract class ItemInteractiveBinding extends ViewDataBinding {
     this.readStatusView = readStatusView;
   }
 
+  @Nullable
+  public NewMessageDetailBean getDetail() {
+    return mDetail;
+  }
+
   public abstract void setDetail(@Nullable NewMessageDetailBean detail);
 
   @NonNull

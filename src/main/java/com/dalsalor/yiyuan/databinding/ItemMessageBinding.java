@@ -44,6 +44,11 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  @Nullable
+  public MessageBean.Data.Page.Result getResult() {
+    return mResult;
+  }
+
   public abstract void setResult(@Nullable MessageBean.Data.Page.Result result);
 
   @NonNull

@@ -77,7 +77,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
     @Override
     public void setResult(@Nullable MessageBean.Data.Page.Result result) {
-        this.result = result;
+        this.mResult = result;
         // The dirty bits are shared with executeBindings, which may run on another pass, so every
         // update happens under the same lock.
         synchronized (this) {
@@ -100,7 +100,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
             this.dirtyFlags = 0;
         }
 
-        MessageBean.Data.Page.Result result = this.result;
+        MessageBean.Data.Page.Result result = this.mResult;
 
         int status = 0;
 

@@ -101,6 +101,15 @@ public abstract class ItemMessageReplayBinding extends ViewDataBinding {
      */
     public abstract void setClickHandler(@Nullable ItemClickListener clickHandler);
 
+    @Nullable
+    public ItemClickListener getClickAdapter() {
+        return clickHandler;
+    }
+
+    public void setClickAdapter(@Nullable ItemClickListener clickAdapter) {
+        setClickHandler(clickAdapter);
+    }
+
     /**
      * split and space are accepted but not stored. Callers still have to pass them in this
      * position so the argument order matches the implementation.

@@ -29,6 +29,11 @@ public abstract class ItemMyOptionBinding extends ViewDataBinding {
     this.tvRightContent = tvRightContent;
   }
 
+  @Nullable
+  public OptionBean getOption() {
+    return mOption;
+  }
+
   public abstract void setOption(@Nullable OptionBean option);
 
   @NonNull

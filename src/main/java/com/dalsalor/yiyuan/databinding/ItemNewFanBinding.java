@@ -49,6 +49,11 @@ public abstract class ItemNewFanBinding extends ViewDataBinding {
     this.profileView = profileView;
   }
 
+  @Nullable
+  public MessageBean.Data.Page.Result getResult() {
+    return mResult;
+  }
+
   public abstract void setResult(@Nullable MessageBean.Data.Page.Result result);
 
   /**

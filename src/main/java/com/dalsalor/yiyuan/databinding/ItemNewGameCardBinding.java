@@ -47,9 +47,23 @@ public abstract class ItemNewGameCardBinding extends ViewDataBinding {
    * The three setters each set their own dirty bit in the Impl, so one setter only refreshes the
    * views that use its value.
    */
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setText(@Nullable String text);
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setImageUrl(@Nullable String imageUrl);
+
+  public boolean getShowImage() {
+    return mShowImage;
+  }
 
   public abstract void setShowImage(boolean showImage);
 

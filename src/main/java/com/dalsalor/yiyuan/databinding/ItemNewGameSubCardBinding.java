@@ -106,7 +106,17 @@ public abstract class ItemNewGameSubCardBinding extends ViewDataBinding {
   /**
    * Both bindable variables are set through these setters, which the Impl carries out.
    */
+  @Nullable
+  public RecommendResultBean.CardGameListBean getCardGame() {
+    return mCardGame;
+  }
+
   public abstract void setCardGame(@Nullable RecommendResultBean.CardGameListBean cardGame);
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabel() {
+    return mDiscountLabel;
+  }
 
   public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

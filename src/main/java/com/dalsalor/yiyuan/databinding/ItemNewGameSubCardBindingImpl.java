@@ -100,7 +100,7 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
         }
         // The included label keeps its own dirty flags, so it has to be invalidated as well or it
         // would keep stale values.
-        discountLabel.invalidateAll();
+        discountLabelNew.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
                 return true;
             }
         }
-        if (discountLabel.hasPendingBindings()) {
+        if (discountLabelNew.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,7 +194,7 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child binding is handed the same owner so its own observers follow this lifecycle.
-        discountLabel.setLifecycleOwner(lifecycleOwner);
+        discountLabelNew.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -258,8 +258,8 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // The child receives the bean even when it is null; with a null bean showLabel stays
             // false and the label root is hidden.
-            this.discountLabel.setLabelBean(discountLabel);
-            BindingAdapters.bindViewVisibility(this.discountLabel.getRoot(), discountLabelShowLabel);
+            this.discountLabelNew.setDiscountLabel(discountLabel);
+            BindingAdapters.bindViewVisibility(this.discountLabelNew.getRoot(), discountLabelShowLabel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageLoader2.load(this.coverImage, cardGameGameIcon, null);
@@ -281,7 +281,7 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
             MarqueeAdapter.setMarquee(this.titleView, Boolean.TRUE);
         }
         // Runs the child's pending bindings in the same pass so both layouts update together.
-        executeBindingsOn(this.discountLabel);
+        executeBindingsOn(this.discountLabelNew);
     }
     // dirty bits: 0x1 included label binding, 0x2 card game, 0x4 discount label, 0x10 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -112,6 +112,11 @@ public abstract class ItemNewGameVideoSubCardBinding extends ViewDataBinding {
     this.playersText = playersText;
   }
 
+  @Nullable
+  public RecommendResultBean.CardGameListBean getCardGame() {
+    return mCardGame;
+  }
+
   public abstract void setCardGame(@Nullable RecommendResultBean.CardGameListBean cardGame);
 
   public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);

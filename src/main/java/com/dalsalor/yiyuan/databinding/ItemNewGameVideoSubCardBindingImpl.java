@@ -222,7 +222,7 @@ public class ItemNewGameVideoSubCardBindingImpl extends ItemNewGameVideoSubCardB
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.discountLabel.setLabelBean(discount);
+            this.discountLabel.setDiscountLabel(discount);
             BindingAdapters.bindViewVisibility(this.discountLabel.getRoot(), discountShowLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -416,7 +416,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         if ((dirtyFlags & 0x60L) != 0) {
             BindingHelper.bindTagStyle(orderLayout, null, showTag, false);
             // The raw showTag, null included, is handed on to the included label.
-            discountLabelView.setShowTag(showTag);
+            discountLabelView.setRedBg(showTag);
             BindingAdapters.bindViewVisibility(coverIcon, showTagUnboxed);
             ViewBindingAdapter.setBackground(mboundView14, recommendBackground);
             ViewBindingAdapter.setBackground(mboundView15, recommendIcon);

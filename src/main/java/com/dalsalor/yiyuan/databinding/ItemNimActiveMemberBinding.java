@@ -33,6 +33,11 @@ public abstract class ItemNimActiveMemberBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
     }
 
+    @Nullable
+    public NimOnlineUserBean getOnlineUser() {
+      return mOnlineUser;
+    }
+
     public abstract void setOnlineUser(@Nullable NimOnlineUserBean _onlineUser);
 
     @NonNull

@@ -77,10 +77,10 @@ public abstract class ItemOfficialChoiceCardBinding extends ViewDataBinding {
   public final View bottomSpacerView;
 
   @Bindable
-  public RecommendResultBean.SingleGameVoBean gameVo;
+  public RecommendResultBean.SingleGameVoBean mGameVo;
 
   @Bindable
-  public DiscountLabelBean discountLabel;
+  public DiscountLabelBean mDiscountLabel;
 
   /**
    * Several views, such as the icon background, the collect views, the spaces and root, are taken
@@ -115,6 +115,16 @@ public abstract class ItemOfficialChoiceCardBinding extends ViewDataBinding {
     this.spacerView = spacerView;
     // The bottomSpace argument is stored under the name bottomSpacerView.
     this.bottomSpacerView = bottomSpace;
+  }
+
+  @Nullable
+  public RecommendResultBean.SingleGameVoBean getGameVo() {
+    return mGameVo;
+  }
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabel() {
+    return mDiscountLabel;
   }
 
   public abstract void setGameVo(@Nullable RecommendResultBean.SingleGameVoBean gameVo);

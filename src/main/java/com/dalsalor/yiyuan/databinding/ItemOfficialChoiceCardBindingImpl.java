@@ -130,7 +130,7 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
                 mDirtyFlags = 0x8L;
         }
         // The included binding is invalidated as well, so it rebinds alongside this one.
-        discountLabel.invalidateAll();
+        discountLabelBinding.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
             }
         }
         // Pending work in the included label layout counts as pending for this card.
-        if (discountLabel.hasPendingBindings()) {
+        if (discountLabelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its observers follow this card's lifecycle.
-        this.discountLabel.setLifecycleOwner(lifecycleOwner);
+        discountLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -306,9 +306,9 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
             tagList = null;
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            discountLabel.setDiscountLabel(label);
+            discountLabelBinding.setDiscountLabel(label);
             // A null label yields showLabel false and hides the included layout.
-            BindingAdapters.setVisible(discountLabel.getRoot(), showLabel);
+            BindingAdapters.setVisible(discountLabelBinding.getRoot(), showLabel);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             ImageLoader2.loadImage(this.coverImage, gameIcon, null);
@@ -331,7 +331,7 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
             MarqueeAdapter.setMarquee(this.marqueeText, Boolean.TRUE);
         }
         // The included layout is bound last, after its variable has been set above.
-        executeBindingsOn(discountLabel);
+        executeBindingsOn(discountLabelBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

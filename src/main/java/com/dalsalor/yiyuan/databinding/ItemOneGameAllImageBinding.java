@@ -76,7 +76,17 @@ public abstract class ItemOneGameAllImageBinding extends ViewDataBinding {
         this.discountText = discountText;
     }
 
+    @Nullable
+    public GameImageCardListBean getGameImageCardList() {
+      return mGameImageCardList;
+    }
+
     public abstract void setGameImageCardList(@Nullable GameImageCardListBean GameImageCardList);
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
 
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

@@ -73,7 +73,17 @@ public abstract class ItemOneGameAllVideoBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
+    @Nullable
+    public GameImageCardListBean getGameImageCardList() {
+      return mGameImageCardList;
+    }
+
     public abstract void setGameImageCardList(@Nullable GameImageCardListBean GameImageCardList);
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
 
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

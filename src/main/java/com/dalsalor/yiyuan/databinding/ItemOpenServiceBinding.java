@@ -33,6 +33,11 @@ public abstract class ItemOpenServiceBinding extends ViewDataBinding {
     this.dayView = dayView;
   }
 
+  @Nullable
+  public OpenData getOpenData() {
+    return mOpenData;
+  }
+
   public abstract void setOpenData(@Nullable OpenData openData);
 
   @NonNull

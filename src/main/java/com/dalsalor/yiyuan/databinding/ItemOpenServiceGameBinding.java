@@ -24,6 +24,11 @@ public abstract class ItemOpenServiceGameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public OpenServiceGameData getOpenServiceGameData() {
+    return mOpenServiceGameData;
+  }
+
   public abstract void setOpenServiceGameData(@Nullable OpenServiceGameData openServiceGameData);
 
   @NonNull

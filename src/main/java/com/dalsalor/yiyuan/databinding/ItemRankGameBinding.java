@@ -117,7 +117,17 @@ public abstract class ItemRankGameBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable IndexCallback presenter);
 
+  @Nullable
+  public RankListBean.DataPage.Result getGameResult() {
+    return mGameResult;
+  }
+
   public abstract void setGameResult(@Nullable RankListBean.DataPage.Result gameResult);
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabel() {
+    return mDiscountLabel;
+  }
 
   public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

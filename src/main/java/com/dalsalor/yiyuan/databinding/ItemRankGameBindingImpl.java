@@ -216,7 +216,7 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Bind
         // gameResult != null
         boolean gameResultJavaLangObjectNull = false;
         // gameResult.getGameId()
-        java.lang.String gameResultGetGameId = null;
+        int gameResultGetGameId = 0;
 
         presenterJavaLangObjectNull = (presenter) != (null);
         gameResultJavaLangObjectNull = (gameResult) != (null);

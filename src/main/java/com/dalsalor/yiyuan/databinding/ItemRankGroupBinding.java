@@ -73,6 +73,11 @@ public abstract class ItemRankGroupBinding extends ViewDataBinding {
     this.tagText = tagText;
   }
 
+  @Nullable
+  public GroupGameBean getGroupGame() {
+    return mGroupGame;
+  }
+
   public abstract void setGroupGame(@Nullable GroupGameBean groupGame);
 
   @NonNull

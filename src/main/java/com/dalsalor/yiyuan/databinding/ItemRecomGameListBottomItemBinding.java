@@ -104,7 +104,17 @@ public abstract class ItemRecomGameListBottomItemBinding extends ViewDataBinding
     this.playersNumText = playersNumText;
   }
 
+  @Nullable
+  public RecommendResultBean.CardGameListBean getCardGame() {
+    return mCardGame;
+  }
+
   public abstract void setCardGame(@Nullable RecommendResultBean.CardGameListBean cardGame);
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabel() {
+    return mDiscountLabel;
+  }
 
   public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

@@ -78,7 +78,17 @@ public abstract class ItemRecommendImageBannerBinding extends ViewDataBinding {
      * Setting a banner marks it dirty and schedules a rebind; null is allowed and leaves bound
      * views at their defaults.
      */
+    @Nullable
+    public RecomTopResult.BannerListBean getBanner() {
+      return mBanner;
+    }
+
     public abstract void setBanner(@Nullable RecomTopResult.BannerListBean banner);
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
 
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

@@ -56,11 +56,24 @@ public abstract class ItemRecommendImageNewBannerBinding extends ViewDataBinding
         this.prefixText = prefixText;
     }
 
+    @Nullable
+    public RecomTopResult.BannerListBean getBanner() {
+      return mBanner;
+    }
+
     public abstract void setBanner(@Nullable RecomTopResult.BannerListBean banner);
 
     /**
      * Declared so both banner bindings can be used the same way; the subclass ignores the value.
      */
+    @Bindable
+    public DiscountLabelBean mDiscountLabel;
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
+
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 
     @NonNull

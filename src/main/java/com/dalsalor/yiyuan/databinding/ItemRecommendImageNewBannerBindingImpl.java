@@ -102,6 +102,7 @@ public class ItemRecommendImageNewBannerBindingImpl extends ItemRecommendImageNe
     // this layout does not use the discount label
     @Override
     public void setDiscountLabel(@Nullable DiscountLabelBean DiscountLabel) {
+        this.mDiscountLabel = DiscountLabel;
     }
     @Override
     public void setBanner(@Nullable RecomTopResult.BannerListBean Banner) {

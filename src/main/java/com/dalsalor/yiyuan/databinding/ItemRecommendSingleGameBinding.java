@@ -94,7 +94,17 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
     /**
      * Sets the result bean; the subclass marks it dirty and schedules a rebind.
      */
+    @Nullable
+    public RecommendResultBean getRecommendResult() {
+      return mRecommendResult;
+    }
+
     public abstract void setRecommendResult(@Nullable RecommendResultBean recommendResult);
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
 
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 

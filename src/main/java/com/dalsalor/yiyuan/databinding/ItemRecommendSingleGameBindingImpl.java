@@ -121,7 +121,7 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         }
         // The included label has its own dirty flags and must be invalidated too, or it would keep
         // stale values.
-        discountLabel.invalidateAll();
+        discountLabelBinding.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         }
         // A pending change in the nested label binding also counts, even when this binding has no
         // dirty bits.
-        if (discountLabel.hasPendingBindings()) {
+        if (discountLabelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.discountLabel.setLifecycleOwner(lifecycleOwner);
+        this.discountLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -277,8 +277,8 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.discountLabel.setDiscountLabel(discountLabel);
-            BindingAdapters.setVisibility(this.discountLabel.getRoot(), discountLabelShowLabel);
+            this.discountLabelBinding.setDiscountLabel(discountLabel);
+            BindingAdapters.setVisibility(this.discountLabelBinding.getRoot(), discountLabelShowLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageLoader2.setImageUrlToImageview(this.iconImage, gameIcon, null);
@@ -305,7 +305,7 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         }
         // The nested label binding is run last so it sees the bean set just above in the same
         // pass.
-        executeBindingsOn(this.discountLabel);
+        executeBindingsOn(this.discountLabelBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

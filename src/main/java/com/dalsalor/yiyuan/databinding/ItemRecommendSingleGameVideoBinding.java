@@ -112,7 +112,17 @@ public abstract class ItemRecommendSingleGameVideoBinding extends ViewDataBindin
         this.playersView = playersView;
     }
 
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
+
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
+
+    @Nullable
+    public RecommendResultBean getRecommendResult() {
+      return mRecommendResult;
+    }
 
     public abstract void setRecommendResult(@Nullable RecommendResultBean recommendResult);
 

@@ -92,7 +92,17 @@ public abstract class ItemRecommendVideoBannerBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_video_banner, root, attachToRoot, component);
     }
 
+    @Nullable
+    public RecomTopResult.BannerListBean getBannerBean() {
+      return mBannerBean;
+    }
+
     public abstract void setBannerBean(@Nullable RecomTopResult.BannerListBean bannerBean);
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
 
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 }

@@ -70,10 +70,23 @@ public abstract class ItemRecommendVideoNewBannerBinding extends ViewDataBinding
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_video_new_banner, root, attachToRoot, component);
     }
 
+    @Nullable
+    public RecomTopResult.BannerListBean getBannerBean() {
+      return mBannerBean;
+    }
+
     public abstract void setBannerBean(@Nullable RecomTopResult.BannerListBean bannerBean);
 
     /**
      * Declared so both banner bindings accept id 15. The Impl ignores the value.
      */
+    @Bindable
+    public DiscountLabelBean mDiscountLabel;
+
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+      return mDiscountLabel;
+    }
+
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Dirty bits: 0x1 means bannerBean changed and 0x4 means full invalidation, so mask 0x5 covers
- * both. Bit 0x2 is never set here because setDiscountLabel is empty.
+ * both. Bit 0x2 is never set here because setDiscountLabel only stores the label.
  */
 public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNewBannerBinding {
 
@@ -115,7 +115,9 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
 
     // this layout does not bind the discount label
     @Override
-    public void setDiscountLabel(@Nullable DiscountLabelBean discountLabel) {}
+    public void setDiscountLabel(@Nullable DiscountLabelBean discountLabel) {
+        this.mDiscountLabel = discountLabel;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

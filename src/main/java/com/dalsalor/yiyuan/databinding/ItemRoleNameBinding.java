@@ -33,6 +33,11 @@ public abstract class ItemRoleNameBinding extends ViewDataBinding {
         this.selectedView = selectedView;
     }
 
+    @Nullable
+    public com.dalsalor.yiyuan.bean.chart.GameAccountsBean getGameAccount() {
+      return mGameAccount;
+    }
+
     public abstract void setGameAccount(@Nullable com.dalsalor.yiyuan.bean.chart.GameAccountsBean gameAccount);
 
     /**

@@ -58,11 +58,26 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
     this.viewCentre = viewCentre;
   }
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
 
   public abstract void setContent(@Nullable String content);
 

@@ -45,6 +45,11 @@ public abstract class ItemSubCommentAddImgBinding extends ViewDataBinding {
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   @NonNull

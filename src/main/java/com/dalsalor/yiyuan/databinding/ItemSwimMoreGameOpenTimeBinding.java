@@ -29,6 +29,11 @@ public abstract class ItemSwimMoreGameOpenTimeBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  @Nullable
+  public RecommendResultBean getRecommendResult() {
+    return mRecommendResult;
+  }
+
   public abstract void setRecommendResult(@Nullable RecommendResultBean recommendResult);
 
   @NonNull

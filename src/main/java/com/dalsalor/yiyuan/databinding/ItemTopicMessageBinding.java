@@ -139,6 +139,11 @@ public abstract class ItemTopicMessageBinding extends ViewDataBinding {
     this.splitView = splitView;
   }
 
+  @Nullable
+  public ItemClickListener getListener() {
+    return mListener;
+  }
+
   public abstract void setListener(@Nullable ItemClickListener listener);
 
   public abstract void setOneself(boolean oneself);
@@ -147,9 +152,22 @@ public abstract class ItemTopicMessageBinding extends ViewDataBinding {
     return mOneself;
   }
 
+  public boolean getHighlighted() {
+    return mHighlighted;
+  }
+
   public abstract void setHighlighted(boolean highlighted);
 
+  public boolean getShowMore() {
+    return mShowMore;
+  }
+
   public abstract void setShowMore(boolean showMore);
+
+  @Nullable
+  public TopicCommentBean.DataPage.Result getResult() {
+    return mResult;
+  }
 
   public abstract void setResult(@Nullable TopicCommentBean.DataPage.Result result);
 

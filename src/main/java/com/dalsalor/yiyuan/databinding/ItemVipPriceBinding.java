@@ -46,7 +46,16 @@ public abstract class ItemVipPriceBinding extends ViewDataBinding {
     this.oldPriceText = oldPrice;
   }
 
+  @Nullable
+  public GameInfoResult.DataBean.VipListBean getVip() {
+    return mVip;
+  }
+
   public abstract void setVip(@Nullable GameInfoResult.DataBean.VipListBean vip);
+
+  public boolean getSelected() {
+    return mSelected;
+  }
 
   public abstract void setSelected(boolean selected);
 

@@ -61,6 +61,11 @@ public abstract class ItemVoucherdetailBinding extends ViewDataBinding {
     this.tv2 = tv2;
   }
 
+  @Nullable
+  public Voucher getVoucher() {
+    return mVoucher;
+  }
+
   public abstract void setVoucher(@Nullable Voucher voucher);
 
   @NonNull

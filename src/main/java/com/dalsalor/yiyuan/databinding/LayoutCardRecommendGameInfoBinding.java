@@ -113,6 +113,6 @@ public abstract class LayoutCardRecommendGameInfoBinding extends ViewDataBinding
       @Nullable Object component) {
     // The layout id is passed so that the base class can create the matching generated
     // implementation for the view.
-    return bind(component, view, R.layout.layout_card_recommend_game_info);
+    return (LayoutCardRecommendGameInfoBinding) bind(component, view, R.layout.layout_card_recommend_game_info);
   }
 }

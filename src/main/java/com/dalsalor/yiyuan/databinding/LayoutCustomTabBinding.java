@@ -22,12 +22,16 @@ public abstract class LayoutCustomTabBinding extends ViewDataBinding {
   public final TextView tvSubText;
 
   @NonNull
+  public final TextView text1;
+
+  @NonNull
   public final TextView tvTitle;
 
   public LayoutCustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView tvSubText, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvSubText = tvSubText;
+    this.text1 = tvTitle;
     this.tvTitle = tvTitle;
   }
 

@@ -49,6 +49,11 @@ public abstract class LayoutGameServerListItemBinding extends ViewDataBinding {
    */
   public abstract void setRoleListData(@Nullable GameRoleListData roleListData);
 
+  @Nullable
+  public GameRoleListData getRoleListData() {
+    return mRoleData;
+  }
+
   /**
    * Inflates with the app-wide default binding component.
    */

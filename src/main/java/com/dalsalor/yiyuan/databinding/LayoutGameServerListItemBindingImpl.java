@@ -95,7 +95,7 @@ public class LayoutGameServerListItemBindingImpl extends LayoutGameServerListIte
 
     @Override
     public void setRoleListData(@Nullable com.dalsalor.yiyuan.bean.game.GameRoleListData RoleListData) {
-        this.roleData = RoleListData;
+        this.mRoleData = RoleListData;
         synchronized(this) {
             // Bit 0x1 marks roleData dirty; OR keeps any bits already pending.
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class LayoutGameServerListItemBindingImpl extends LayoutGameServerListIte
         java.lang.String roleDataLevel = null;
         java.lang.String roleDataServerName = null;
         java.lang.String roleDataRoleName = null;
-        com.dalsalor.yiyuan.bean.game.GameRoleListData roleData = this.roleData;
+        com.dalsalor.yiyuan.bean.game.GameRoleListData roleData = this.mRoleData;
         java.lang.String roleDataVipLevel = null;
         boolean roleDataCanVisibilityRoleDataVipLevel = false;
 

@@ -20,11 +20,11 @@ public final class LayoutLoadingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final GifView gv;
+  public final GifView gifView;
 
   public LayoutLoadingBinding(@NonNull LinearLayout rootView, @NonNull GifView gv) {
     this.rootView = rootView;
-    this.gv = gv;
+    this.gifView = gv;
   }
 
   @Override

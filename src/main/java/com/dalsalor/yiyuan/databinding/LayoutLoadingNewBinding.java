@@ -23,29 +23,29 @@ public final class LayoutLoadingNewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iv;
+  public final ImageView icon;
 
   @NonNull
-  public final ImageView ivHint;
+  public final ImageView hintIcon;
 
   @NonNull
-  public final LinearLayout llyError;
+  public final LinearLayout errorLayout;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView tvRetry;
+  public final TextView retryText;
 
   public LayoutLoadingNewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv,
       @NonNull ImageView ivHint, @NonNull LinearLayout llyError, @NonNull TextView tvHint,
       @NonNull TextView tvRetry) {
     this.rootView = rootView;
-    this.iv = iv;
-    this.ivHint = ivHint;
-    this.llyError = llyError;
-    this.tvHint = tvHint;
-    this.tvRetry = tvRetry;
+    this.icon = iv;
+    this.hintIcon = ivHint;
+    this.errorLayout = llyError;
+    this.hintText = tvHint;
+    this.retryText = tvRetry;
   }
 
   @Override

@@ -40,10 +40,10 @@ public abstract class LayoutMergeShareBinding extends ViewDataBinding {
   public final LinearLayout fLayoutQuanBu;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView shareList;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   /**
    * Drives which sections are visible; setting it marks the binding dirty and schedules a rebind.
@@ -68,13 +68,23 @@ public abstract class LayoutMergeShareBinding extends ViewDataBinding {
     this.fLayoutFenXiang = fLayoutFenXiang;
     this.fLayoutHoTTag = fLayoutHoTTag;
     this.fLayoutQuanBu = fLayoutQuanBu;
-    this.rv = rv;
-    this.tvCancel = tvCancel;
+    this.shareList = rv;
+    this.cancelText = tvCancel;
   }
 
   public abstract void setShareInfo(@Nullable ShareInfoResult shareInfo);
 
   public abstract void setClickHandler(@Nullable GameShareMergeDialog.ShareClickListener clickHandler);
+
+  @Nullable
+  public ShareInfoResult getShareInfo() {
+    return mShareInfo;
+  }
+
+  @Nullable
+  public GameShareMergeDialog.ShareClickListener getClickHandler() {
+    return mClickHandler;
+  }
 
   @NonNull
   public static LayoutMergeShareBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,7 +84,7 @@ public class LayoutMergeShareBindingImpl extends LayoutMergeShareBinding impleme
         this.mboundView2.setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.rv.setTag(null);
+        this.shareList.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         setRootTag(root);
         // listeners
@@ -195,7 +195,7 @@ public class LayoutMergeShareBindingImpl extends LayoutMergeShareBinding impleme
             BindingAdapters.bindViewVisibility(this.cardBg, shareInfoThreeStatus1);
             BindingAdapters.bindViewVisibility(this.mboundView2, shareInfoHasGroupShare);
             BindingAdapters.bindViewVisibility(this.mboundView3, shareInfoThreeStatus1);
-            BindingAdapters.bindViewVisibility(this.rv, shareInfoHasGroupShare);
+            BindingAdapters.bindViewVisibility(this.shareList, shareInfoHasGroupShare);
         }
         // Listeners are set only on the initial bind; later setter calls never reattach them.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -23,31 +23,31 @@ public final class LayoutPhoneCodeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final EditText etCode;
+  public final EditText codeInput;
 
   @NonNull
-  public final TextView tvCode1;
+  public final TextView codeText1;
 
   @NonNull
-  public final TextView tvCode2;
+  public final TextView codeText2;
 
   @NonNull
-  public final TextView tvCode3;
+  public final TextView codeText3;
 
   @NonNull
-  public final TextView tvCode4;
+  public final TextView codeText4;
 
   @NonNull
-  public final View v1;
+  public final View codeDivider1;
 
   @NonNull
-  public final View v2;
+  public final View codeDivider2;
 
   @NonNull
-  public final View v3;
+  public final View codeDivider3;
 
   @NonNull
-  public final View v4;
+  public final View codeDivider4;
 
   /**
    * llCode is looked up and required but not kept as a field.
@@ -57,15 +57,15 @@ public final class LayoutPhoneCodeBinding implements ViewBinding {
       @NonNull TextView tvCode3, @NonNull TextView tvCode4, @NonNull View v1, @NonNull View v2,
       @NonNull View v3, @NonNull View v4) {
     this.rootView = rootView;
-    this.etCode = etCode;
-    this.tvCode1 = tvCode1;
-    this.tvCode2 = tvCode2;
-    this.tvCode3 = tvCode3;
-    this.tvCode4 = tvCode4;
-    this.v1 = v1;
-    this.v2 = v2;
-    this.v3 = v3;
-    this.v4 = v4;
+    this.codeInput = etCode;
+    this.codeText1 = tvCode1;
+    this.codeText2 = tvCode2;
+    this.codeText3 = tvCode3;
+    this.codeText4 = tvCode4;
+    this.codeDivider1 = v1;
+    this.codeDivider2 = v2;
+    this.codeDivider3 = v3;
+    this.codeDivider4 = v4;
   }
 
   @Override

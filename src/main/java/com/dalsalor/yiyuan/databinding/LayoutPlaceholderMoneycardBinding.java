@@ -22,10 +22,10 @@ public final class LayoutPlaceholderMoneycardBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clGroup;
+  public final ConstraintLayout cardGroup;
 
   @NonNull
-  public final View div;
+  public final View divider;
 
   /**
    * cardView and ivMoneyCard are required by bind but not stored.
@@ -34,8 +34,8 @@ public final class LayoutPlaceholderMoneycardBinding implements ViewBinding {
       @NonNull CardView cardView, @NonNull ConstraintLayout clGroup, @NonNull View div,
       @NonNull ImageView ivMoneyCard) {
     this.rootView = rootView;
-    this.clGroup = clGroup;
-    this.div = div;
+    this.cardGroup = clGroup;
+    this.divider = div;
   }
 
   @Override

@@ -26,10 +26,10 @@ public final class LayoutPlayingGameJumpItemBinding implements ViewBinding {
   public final View topDividerLine;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvReport;
+  public final TextView reportText;
 
   public LayoutPlayingGameJumpItemBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llItemRoot, @NonNull View topDividerLine, @NonNull TextView tvName,
@@ -37,8 +37,8 @@ public final class LayoutPlayingGameJumpItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.llItemRoot = llItemRoot;
     this.topDividerLine = topDividerLine;
-    this.tvName = tvName;
-    this.tvReport = tvReport;
+    this.nameText = tvName;
+    this.reportText = tvReport;
   }
 
   @Override

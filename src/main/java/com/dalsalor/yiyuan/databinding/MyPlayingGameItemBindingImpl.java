@@ -109,11 +109,11 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[11]
             );
-        this.openServerLayout.setTag(null);
-        this.moreRoleListIcon.setTag(null);
-        this.communityLayout.setTag(null);
-        this.serviceLayout.setTag(null);
-        this.playTimeLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.ivIcon.setTag(null);
+        this.layoutTop.setTag(null);
+        this.layoutMiddle.setTag(null);
+        this.layoutExtra.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -126,14 +126,14 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
         this.vFirst.setTag(null);
         this.vSecond = (View) bindings[6];
         this.vSecond.setTag(null);
-        this.levelDivider.setTag(null);
-        this.tvServerName.setTag(null);
-        this.rvCommunityList.setTag(null);
-        this.rvServices.setTag(null);
-        this.tvRoleLevel.setTag(null);
-        this.tvGameServerName.setTag(null);
-        this.tvRoleName.setTag(null);
-        this.tvOpenServerTime.setTag(null);
+        this.vSpace.setTag(null);
+        this.tvTitle.setTag(null);
+        this.rvFirst.setTag(null);
+        this.rvSecond.setTag(null);
+        this.tvGameName.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvAction.setTag(null);
+        this.tvDesc.setTag(null);
         setRootTag(root);
         // This sets the invalidate-all bit, so the first executeBindings fills every view even
         // before setGameData is called.
@@ -149,7 +149,7 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
         }
         // The nested bindings track their own dirty state, so each one has to be invalidated
         // separately.
-        mContainModelLayoutTop.invalidateAll();
+        includedGameTop.invalidateAll();
         timeLayoutMerge.invalidateAll();
         requestRebind();
     }
@@ -162,7 +162,7 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
                 return true;
             }
         }
-        if (mContainModelLayoutTop.hasPendingBindings()) {
+        if (includedGameTop.hasPendingBindings()) {
             return true;
         }
         if (timeLayoutMerge.hasPendingBindings()) {
@@ -188,7 +188,7 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mContainModelLayoutTop.setLifecycleOwner(lifecycleOwner);
+        includedGameTop.setLifecycleOwner(lifecycleOwner);
         timeLayoutMerge.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -323,32 +323,32 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
             gameRoleListNotEmpty = false;
         }
         if (gameDataDirty != 0L) {
-            BindingAdapters.setVisible(this.openServerLayout, openServerTimeVisible);
-            BindingAdapters.setVisible(this.moreRoleListIcon, canShowMoreRoleListIcon);
-            BindingAdapters.setVisible(this.communityLayout, communityListNotEmpty);
-            BindingAdapters.setVisible(this.serviceLayout, serviceListNotEmpty);
+            BindingAdapters.setVisible(this.rootLayout, openServerTimeVisible);
+            BindingAdapters.setVisible(this.ivIcon, canShowMoreRoleListIcon);
+            BindingAdapters.setVisible(this.layoutTop, communityListNotEmpty);
+            BindingAdapters.setVisible(this.layoutMiddle, serviceListNotEmpty);
             this.timeLayoutMerge.setPlayTime(playTime);
             // vFirst is shown only when the role list is reported empty, so it is hidden when
             // gameData is null.
             BindingAdapters.setVisible(this.vFirst, gameRoleListIsEmpty);
             BindingAdapters.setVisible(this.vSecond, cannotShowMoreRoleListIcon);
             // The game data is also passed into the top merge so that both show the same record.
-            this.mContainModelLayoutTop.setGameData(gameData);
-            BindingAdapters.setVisible(this.levelDivider, levelVisible);
-            TextViewBindingAdapter.setText(this.tvServerName, serverName);
-            BindingAdapters.setVisible(this.tvServerName, serverNameVisible);
-            BindingAdapters.setVisible(this.rvCommunityList, communityListNotEmpty);
-            BindingAdapters.setVisible(this.rvServices, serviceListNotEmpty);
-            TextViewBindingAdapter.setText(this.tvRoleLevel, level);
-            BindingAdapters.setVisible(this.tvRoleLevel, levelVisible);
-            TextViewBindingAdapter.setText(this.tvGameServerName, gameServername);
-            TextViewBindingAdapter.setText(this.tvRoleName, roleName);
-            BindingAdapters.setVisible(this.tvRoleName, gameRoleListNotEmpty);
-            TextViewBindingAdapter.setText(this.tvOpenServerTime, openServerTimeStr);
+            this.includedGameTop.setGameData(gameData);
+            BindingAdapters.setVisible(this.vSpace, levelVisible);
+            TextViewBindingAdapter.setText(this.tvTitle, serverName);
+            BindingAdapters.setVisible(this.tvTitle, serverNameVisible);
+            BindingAdapters.setVisible(this.rvFirst, communityListNotEmpty);
+            BindingAdapters.setVisible(this.rvSecond, serviceListNotEmpty);
+            TextViewBindingAdapter.setText(this.tvGameName, level);
+            BindingAdapters.setVisible(this.tvGameName, levelVisible);
+            TextViewBindingAdapter.setText(this.tvTime, gameServername);
+            TextViewBindingAdapter.setText(this.tvAction, roleName);
+            BindingAdapters.setVisible(this.tvAction, gameRoleListNotEmpty);
+            TextViewBindingAdapter.setText(this.tvDesc, openServerTimeStr);
         }
         // The nested bindings run every time, even when this binding had nothing dirty, so their
         // own pending changes are applied.
-        ViewDataBinding.executeBindingsOn(mContainModelLayoutTop);
+        ViewDataBinding.executeBindingsOn(includedGameTop);
         ViewDataBinding.executeBindingsOn(timeLayoutMerge);
     }
 }

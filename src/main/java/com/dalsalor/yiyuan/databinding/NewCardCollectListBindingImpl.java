@@ -98,7 +98,7 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
         }
         // The included label must be invalidated too, or it would keep stale content after a full
         // refresh.
-        labelBinding.invalidateAll();
+        discountLabelBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
             }
         }
         // Pending work in the included binding counts as pending here as well.
-        if (labelBinding.hasPendingBindings()) {
+        if (discountLabelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner for its own LiveData observation.
-        labelBinding.setLifecycleOwner(lifecycleOwner);
+        discountLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -263,8 +263,8 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.labelBinding.setDiscountLabel(discountLabel);
-            BindingAdapters.bindViewVisibility(this.labelBinding.getRoot(), discountLabelShowLabel);
+            this.discountLabelBinding.setDiscountLabel(discountLabel);
+            BindingAdapters.bindViewVisibility(this.discountLabelBinding.getRoot(), discountLabelShowLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -287,7 +287,7 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
             MarqueeAdapter.setMarquee(this.titleText, true);
         }
         // Runs any pending bindings of the included label in the same pass as this one.
-        executeBindingsOn(labelBinding);
+        executeBindingsOn(discountLabelBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -77,7 +77,7 @@ public class NimChartEmojiBindingImpl extends NimChartEmojiBinding {
         // Clearing the tags on bound views removes the layout markers, so a later lookup does not
         // mistake them for unbound views.
         this.rootLayout.setTag(null);
-        this.redPointView.setTag(null);
+        this.viewDiv3.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings runs every expression once.
         invalidateAll();
@@ -119,7 +119,7 @@ public class NimChartEmojiBindingImpl extends NimChartEmojiBinding {
 
     @Override
     public void setViewModel(@Nullable ChartRoomViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 (0x2) marks a new view model, which means the observable field must be read
             // again and registered again.
@@ -158,7 +158,7 @@ public class NimChartEmojiBindingImpl extends NimChartEmojiBinding {
             // binding sets new flags for the next pass and is not lost.
             mDirtyFlags = 0;
         }
-        ChartRoomViewModel viewModel = mViewModel;
+        ChartRoomViewModel viewModel = this.viewModel;
         boolean viewModelFlagGetBoolean = false;
         ObservableField<Boolean> viewModelFlag = null;
         Boolean viewModelFlagGet = null;
@@ -188,7 +188,7 @@ public class NimChartEmojiBindingImpl extends NimChartEmojiBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.bindViewVisibility(this.redPointView, viewModelFlagGetBoolean);
+            BindingAdapters.bindViewVisibility(this.viewDiv3, viewModelFlagGetBoolean);
         }
     }
     /**

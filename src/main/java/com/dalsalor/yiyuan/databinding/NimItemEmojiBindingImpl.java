@@ -37,7 +37,7 @@ public class NimItemEmojiBindingImpl extends NimItemEmojiBinding {
 
     @Override // com.dalsalor.yiyuan.databinding.NimItemEmojiBinding
     public void setEmoji(@Nullable String emoji) {
-        this.emoji = emoji;
+        this.mEmoji = emoji;
         synchronized (this) {
             // The flag is set under the same lock executeBindings uses to read and clear it, so a
             // change made during a rebind is not lost.
@@ -55,7 +55,7 @@ public class NimItemEmojiBindingImpl extends NimItemEmojiBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String emoji = this.emoji;
+        String emoji = this.mEmoji;
         // This runs on an explicit setEmoji or on invalidateAll (bit 2). A null emoji is still
         // passed to the adapter.
         if ((dirtyFlags & 3) != 0) {

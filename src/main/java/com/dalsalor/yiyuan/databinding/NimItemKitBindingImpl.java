@@ -82,7 +82,7 @@ public class NimItemKitBindingImpl extends NimItemKitBinding {
 
     @Override
     public void setKit(@Nullable com.dalsalor.yiyuan.bean.chart.KitBean Kit) {
-        this.mKit = Kit;
+        this.kit = Kit;
         synchronized(this) {
             // Bit 0x1 marks the kit as changed; it is OR-ed in so a pending full rebind (0x2) is
             // not lost.
@@ -107,7 +107,7 @@ public class NimItemKitBindingImpl extends NimItemKitBinding {
             mDirtyFlags = 0;
         }
         java.lang.String kitTitle = null;
-        com.dalsalor.yiyuan.bean.chart.KitBean kit = this.mKit;
+        com.dalsalor.yiyuan.bean.chart.KitBean kit = this.kit;
         android.graphics.drawable.Drawable kitImgRes = null;
 
         // Mask 0x3 covers both the kit change and the full rebind; with a null kit both views are

@@ -82,10 +82,10 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
         this.avatarBorder.setTag(null);
         this.badge.setTag(null);
         this.bubbleFrame.setTag(null);
-        this.userInfoAvatar.setTag(null);
+        this.avatar.setTag(null);
         this.frameImageView = (ImageView) bindings[3];
         this.frameImageView.setTag(null);
-        this.serverNameText.setTag(null);
+        this.timeText.setTag(null);
         this.infoLayout.setTag(null);
         this.nameText.setTag(null);
         this.contentText.setTag(null);
@@ -143,7 +143,7 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
 
     @Override
     public void setUser(@Nullable MessageUserBean user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
     }
     @Override
     public void setShowName(boolean showName) {
-        this.showName = showName;
+        this.mShowName = showName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
     }
     @Override
     public void setShowVip(boolean showVip) {
-        this.showVip = showVip;
+        this.mShowVip = showVip;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
     }
     @Override
     public void setShowTag(boolean showTag) {
-        this.showTag = showTag;
+        this.mShowTag = showTag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -179,7 +179,7 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
     }
     @Override
     public void setMine(boolean mine) {
-        this.mine = mine;
+        this.mMine = mine;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -188,7 +188,7 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
     }
     @Override
     public void setShowCheck(boolean showCheck) {
-        this.showCheck = showCheck;
+        this.mShowCheck = showCheck;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -208,13 +208,13 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageUserBean user = this.user;
-        boolean showName = this.showName;
-        boolean showVip = this.showVip;
-        boolean showTag = this.showTag;
+        MessageUserBean user = this.mUser;
+        boolean showName = this.mShowName;
+        boolean showVip = this.mShowVip;
+        boolean showTag = this.mShowTag;
         boolean userUserInfoAvatarShowOfficial = false;
-        boolean showCheck = this.showCheck;
-        boolean mine = this.mine;
+        boolean showCheck = this.mShowCheck;
+        boolean mine = this.mMine;
         String userUserInfoAvatarFrameImg = null;
         String userUserInfoAvatarOfficialImg = null;
         Spanned userLeftServerName = null;
@@ -260,10 +260,10 @@ public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
                 // the official badge keeps its space when hidden, so it is set invisible rather than gone
                 BindingAdapters.bindInvisibleVisibility(this.avatarBorder, userUserInfoAvatarShowOfficial);
                 ImageLoader2.loadImage(this.avatarBorder, userUserInfoAvatarOfficialImg, null);
-                ImageLoader2.loadImage(this.userInfoAvatar, userAvatarUrl, null);
+                ImageLoader2.loadImage(this.avatar, userAvatarUrl, null);
                 BindingAdapters.bindViewVisibility(this.frameImageView, userUserInfoAvatarShowFrameImg);
                 ImageLoader2.loadImage(this.frameImageView, userUserInfoAvatarFrameImg, null);
-                TextViewBindingAdapter.setText(this.serverNameText, userLeftServerName);
+                TextViewBindingAdapter.setText(this.timeText, userLeftServerName);
                 TextViewBindingAdapter.setText(this.contentText, userUserInfoAvatarIda);
                 BindingAdapters.bindViewVisibility(this.contentText, userShowIda);
         }

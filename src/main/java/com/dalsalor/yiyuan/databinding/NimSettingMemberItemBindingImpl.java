@@ -45,7 +45,7 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
         );
         // Clearing the tags removes the binding markers left by the layout, so nothing later
         // mistakes these views for unbound ones.
-        this.avatarImage.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[2];
@@ -96,7 +96,7 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
 
     @Override
     public void setUserInfo(@Nullable NimUserInfo UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             // Setting only this bit makes the next pass refresh the avatar and leave the name
             // alone.
@@ -108,7 +108,7 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
 
     @Override
     public void setName(@Nullable java.lang.String name) {
-        this.name = name;
+        this.mName = name;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserInfo userInfo = this.userInfo;
-        java.lang.String name = this.name;
+        UserInfo userInfo = this.mUserInfo;
+        java.lang.String name = this.mName;
         java.lang.String userInfoAvatar = null;
         java.lang.String nameNameJavaLangStringName = null;
 
@@ -151,7 +151,7 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageLoader2.loadImage(this.avatarImage, userInfoAvatar, null);
+            ImageLoader2.loadImage(this.avatarView, userInfoAvatar, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -57,17 +57,17 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
             , (android.widget.TextView) bindings[9]
             );
         this.orderLayout.setTag(null);
-        this.thumbnail.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.thumbnailTagImg.setTag(null);
+        this.ivLabel.setTag(null);
+        this.gameIcon.setTag(null);
+        this.ivPicture.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
-        this.titleTags.setTag(null);
-        this.titleTagsSub.setTag(null);
-        this.titleTagsSubclassification.setTag(null);
-        this.titleTagsType.setTag(null);
-        this.titleTagsnumber.setTag(null);
+        this.searchItemName.setTag(null);
+        this.zDividingLine.setTag(null);
+        this.searchItemSize.setTag(null);
+        this.searchItemType.setTag(null);
+        this.searchItemTypeValue.setTag(null);
+        this.searchitemnamevalues.setTag(null);
         setRootTag(root);
         // Starting with every bit dirty means the first executeBindings pushes all values,
         // including the fixed setRedBg call gated on 0x8.
@@ -81,7 +81,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         }
         // The included layout is invalidated too, so a full rebind here also refreshes the label's
         // own views.
-        discountLabelLayout.invalidateAll();
+        this.discountLabel.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         }
         // Pending work inside the included layout counts as pending for this binding, since
         // executeBindings flushes it at the end.
-        if (discountLabelLayout.hasPendingBindings()) {
+        if (this.discountLabel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,10 +106,10 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         // Ids 20 and 15 are the generated BR ids for discountLabel and searchBean; any other id
         // returns false so the caller knows the variable is not in this layout.
         if (20 == variableId) {
-            setDiscountLabel((com.dalsalor.yiyuan.bean.details.DiscountLabelBean) variable);
+            setDiscountLabelBean((com.dalsalor.yiyuan.bean.details.DiscountLabelBean) variable);
         }
         else if (15 == variableId) {
-            setSearchBean((com.dalsalor.yiyuan.bean.search.SearchBean) variable);
+            setItem((com.dalsalor.yiyuan.bean.search.SearchBean) variable);
         }
         else {
             variableSet = false;
@@ -118,8 +118,8 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
     }
 
     @Override
-    public void setSearchBean(@Nullable com.dalsalor.yiyuan.bean.search.SearchBean SearchBean) {
-        this.mSearchBean = SearchBean;
+    public void setItem(@Nullable com.dalsalor.yiyuan.bean.search.SearchBean SearchBean) {
+        this.mItem = SearchBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,8 +127,8 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setDiscountLabel(@Nullable com.dalsalor.yiyuan.bean.details.DiscountLabelBean DiscountLabel) {
-        this.mDiscountLabel = DiscountLabel;
+    public void setDiscountLabelBean(@Nullable com.dalsalor.yiyuan.bean.details.DiscountLabelBean DiscountLabel) {
+        this.mDiscountLabelBean = DiscountLabel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         // The lifecycle owner is forwarded to the include; otherwise LiveData bound inside the
         // label would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
-        discountLabelLayout.setLifecycleOwner(lifecycleOwner);
+        this.discountLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         boolean searchBeanShowPlayersNumDiv = false;
         int searchBeanFirstServerSViewVISIBLEViewGONE = 0;
         java.lang.String searchBeanScoreS = null;
-        com.dalsalor.yiyuan.bean.details.DiscountLabelBean discountLabel = mDiscountLabel;
-        com.dalsalor.yiyuan.bean.search.SearchBean searchBean = mSearchBean;
+        com.dalsalor.yiyuan.bean.details.DiscountLabelBean discountLabel = mDiscountLabelBean;
+        com.dalsalor.yiyuan.bean.search.SearchBean searchBean = mItem;
         java.lang.String searchBeanGameIcon = null;
         boolean searchBeanFirstServerS = false;
         java.lang.String searchBeanGameNameSuffix = null;
@@ -262,32 +262,32 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.thumbnail.setVisibility(searchBeanFirstServerSViewVISIBLEViewGONE);
-            app.base.core.adapter.ImageLoader2.loadImage(this.thumbnailImage, searchBeanGameIcon, null);
-            app.binding.BindingAdapters.bindViewVisibility(this.thumbnailTagImg, searchBeanScoreNonZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, searchBeanScoreS);
-            app.binding.BindingAdapters.bindViewVisibility(this.titleTags, searchBeanShowPlayersNumDiv);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTagsSub, searchBeanGameNamePrefix);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTagsSubclassification, searchBeanGameNameSuffix);
-            app.binding.BindingAdapters.bindViewVisibility(this.titleTagsSubclassification, searchBeanShowGameNameSuffix);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTagsType, searchBeanFirstTag);
-            app.binding.BindingAdapters.setPlayerCount(this.titleTagsnumber, searchBeanPlayerNumStr);
-            app.binding.BindingAdapters.bindViewVisibility(this.titleTagsnumber, searchBeanShowPlayersNum);
+            this.ivLabel.setVisibility(searchBeanFirstServerSViewVISIBLEViewGONE);
+            app.base.core.adapter.ImageLoader2.loadImage(this.gameIcon, searchBeanGameIcon, null);
+            app.binding.BindingAdapters.bindViewVisibility(this.ivPicture, searchBeanScoreNonZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchItemName, searchBeanScoreS);
+            app.binding.BindingAdapters.bindViewVisibility(this.zDividingLine, searchBeanShowPlayersNumDiv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchItemSize, searchBeanGameNamePrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchItemType, searchBeanGameNameSuffix);
+            app.binding.BindingAdapters.bindViewVisibility(this.searchItemType, searchBeanShowGameNameSuffix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchItemTypeValue, searchBeanFirstTag);
+            app.binding.BindingAdapters.setPlayerCount(this.searchitemnamevalues, searchBeanPlayerNumStr);
+            app.binding.BindingAdapters.bindViewVisibility(this.searchitemnamevalues, searchBeanShowPlayersNum);
         }
         // Mask 0xa means the label is pushed on a discountLabel change or a full rebind; a
         // searchBean change alone leaves it untouched.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.discountLabelLayout.setDiscountLabel(discountLabel);
-            app.binding.BindingAdapters.bindViewVisibility(this.discountLabelLayout.getRoot(), discountLabelShowLabel);
+            this.discountLabel.setDiscountLabel(discountLabel);
+            app.binding.BindingAdapters.bindViewVisibility(this.discountLabel.getRoot(), discountLabelShowLabel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The red background is a constant, so it is set only on a full rebind.
-            this.discountLabelLayout.setRedBg(Boolean.FALSE);
+            this.discountLabel.setRedBg(Boolean.FALSE);
         }
         // This runs every pass, so the include applies the values just set on it within the same
         // frame.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(discountLabelLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.discountLabel);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.helper.glide.ImageLoaderUtils;
+import com.bumptech.glide.Glide;
 
 public class VideoPrepareCardBgBindingImpl extends VideoPrepareCardBgBinding {
 
@@ -83,7 +83,7 @@ public class VideoPrepareCardBgBindingImpl extends VideoPrepareCardBgBinding {
     }
     // The cover is loaded only once a URL was set; a full rebind with no URL leaves it empty.
     if ((dirtyFlags & 0x3L) != 0 && mTitle != null) {
-      ImageLoaderUtils.INSTANCE.loadInto(this.coverImage, mTitle, null);
+      Glide.with(this.coverImage).load(mTitle).into(this.coverImage);
     }
   }
 }

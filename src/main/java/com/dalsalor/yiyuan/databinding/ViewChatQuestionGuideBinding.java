@@ -35,3 +35,4 @@ public abstract class ViewChatQuestionGuideBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ViewChatQuestionGuideBinding>inflateInternal(inflater, R.layout.view_chat_question_guide, null, false, component);
   }
+}

@@ -35,3 +35,4 @@ public abstract class ViewChatRecommendGameGuideBinding extends ViewDataBinding 
       @Nullable Object component) {
     return ViewDataBinding.<ViewChatRecommendGameGuideBinding>inflateInternal(inflater, R.layout.view_chat_recommend_game_guide, null, false, component);
   }
+}

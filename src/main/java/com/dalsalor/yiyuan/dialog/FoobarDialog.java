@@ -143,7 +143,7 @@ public class FoobarDialog extends AlertDialog {
 
 
         //第一行信息
-        String version = BTApp.versionCode;
+        String version = String.valueOf(BTApp.versionCode);
         String versionName = BTApp.version;
         String EnvKey = "正式环境";
         String sdPermission = permissionGranted ? "已获得" : "未获得";
@@ -159,7 +159,7 @@ public class FoobarDialog extends AlertDialog {
         // dialog never finishes setting up.
         String cp = SdkInitializer.getInstance().getChannel().toString();
 
-        String ByteD = BTApp.reportType;
+        String ByteD = String.valueOf(BTApp.reportType);
 
         String time = "05092049";
 

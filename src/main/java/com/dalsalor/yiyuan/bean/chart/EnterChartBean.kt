@@ -40,24 +40,24 @@ data class EnterChartBean(
                 // Values are read back in exactly the order writeToParcel writes them, so adding,
                 // removing or reordering a field means changing both methods together.
                 override fun createFromParcel(source: Parcel): DataList = DataList(
-                    source.readString(),
+                    source.readString().orEmpty(),
                     source.readString(),
                     if (source.readInt() == 0) null else Notice.CREATOR.createFromParcel(source),
                     source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
+                    source.readString().orEmpty(),
+                    source.readString().orEmpty(),
+                    source.readString().orEmpty(),
+                    source.readString().orEmpty(),
+                    source.readString().orEmpty(),
+                    source.readString().orEmpty(),
                     source.readInt(),
                     source.readInt(),
                     source.readLong(),
                     source.readInt(),
                     source.readInt() != 0,
                     source.readInt(),
-                    source.readString(),
-                    source.readString(),
+                    source.readString().orEmpty(),
+                    source.readString().orEmpty(),
                     source.readInt()
                 )
 
@@ -116,10 +116,10 @@ data class EnterChartBean(
                 @JvmField
                 val CREATOR: Parcelable.Creator<Notice> = object : Parcelable.Creator<Notice> {
                     override fun createFromParcel(source: Parcel): Notice = Notice(
-                        source.readString(),
-                        source.readString(),
-                        source.readString(),
-                        source.readString(),
+                        source.readString().orEmpty(),
+                        source.readString().orEmpty(),
+                        source.readString().orEmpty(),
+                        source.readString().orEmpty(),
                         source.readString(),
                         source.readInt() != 0
                     )

@@ -22,7 +22,7 @@ class ClassifyVM : BaseVM<ApiResult>() {
      */
     fun getClassifyList(tid: String?) {
         getDataSuccess = false
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         // A null tid is sent as an empty string, so the query always carries the tid key.
         if (tid == null) {
             map["tid"] = ""

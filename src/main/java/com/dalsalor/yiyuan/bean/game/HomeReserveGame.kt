@@ -13,6 +13,6 @@ class HomeReserveGame : GameInfoResult.DataBean() {
      * With reserveTotal "1200" this gives "1200人已预约"; an empty value leaves only the suffix.
      */
     fun getReserveTotalStr(): String {
-        return "$reserveTotal人已预约"
+        return "${reserveTotal}人已预约"
     }
 }

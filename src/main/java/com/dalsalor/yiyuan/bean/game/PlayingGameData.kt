@@ -12,13 +12,8 @@ data class PlayingGameData(
     var servername: String = "",
     var firstServerName: String = "",
     var openServerTimeStr: String = "",
-    var videoColourPicture: VideoColourPicture? = null,
+    var videoColourPicture: VideoColourPictureData? = null,
     var communityList: List<CommunityListData> = listOf(),
     var serviceyList: List<ServiceListData> = listOf(),
     var gameRoleList: ArrayList<GameRoleListData> = arrayListOf()
-) {
-    data class VideoColourPicture(
-        var img: String = "",
-        var colour: String = ""
-    )
-}
+)

@@ -19,7 +19,7 @@ data class NewMessageDetailBean(
         if (StringUtils2.isNotEmpty(createTime)) {
             // createTime must be a numeric string, or toLong throws NumberFormatException; blank
             // values skip conversion and yield an empty string.
-            val time = TimeUtils.second5String(createTime.toLong())
+            val time = TimeUtils.formatIsoDateTime(createTime.toLong())
             return time
         }
         return ""

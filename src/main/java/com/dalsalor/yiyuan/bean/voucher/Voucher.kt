@@ -12,7 +12,7 @@ class Voucher(
     /**
      * Formats the validity range as "start-end" with dot-formatted dates from VoucherBase.
      */
-    fun timeSca(): String = "${TimeUtils.formatDotDate(startTime)}-${TimeUtils.formatDotDate(endTime)}"
+    fun timeSca(): String = "${TimeUtils.formatDotDate(startTime.toLong())}-${TimeUtils.formatDotDate(endTime.toLong())}"
 
     /**
      * Joins the names with "、" between them and none after the last one, so ["A","B"] gives "A、B".

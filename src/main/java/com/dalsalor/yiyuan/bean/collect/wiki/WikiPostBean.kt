@@ -19,7 +19,7 @@ class WikiPostBean (
 ) : BaseCollectBean() {
 
     init {
-        setModule(1017)
-        setEvent(postEvent)
+        module = 1017
+        event = postEvent
     }
 }

@@ -22,7 +22,7 @@ open class WikiSharePostBean (
      * they set their own.
      */
     init {
-        setModule(1017)
-        setEvent(7)
+        module = 1017
+        event = 7
     }
 }

@@ -25,7 +25,7 @@ class WikiShareResultPostBean (
      * rather than a fixed 7.
      */
     init {
-        setModule(1017)
-        setEvent(postEvent)
+        module = 1017
+        event = postEvent
     }
 }
