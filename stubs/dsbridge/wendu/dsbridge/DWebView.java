@@ -5,6 +5,8 @@
 package wendu.dsbridge;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -19,6 +21,7 @@ import java.util.Map;
 public class DWebView extends WebView {
     private final Map<String, Object> javaScriptNamespaces = new ConcurrentHashMap<>();
     private final Map<Integer, OnReturnValue<?>> handlers = new ConcurrentHashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callId;
 
     public DWebView(Context context) {
@@ -55,7 +58,7 @@ public class DWebView extends WebView {
         } catch (Exception e) {
             return;
         }
-        post(() -> evaluateJavascript("window._handleMessageFromNative(" + info + ")", null));
+        mainHandler.post(() -> evaluateJavascript("window._handleMessageFromNative(" + info + ")", null));
     }
 
     @SuppressWarnings("unchecked")
@@ -70,7 +73,7 @@ public class DWebView extends WebView {
                 if (handler != null) {
                     if (value.optBoolean("complete", true)) handlers.remove(value.getInt("id"));
                     Object data = value.opt("data");
-                    post(() -> handler.onValue(data));
+                    mainHandler.post(() -> handler.onValue(data));
                 }
                 return ret.put("code", 0).toString();
             }

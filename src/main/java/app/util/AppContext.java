@@ -308,4 +308,12 @@ public final class AppContext {
 
         void onBackground();
     }
+
+    public static List<Activity> getActivityList() {
+        return getActivityStack();
+    }
+
+    public static Activity getTopActivity() {
+        return getCurrentActivity();
+    }
 }

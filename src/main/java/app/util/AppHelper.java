@@ -27,6 +27,7 @@ import com.dalsalor.yiyuan.manager.NimManager;
 import com.dalsalor.yiyuan.manager.UUIDManager;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.GsonUtils;
+import com.dalsalor.yiyuan.utils.V2SignUtils;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.qiyukf.unicorn.api.Unicorn;
 
@@ -542,5 +543,55 @@ public class AppHelper {
             jumpPhoneAuth(context, isFromChangePhone);
         }
         return b;
+    }
+
+    // The names other callers use for the checks above.
+    public static boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public static boolean canReport() {
+        return isLoggedIn();
+    }
+
+    public static boolean checkAccess(Context context) {
+        return requireLogin(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    public static boolean isRealDevice(Context context) {
+        return !isEmulator(context);
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return hasWechat(context);
+    }
+
+    public static void startLoginActivity(Context context) {
+        jumpPhoneAuth(context, false);
+    }
+
+    /**
+     * The channel code of the channel info ("channel"), "" without one.
+     */
+    public static String getChannle4SP() {
+        return getChannelJson().optString("channel", "");
+    }
+
+    /**
+     * The channel info: kept in the preferences once read from the APK's signing block.
+     */
+    public static String saveChannel2SP(Context context) {
+        String channel = MmkvPreferences.getStringOr(context, "channel_info", "");
+        if (TextUtils.isEmpty(channel)) {
+            String apk = context.getApplicationInfo().sourceDir;
+            V2SignUtils signUtils = V2SignUtils.Companion.getINSTANCE();
+            channel = signUtils.verifySignature(apk) ? signUtils.getChannelInfo(apk) : "";
+            if (!TextUtils.isEmpty(channel)) MmkvPreferences.putString(context, "channel_info", channel);
+        }
+        return channel;
     }
 }

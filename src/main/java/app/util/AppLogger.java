@@ -96,4 +96,36 @@ public class AppLogger {
         }
         return instance;
     }
+
+    // Short names some callers use.
+    public static void debug(Object o, Object message) {
+        logDebug(o, message);
+    }
+
+    public static void info(Object o, Object message) {
+        logInfo(o, message);
+    }
+
+    public static void error(Object o, Object message) {
+        logError(o, message);
+    }
+
+    public static void d(Object o, Object message) {
+        logDebug(o, message);
+    }
+
+    public static void e(Object o, Object message) {
+        logError(o, message);
+    }
+
+    public static void log(Object o, Object message) {
+        logDebug(o, message);
+    }
+
+    /**
+     * Creates the instance, which reads the flag file that turns logging on.
+     */
+    public static void checkInit() {
+        getInstance();
+    }
 }

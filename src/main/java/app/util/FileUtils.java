@@ -143,4 +143,30 @@ public final class FileUtils {
             IoUtils.closeQuietly(writer);
         }
     }
+
+    public static boolean deleteFile(File file) {
+        return file != null && file.exists() && file.delete();
+    }
+
+    /**
+     * Deletes the directory with everything inside it.
+     */
+    public static boolean deleteDirectoryByPath(String path) {
+        File dir = new File(path);
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) deleteDirectoryByPath(child.getPath());
+                else deleteFile(child);
+            }
+        }
+        return deleteFile(dir);
+    }
+
+    /**
+     * Size in bytes, 0 when the file does not exist.
+     */
+    public static long getFileSize(File file) {
+        return file != null && file.isFile() ? file.length() : 0L;
+    }
 }

@@ -61,4 +61,12 @@ public class HomeWindowHelper {
             callback.unSelectPage();
         }
     }
+
+    public void pause() {
+        onPause();
+    }
+
+    public void resume() {
+        onResume();
+    }
 }

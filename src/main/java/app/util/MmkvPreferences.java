@@ -307,4 +307,17 @@ public class MmkvPreferences {
         // 迁移后清除 SP
         sp.edit().clear().apply();
     }
+
+    // Shorter names some callers use.
+    public static String getString(Context context, String key, String value) {
+        return getStringOr(context, key, value);
+    }
+
+    public static String getString(String key, String value) {
+        return getStringOrKey(key, value);
+    }
+
+    public static boolean getBoolean(String key, boolean value) {
+        return getBooleanOrKey(key, value);
+    }
 }

@@ -50,4 +50,11 @@ public class ScreenUtils {
         DisplayMetrics dm2 = context.getResources().getDisplayMetrics();
         return dm2.widthPixels + "*" + dm2.heightPixels;
     }
+
+    /**
+     * The screen size as "width*height".
+     */
+    public static String getw_h(Context context) {
+        return getScreenSize(context);
+    }
 }

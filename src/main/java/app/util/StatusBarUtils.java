@@ -196,4 +196,15 @@ public class StatusBarUtils {
             }
         }
     }
+
+    /**
+     * dark = dark status bar icons on a transparent bar, for a light header.
+     */
+    public static void setDarkMode(Activity activity, boolean dark) {
+        setLightStatusBar(activity, dark);
+    }
+
+    public static void setLightMode(Activity activity, boolean light) {
+        setLightStatusBar(activity, light);
+    }
 }

@@ -277,4 +277,14 @@ public final class TimeUtils {
     public static long parseIsoTime(String date) {
         return parseTime(date, DATE_FORMAT_ISO);
     }
+
+    /**
+     * Patterns for millis2String.
+     */
+    public static final String DEFAULT_FORMAT3 = "yyyy-MM-dd";
+    public static final String DEFAULT_FORMAT14 = "yyyy年MM月dd日";
+
+    public static String millis2String(long millis, String pattern) {
+        return formatDate(millis, new SimpleDateFormat(pattern, Locale.CHINA));
+    }
 }

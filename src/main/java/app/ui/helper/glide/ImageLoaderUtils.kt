@@ -27,4 +27,6 @@ object ImageLoaderUtils {
     fun loadInto(view: ImageView, url: String?, placeholder: Drawable? = null) {
         loader.load2(view.context, view, url, placeholder)
     }
+
+    fun loadImage(view: ImageView, url: String?) = loadInto(view, url)
 }

@@ -5,11 +5,17 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import app.init.GlideImageLoader
 import app.init.SdkInitializer
 import app.net.ApiClient
 import app.net.ApiService
 import app.util.AppContext
 import com.dalsalor.yiyuan.manager.ActivityLifecycleManager
+import com.dalsalor.yiyuan.manager.NimManager
+import com.qiyukf.unicorn.api.Unicorn
+import com.qiyukf.unicorn.api.YSFOptions
+import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.mmkv.MMKV
 import java.io.File
 
 /**
@@ -28,6 +34,8 @@ class BTApp : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        MMKV.initialize(this)
+        CrashReport.initCrashReport(this)
         val info = packageManager.getPackageInfo(packageName, 0)
         version = info.versionName ?: ""
         @Suppress("DEPRECATION")
@@ -37,6 +45,8 @@ class BTApp : Application() {
         ActivityLifecycleManager.instance.init(this)
         SdkInitializer.getInstance().init(this)
         SdkInitializer.getInstance().initApp(this)
+        NimManager.instance.initNimSdk()
+        Unicorn.init(this, "", YSFOptions(), GlideImageLoader(this))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}

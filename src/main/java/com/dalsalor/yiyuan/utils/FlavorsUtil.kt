@@ -49,6 +49,9 @@ object FlavorsUtil {
         return granted
     }
 
+    fun hasAnyPermissionGranted(permissions: Array<String>?): Boolean =
+        permissions?.any { isPermissionGranted(it) } ?: false
+
     fun showAllPermissionDialog(activity: Activity, callback: (granted: Boolean) -> Unit): Boolean {
         // With this array the result depends on RECORD_AUDIO alone, since it is checked last.
         if (hasPermissions(

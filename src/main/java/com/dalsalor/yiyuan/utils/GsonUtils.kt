@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class GsonUtils {
 
-    companion object {
+    companion object GsonWrapper {
         /**
          * A single Gson instance is shared; Gson can be used from several threads.
          */
@@ -73,5 +73,24 @@ class GsonUtils {
 
             return null
         }
+
+        // The names callers use: the helper itself, and fromJson/parse/parseList/toJson.
+        @JvmField
+        val Companion: GsonWrapper = this
+
+        @JvmField
+        val gsonWrapper: GsonWrapper = this
+
+        val wrapper: GsonWrapper get() = this
+
+        fun <T> fromJson(json: String?, className: Class<T>): T? = fromJson2(json, className)
+
+        fun <T> fromJson(json: String?, typeToken: TypeToken<T>): T? = fromJsonType(json, typeToken)
+
+        fun <T> parse(json: String?, className: Class<T>): T? = fromJson2(json, className)
+
+        fun <T> parseList(json: String?, typeToken: TypeToken<T>): T? = fromJsonType(json, typeToken)
+
+        fun toJson(data: Any?): String = gson.toJson(data)
     }
 }

@@ -34,7 +34,17 @@ class ImageSaveUtils {
         val INSTANCE: ImageSaveUtils by lazy {
             ImageSaveUtils()
         }
+
+        @JvmStatic
+        fun getInstance() = INSTANCE
     }
+
+    // The names callers use for downloadImage, saveFileToGallery and saveBitmapToGallery.
+    suspend fun download(context: Context, url: String): String? = downloadImage(context, url)
+
+    fun save(context: Context, imageFile: File): Boolean = saveFileToGallery(context, imageFile)
+
+    fun saveBitmap(context: Context, bmp: Bitmap): Boolean = saveBitmapToGallery(context, bmp)
 
     val TAG = ImageSaveUtils::class.java.simpleName
 

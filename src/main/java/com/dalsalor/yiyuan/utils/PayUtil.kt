@@ -19,10 +19,20 @@ import kotlin.LazyThreadSafetyMode
 class PayUtil {
 
     companion object {
+        @get:JvmName("instance")
         val instance: PayUtil by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
             PayUtil()
         }
+
+        fun getInstance() = instance
+
+        fun get() = instance
     }
+
+    // The names callers use for startPay and openPayUrl.
+    fun pay(data: RechargeWrapData?, requestCode: Int, activity: AppCompatActivity) = startPay(data, requestCode, activity)
+
+    fun launch(url: String?, requestCode: Int, activity: AppCompatActivity) = openPayUrl(url, requestCode, activity)
 
     /**
      * Null data does nothing.

@@ -117,6 +117,8 @@ class ShareUtil {
         GameShareMergeDialog(context, config, a).show()
     }
 
+    fun showShareDialog(context: AppCompatActivity, config: ShareBean) = showGameShareDialog(context, config)
+
     fun showNewGameShareDialog(
         context: AppCompatActivity,
         config: ShareBean,
@@ -423,9 +425,16 @@ class ShareUtil {
         /**
          * A single shared instance keeps the dialog fields, so dismissing works across callers.
          */
+        @get:JvmName("instance")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ShareUtil()
         }
+
+        fun getInstance() = instance
+
+        fun getShareType(fromType: Int) = mapFromType(fromType)
+
+        fun toShareType(fromType: Int) = mapFromType(fromType)
 
         /**
          * Maps fromType to the tracker's code, for example 2 becomes 3 and 3 becomes 1; 4 stays 4

@@ -54,5 +54,44 @@ object TaskUtils {
         return getSingleExecutor().submit(runnable)
     }
 
+    // The names callers use: on the main thread, delayed on the main thread, or in the pool.
+    @JvmField
+    val Companion: TaskUtils = this
 
+    @JvmField
+    val instance: TaskUtils = this
+
+    fun runOnUiThread(runnable: Runnable) = post3(runnable)
+
+    fun runOnMainThread(runnable: Runnable) = post3(runnable)
+
+    fun runOnMain(runnable: Runnable) = post3(runnable)
+
+    fun runTask(runnable: Runnable) = post3(runnable)
+
+    fun execute(runnable: Runnable) = post3(runnable)
+
+    fun executeAsyncTask(runnable: Runnable) = post3(runnable)
+
+    fun f(runnable: Runnable) = post3(runnable)
+
+    fun runDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+
+    fun runOnMainThreadDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+
+    fun executeDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+
+    fun executeAsyncTask(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+
+    fun g(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+
+    fun post(runnable: Runnable) = post3(runnable)
+
+    fun postDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+
+    fun removeCallbacks(runnable: Runnable) = removeTask(runnable)
+
+    fun runInBackground(runnable: Runnable) = submitToPool(runnable)
+
+    fun runOnIoThread(runnable: Runnable) = submitToPool(runnable)
 }

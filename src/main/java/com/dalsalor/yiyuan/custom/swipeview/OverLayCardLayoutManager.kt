@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.custom.swipeview
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.tab.ext.card.CardStackConfig
+import app.base.ui.widget.swipe.SwipeConfig as CardStackConfig
 
 //继承LinearLayoutManager，而不是RecyclerView.LayoutManager
 class OverLayCardLayoutManager constructor(context: Context) : LinearLayoutManager(context) {

@@ -218,3 +218,21 @@ fun DownloadButton.setReverse(
         }
     }
 }
+
+// The names the adapters bind with: a reservable game's detail (bindGameReserve) or a topic game (bindReverse).
+fun DownloadButton.bindGameReserve(
+    gameId: Int,
+    trackCallback: TrackCallback,
+    trackData: TrackData? = null,
+    progressStyler: ProgressStyler? = null,
+    previewGame: GameInfoResult.DataBean? = null,
+    onReserveClick: ((success: Boolean) -> Unit)? = null
+) = setReverse(gameId, trackCallback, trackData, gameInfo = previewGame, buttonStyle = progressStyler, reserveCallBack = onReserveClick)
+
+fun DownloadButton.bindReverse(
+    gameId: Int,
+    trackCallback: TrackCallback,
+    trackData: TrackData? = null,
+    extension: GameTopicBean.DataBeanX.ContentListBean.DataBean? = null,
+    setSource: ((DownloadEntity) -> Unit)? = null
+) = setReverse(gameId, trackCallback, trackData, topGame = extension, setSource = setSource)

@@ -88,7 +88,7 @@ import app.util.MmkvPreferences;
 import app.util.ScreenUtils2;
 import app.util.StringUtils2;
 import app.util.TimeUtils;
-import app.core.main.util.update.UpdateChecker;
+import app.core.main.util.update.UpdateCheckState;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1280,7 +1280,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
         setBannerPaused(false);
         // 满足条件且没有升级弹窗时显示启动弹窗
-        if(UpdateChecker.INSTANCE.isChecked() || MmkvPreferences.getLongOr(BTApp.getContext(), "updatetime", 0) > 0){
+        if(UpdateCheckState.INSTANCE.isChecked() || MmkvPreferences.getLongOr(BTApp.getContext(), "updatetime", 0) > 0){
             if (!singleGameDialogShown ) {
                 if(getActivity() instanceof MainActivity){
                     Dialog update = ((MainActivity) getActivity()).getUpdateDialog();

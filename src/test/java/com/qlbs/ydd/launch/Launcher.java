@@ -1,0 +1,215 @@
+package com.qlbs.ydd.launch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the program the way a device would, with Robolectric as the host: the app from the
+ * manifest, then the launcher activity (or the activity named on the command line, with
+ * key=value string extras, like "am start"). It runs the main looper for a few seconds, following
+ * the activities the app starts, prints the visible view tree and writes a PNG of the window to
+ * target/screens/.
+ * <p>
+ * mvn -o -q test-compile exec:java [-Dexec.args="com.x.SomeActivity key=value ..."]
+ * <p>
+ * Tests drive the app through the same static methods.
+ */
+public class Launcher {
+
+    public static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    public static void main(String[] args) {
+        System.setProperty("ydd.launch.args", String.join("\n", args));
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.out.println("LAUNCH FAILED: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            String[] args = System.getProperty("ydd.launch.args", "").split("\n");
+            Intent intent = args[0].isEmpty() ? launcherIntent() : new Intent().setClassName(app(), args[0]);
+            for (int i = 1; i < args.length; i++) {
+                int eq = args[i].indexOf('=');
+                intent.putExtra(args[i].substring(0, eq), args[i].substring(eq + 1));
+            }
+            launch(intent);
+            runFor(5000);
+            Activity top = top();
+            System.out.println("Visible: " + top.getClass().getName() + " in " + app().getClass().getName());
+            printTree();
+            File png = screenshot(top.getClass().getSimpleName());
+            System.out.println("Screenshot: " + png);
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The manifest's MAIN/LAUNCHER activity. */
+    public static Intent launcherIntent() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    /** Starts the program afresh with the given intent. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        started.clear();
+        ShadowDialog.reset();
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Runs the main looper for about the given time (simulated clock and real time alike, so
+     * replies from background threads arrive), starting the activities the app asks for and
+     * destroying those it finishes.
+     */
+    public static void runFor(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next;
+            while ((next = Shadows.shadowOf(app()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    start(next);
+                }
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+                if (c.get().isFinishing()) {
+                    started.remove(c);
+                    c.pause().stop().destroy();
+                }
+            }
+        }
+    }
+
+    /** The activity on top, or null when the app has closed all of them. */
+    public static Activity top() {
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    /** The root views on screen: the top activity's window, then the dialogs shown over it. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                roots.add(d.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    /** The texts of the visible text views on screen, in tree order. */
+    public static List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) {
+            collectTexts(root, texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View v, List<String> texts) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), texts);
+        }
+    }
+
+    public static void printTree() {
+        for (View root : windows()) {
+            print(root, "");
+        }
+    }
+
+    private static void print(View v, String indent) {
+        if (!v.isShown()) return;
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Exception ignored) {
+                // an id made at run time has no name
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** Draws the activity window, dims it under any dialog, and writes target/screens/NAME.png. */
+    public static File screenshot(String name) throws Exception {
+        List<View> roots = windows();
+        View main = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, main.getWidth()), Math.max(1, main.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        main.draw(canvas);
+        for (View dialog : roots.subList(1, roots.size())) {
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((main.getWidth() - dialog.getWidth()) / 2f, (main.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsoluteFile();
+    }
+}
