@@ -10,6 +10,8 @@ public final class Constants {
      */
     public static final Boolean FALSE=false;
 
-
-
+    /**
+     * Preference key: the discount dialog has been shown.
+     */
+    public static final String DISCOUNT_DIALOG_SHOWN = "discount_dialog_shown";
 }

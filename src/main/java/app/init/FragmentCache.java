@@ -53,7 +53,7 @@ public class FragmentCache {
             switch (key) {
 
                 case 0:
-                    fragment = RecommendMainFragment.factory.newInstance();
+                    fragment = RecommendMainFragment.Companion.newInstance();
                     break;
                 case 1:
                     fragment = ClassFragment.Companion.newInstance();
@@ -62,7 +62,7 @@ public class FragmentCache {
                     fragment = WelfareCenterFragment.Companion.newInstance();
                     break;
                 case 3:
-                    fragment = MyFragment.companion.newInstance();
+                    fragment = MyFragment.Companion.newInstance();
                     break;
                 case 4:
                     fragment = FocusActivityFragment.Companion.newInstance();

@@ -56,4 +56,16 @@ public class ShareEvent {
     public String getUrl() {
         return url;
     }
+
+    public int getGameId() {
+        return type;
+    }
+
+    public String getGameName() {
+        return title;
+    }
+
+    public String getErrorInfo() {
+        return content;
+    }
 }

@@ -317,6 +317,10 @@ public class MmkvPreferences {
         return getStringOrKey(key, value);
     }
 
+    public static boolean putBoolean(String key, boolean value) {
+        return putBooleanByKey(key, value);
+    }
+
     public static boolean getBoolean(String key, boolean value) {
         return getBooleanOrKey(key, value);
     }

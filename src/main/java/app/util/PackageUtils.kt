@@ -18,7 +18,7 @@ object PackageUtils {
         val packageManager = BTApp.getContext().packageManager
         // Returns null when the file cannot be parsed as a package.
         return packageManager.getPackageArchiveInfo(
-            path,
+            path ?: return null,
             PackageManager.GET_ACTIVITIES
         )
     }

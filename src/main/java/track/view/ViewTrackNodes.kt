@@ -10,7 +10,8 @@ object ViewTrackNodes {
      * @param key 要查找的键
      */
     @JvmStatic
-    fun findTrackValue(view: View, key: String): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> findTrackValue(view: View, key: String): T {
         // The walk starts at the view itself, so its own node takes precedence over any
         // ancestor's.
         var currentView: View? = view
@@ -19,14 +20,17 @@ object ViewTrackNodes {
             // containsKey is checked instead of the value, so a key mapped to null ends the search
             // and returns null.
             if (nodes?.containsKey(key) == true) {
-                return nodes[key]
+                return nodes[key] as T
             }
             // Stops when the parent is not a View, such as the view root, and then falls through
             // to null.
             currentView = currentView.parent as? View
         }
-        return null
+        return null as T
     }
+
+    @JvmStatic
+    fun <T> getTrackValue(view: View, key: String): T = findTrackValue(view, key)
 
     /**
      * 读取当前 View 的 TrackNode 节点

@@ -37,4 +37,24 @@ public class AppConstants {
     public static boolean useOldCdn = false;
     public static boolean shareSwitch = false;
     public static boolean mobDialogStyle = true;
+    public final static String externalDownloadDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+    public static final String DEFAULT_TAG = "default";
+    public static final int RECMESSAGE = 5000;//红包消息轮询间隔(毫秒)
+    public static boolean templateNavigationPending = true;
+    public static boolean isReady = false;
+    public static boolean showHomeFloat = false;
+    public static boolean homePageSelected = false;
+    public static boolean loginStateChanged = false;
+    public static boolean targetTapSelected = false;
+    public static boolean swipeSettled = false;
+    public static boolean pendingNextSwipe = false;
+    public static boolean simulatedSwipe = false;
+    public static boolean isFullScreen = false;
+    public static boolean enterRoomFlag = false;
+    public static boolean flagW = false;
+    public static boolean flagX = false;
+    public static boolean flagZ = false;
+    public static int countV = 0;
+    public static int guideClickState = 0;
+    public static int trackingSource = 0;
 }

@@ -9,11 +9,11 @@ import java.util.HashMap
  */
 object TemplateBadgeHelper {
 
-    fun isBadgeShown(): Boolean {
+    fun isCleared(): Boolean {
         return MmkvPreferences.getBooleanByKey("templateBadge")
     }
 
-    fun markBadgeShown() {
+    fun markCleared() {
         MmkvPreferences.putBooleanByKey("templateBadge", true)
     }
 

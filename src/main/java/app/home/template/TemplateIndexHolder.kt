@@ -10,7 +10,7 @@ object TemplateIndexHolder {
      */
     private var templateIndex = mutableListOf<String>()
 
-    fun setTemplateIndex(templateIndex: MutableList<String>) {
+    fun setTemplateIds(templateIndex: MutableList<String>) {
         this.templateIndex = templateIndex
     }
 

@@ -13,14 +13,14 @@ class SearchGamePresenter : BasePresenter<SearchView>() {
 
     var view: SearchView? = null
 
-    override fun attachView(view: SearchView?) {
+    fun setView(view: SearchView?) {
         this.view = view
     }
 
     private fun onSearchSuccess(pageNo: Int, gamenameKey: String, data: PageData<SearchBean>?) {
         // Clears the stored handle first, so the next search has no finished subscription to
         // dispose.
-        subscriptionMap["search/searchgame"] = null
+        disposables["search/searchgame"] = null
         view?.getDate(data, pageNo, gamenameKey)
     }
 
@@ -47,7 +47,7 @@ class SearchGamePresenter : BasePresenter<SearchView>() {
 
         // Only the latest keyword counts: any search still pending is disposed, so an older
         // response cannot reach the view after a newer query.
-        subscriptionMap["search/searchgame"]?.let {
+        disposables["search/searchgame"]?.let {
             if (!it.isDisposed)
                 it.dispose()
         }
@@ -56,10 +56,10 @@ class SearchGamePresenter : BasePresenter<SearchView>() {
         // this cast.
         val httpServer = (view as BaseActivity).applicationContext.httpServer
         addGetParams(dataMap)
-        subscriptionMap["search/searchgame"] = httpServer
+        disposables["search/searchgame"] = httpServer
                 .searchGames(dataMap)
                 .delaySubscription(300, TimeUnit.MILLISECONDS)
-                .compose(RxUtils2.applySchedulers())
+                .compose(RxUtils2.applyPageSchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onSearchSuccess(pageNo, gamenameKey, it) },

@@ -10,7 +10,7 @@ import com.qlbs.ydd.R
 /**
  * 按顺序排列子View的流式布局，支持从左向右或从右向左放置
  */
-class OrderDirectionLayout @JvmOverloads constructor(
+open class OrderDirectionLayout @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ViewGroup(context, attrs, defStyle) {
     /**

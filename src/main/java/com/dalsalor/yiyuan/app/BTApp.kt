@@ -23,8 +23,11 @@ import java.io.File
  */
 class BTApp : Application() {
 
+    @get:JvmName("httpServerProperty")
     lateinit var httpServer: ApiService
         private set
+
+    fun getHttpServer(): ApiService = httpServer
 
     /** True while one of the app's activities is resumed. */
     val resumeStatus = MutableLiveData(false)
@@ -45,7 +48,7 @@ class BTApp : Application() {
         ActivityLifecycleManager.instance.init(this)
         SdkInitializer.getInstance().init(this)
         SdkInitializer.getInstance().initApp(this)
-        NimManager.instance.initNimSdk()
+        NimManager.getInstance().initNimSdk()
         Unicorn.init(this, "", YSFOptions(), GlideImageLoader(this))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -20,12 +20,12 @@ public final class CardRankLisLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final WrapContentRecyclerView recyclerview;
+  public final WrapContentRecyclerView recyclerView;
 
   public CardRankLisLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull WrapContentRecyclerView recyclerview) {
     this.rootView = rootView;
-    this.recyclerview = recyclerview;
+    this.recyclerView = recyclerview;
   }
 
   @Override

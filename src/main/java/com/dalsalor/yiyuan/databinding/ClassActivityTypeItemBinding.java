@@ -21,16 +21,16 @@ public final class ClassActivityTypeItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView activiesImage;
+  public final ImageView activityImage;
 
   @NonNull
-  public final View lastItemDivision;
+  public final View divider;
 
   public ClassActivityTypeItemBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView activiesImage, @NonNull View lastItemDivision) {
     this.rootView = rootView;
-    this.activiesImage = activiesImage;
-    this.lastItemDivision = lastItemDivision;
+    this.activityImage = activiesImage;
+    this.divider = lastItemDivision;
   }
 
   @Override

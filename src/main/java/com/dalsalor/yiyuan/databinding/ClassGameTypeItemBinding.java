@@ -27,16 +27,16 @@ public final class ClassGameTypeItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clCardRoot;
+  public final ConstraintLayout cardRoot;
 
   @NonNull
-  public final ConstraintLayout clHotRootBg;
+  public final ConstraintLayout hotRootBg;
 
   @NonNull
-  public final RelativeLayout downLoadRoot;
+  public final RelativeLayout downloadRoot;
 
   @NonNull
-  public final DownloadButton download;
+  public final DownloadButton downloadButton;
 
   @NonNull
   public final OrderLayout gameBottomTag;
@@ -45,22 +45,22 @@ public final class ClassGameTypeItemBinding implements ViewBinding {
   public final View gameDivider;
 
   @NonNull
-  public final ImageView gameFireIcon;
+  public final ImageView fireIcon;
 
   @NonNull
-  public final TextView gameFireText;
+  public final TextView fireText;
 
   @NonNull
-  public final TextView gameOpenTime;
+  public final TextView openTimeText;
 
   @NonNull
-  public final TextView gameScore;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView gameTag;
+  public final TextView gameTagText;
 
   @NonNull
-  public final LinearLayout llDiscuss;
+  public final LinearLayout discussLayout;
 
   @NonNull
   public final RoundImageView recommendGameIcon;
@@ -72,7 +72,7 @@ public final class ClassGameTypeItemBinding implements ViewBinding {
   public final TextView subscribeGame;
 
   @NonNull
-  public final TextView tvGameSuffix;
+  public final TextView gameSuffixText;
 
   /**
    * llGameIntroduceRoot is accepted here but never assigned, so callers cannot reach it through
@@ -90,22 +90,22 @@ public final class ClassGameTypeItemBinding implements ViewBinding {
     // Fields are assigned by name, so a mismatch between the argument order and the call in bind
     // would put a view in the wrong field without any error.
     this.rootView = rootView;
-    this.clCardRoot = clCardRoot;
-    this.clHotRootBg = clHotRootBg;
-    this.downLoadRoot = downLoadRoot;
-    this.download = download;
+    this.cardRoot = clCardRoot;
+    this.hotRootBg = clHotRootBg;
+    this.downloadRoot = downLoadRoot;
+    this.downloadButton = download;
     this.gameBottomTag = gameBottomTag;
     this.gameDivider = gameDivider;
-    this.gameFireIcon = gameFireIcon;
-    this.gameFireText = gameFireText;
-    this.gameOpenTime = gameOpenTime;
-    this.gameScore = gameScore;
-    this.gameTag = gameTag;
-    this.llDiscuss = llDiscuss;
+    this.fireIcon = gameFireIcon;
+    this.fireText = gameFireText;
+    this.openTimeText = gameOpenTime;
+    this.scoreText = gameScore;
+    this.gameTagText = gameTag;
+    this.discussLayout = llDiscuss;
     this.recommendGameIcon = recommendGameIcon;
     this.recommendGameName = recommendGameName;
     this.subscribeGame = subscribeGame;
-    this.tvGameSuffix = tvGameSuffix;
+    this.gameSuffixText = tvGameSuffix;
   }
 
   @Override

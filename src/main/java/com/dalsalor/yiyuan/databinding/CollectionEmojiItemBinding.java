@@ -27,7 +27,7 @@ public final class CollectionEmojiItemBinding implements ViewBinding {
   public final View collectionTopMargin;
 
   @NonNull
-  public final ImageView ivCollectionEmoji;
+  public final ImageView emojiIcon;
 
   public CollectionEmojiItemBinding(@NonNull LinearLayout rootView,
       @NonNull View collectionEmojiMargin, @NonNull View collectionTopMargin,
@@ -35,7 +35,7 @@ public final class CollectionEmojiItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.collectionEmojiMargin = collectionEmojiMargin;
     this.collectionTopMargin = collectionTopMargin;
-    this.ivCollectionEmoji = ivCollectionEmoji;
+    this.emojiIcon = ivCollectionEmoji;
   }
 
   @Override

@@ -43,13 +43,16 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
   public final LayoutDiscountLabelNew4Binding includeDiscountLabel;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView closeIcon;
 
   @NonNull
   public final ImageView ivTip;
 
   /**
-   * Written only through setData in the generated subclass so that dirty flags and notifications
+   * Written only through setSpreadGame in the generated subclass so that dirty flags and notifications
    * stay in step.
    */
   @Bindable
@@ -84,7 +87,8 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
     this.includeDiscountLabel = includeDiscountLabel;
     // Registers the included binding so it follows this binding's lifecycle and rebinds with it.
     setContainedBinding(this.includeDiscountLabel);
-    this.ivClose = ivClose;
+    this.contentLayout = clContent;
+    this.closeIcon = ivClose;
     this.ivTip = ivTip;
     this.subtitle = subtitle;
     this.title = title;
@@ -94,17 +98,22 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
   /**
    * Setting data marks the icon, titles and tag list for rebinding.
    */
-  public abstract void setData(@Nullable SingleSpreadGameBean data);
+  public abstract void setSpreadGame(@Nullable SingleSpreadGameBean data);
 
   @Nullable
-  public SingleSpreadGameBean getData() {
+  public SingleSpreadGameBean getSpreadGame() {
     return mData;
   }
 
   /**
    * Setting the label marks the included label and the tag list for rebinding.
    */
-  public abstract void setLabel(@Nullable DiscountLabelBean label);
+  public abstract void setDiscountLabel(@Nullable DiscountLabelBean label);
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabel() {
+    return mLabel;
+  }
 
   @NonNull
   public static DialogActLaunchGameBinding inflate(@NonNull LayoutInflater inflater) {

@@ -114,10 +114,10 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
     boolean variableSet = true;
       // 29 is the id of the data variable, 20 the id of the label variable
       if (29 == variableId) {
-            setData((SingleSpreadGameBean) variable);
+            setSpreadGame((SingleSpreadGameBean) variable);
         }
       else if (20 == variableId) {
-            setLabel((DiscountLabelBean) variable);
+            setDiscountLabel((DiscountLabelBean) variable);
         }
       else {
         variableSet = false;
@@ -126,7 +126,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
   }
 
   @Override
-  public void setData(@Nullable SingleSpreadGameBean Data) {
+  public void setSpreadGame(@Nullable SingleSpreadGameBean Data) {
     this.mData = Data;
     synchronized(this) {
       // 0x2 marks work that depends on data; it is covered by masks 0xa and 0xe.
@@ -138,7 +138,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
   }
 
   @Override
-  public void setLabel(@Nullable DiscountLabelBean Label) {
+  public void setDiscountLabel(@Nullable DiscountLabelBean Label) {
     this.mLabel = Label;
     synchronized(this) {
       // 0x4 marks work that depends on the label; it is covered by masks 0xc and 0xe.

@@ -23,20 +23,20 @@ public final class DialogCommentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnCommit;
+  public final Button commitButton;
 
   @NonNull
-  public final EditText etComment;
+  public final EditText commentEdit;
 
   @NonNull
-  public final RecyclerView rvImg;
+  public final RecyclerView imageRecycler;
 
   public DialogCommentBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnCommit,
       @NonNull EditText etComment, @NonNull RecyclerView rvImg) {
     this.rootView = rootView;
-    this.btnCommit = btnCommit;
-    this.etComment = etComment;
-    this.rvImg = rvImg;
+    this.commitButton = btnCommit;
+    this.commentEdit = etComment;
+    this.imageRecycler = rvImg;
   }
 
   @Override

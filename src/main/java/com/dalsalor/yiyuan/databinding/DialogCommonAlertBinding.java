@@ -19,10 +19,10 @@ import com.qlbs.ydd.R;
  */
 public abstract class DialogCommonAlertBinding extends ViewDataBinding {
   @NonNull
-  public final TextView message;
+  public final TextView messageView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleView;
 
   @NonNull
   public final TextView tvContent;
@@ -39,8 +39,8 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
   public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView message, TextView title, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.message = message;
-    this.title = title;
+    this.messageView = message;
+    this.titleView = title;
     this.tvContent = tvContent;
   }
 
@@ -66,7 +66,22 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
    */
   public abstract void setMessage(@Nullable String message);
 
+  @Nullable
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
 }

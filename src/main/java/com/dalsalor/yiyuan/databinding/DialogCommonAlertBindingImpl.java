@@ -40,8 +40,8 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.message.setTag(null);
-        this.title.setTag(null);
+        this.messageView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvContent.setTag(null);
@@ -139,10 +139,10 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
         // 0xc combines the message bit 0x4 with the full-refresh bit 0x8; likewise 0x9 is title
         // and 0xa is content.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.message, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.tvContent, content);

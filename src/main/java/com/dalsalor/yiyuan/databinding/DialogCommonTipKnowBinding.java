@@ -16,10 +16,10 @@ import com.qlbs.ydd.R;
  */
 public abstract class DialogCommonTipKnowBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView tvKnow;
+  public final TextView knowView;
 
   /**
    * viewLine is accepted by the constructor but no field is kept for it.
@@ -27,8 +27,8 @@ public abstract class DialogCommonTipKnowBinding extends ViewDataBinding {
   public DialogCommonTipKnowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView tvKnow, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.tvKnow = tvKnow;
+    this.titleView = title;
+    this.knowView = tvKnow;
   }
 
   @NonNull

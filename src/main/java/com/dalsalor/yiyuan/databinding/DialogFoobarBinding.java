@@ -24,31 +24,31 @@ public final class DialogFoobarBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton bt1;
+  public final AppCompatButton firstButton;
 
   @NonNull
-  public final AppCompatButton bt2;
+  public final AppCompatButton secondButton;
 
   @NonNull
-  public final AppCompatButton bt3;
+  public final AppCompatButton thirdButton;
 
   @NonNull
-  public final AppCompatButton bt4;
+  public final AppCompatButton fourthButton;
 
   @NonNull
-  public final LinearLayout channel;
+  public final LinearLayout channelLayout;
 
   @NonNull
-  public final AppCompatEditText et1;
+  public final AppCompatEditText firstEdit;
 
   @NonNull
-  public final AppCompatEditText et2;
+  public final AppCompatEditText secondEdit;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView secondText;
 
   /**
    * goToDouYin, goweb and weburl are accepted here but not stored.
@@ -59,15 +59,15 @@ public final class DialogFoobarBinding implements ViewBinding {
       @NonNull Button goToDouYin, @NonNull Button goweb,
       @NonNull TextView tv1, @NonNull TextView tv2, @NonNull EditText weburl) {
     this.rootView = rootView;
-    this.bt1 = bt1;
-    this.bt2 = bt2;
-    this.bt3 = bt3;
-    this.bt4 = bt4;
-    this.channel = channel;
-    this.et1 = et1;
-    this.et2 = et2;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
+    this.firstButton = bt1;
+    this.secondButton = bt2;
+    this.thirdButton = bt3;
+    this.fourthButton = bt4;
+    this.channelLayout = channel;
+    this.firstEdit = et1;
+    this.secondEdit = et2;
+    this.firstText = tv1;
+    this.secondText = tv2;
   }
 
   @Override

@@ -38,15 +38,15 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView typeTagList;
     @NonNull
-    public final RecyclerView vipPriceList;
+    public final RecyclerView rvVipPrice;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
     @NonNull
     public final TextView profileTypeText;
     @NonNull
     public final TextView introText;
     @NonNull
-    public final ItemTitleDialogBottomBinding bottomTitle;
+    public final ItemTitleDialogBottomBinding tvReport;
     @NonNull
     public final TextView showMoreText;
     @NonNull
@@ -90,13 +90,13 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.tagLayout = tagLayout;
         this.typeTagList = typeTagList;
-        this.vipPriceList = vipPriceList;
-        this.contentText = contentText;
+        this.rvVipPrice = vipPriceList;
+        this.tvContent = contentText;
         this.profileTypeText = profileTypeText;
         this.introText = introText;
-        this.bottomTitle = bottomTitle;
+        this.tvReport = bottomTitle;
         // Same registration for the included bottom title layout.
-        setContainedBinding(this.bottomTitle);
+        setContainedBinding(this.tvReport);
         this.showMoreText = showMoreText;
         this.releaseTimeText = releaseTimeText;
         this.actionText = actionText;
@@ -134,4 +134,9 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
      * block and icon.
      */
     public abstract void setProfileInfo(@Nullable GameProfileInfo profileInfo);
+
+    @Nullable
+    public GameProfileInfo getProfileInfo() {
+        return mProfileInfo;
+    }
 }

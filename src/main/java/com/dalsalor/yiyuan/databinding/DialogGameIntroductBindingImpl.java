@@ -134,7 +134,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         }
         // Included bindings are invalidated too so a full refresh reaches their views.
         itemExpendMore.invalidateAll();
-        bottomTitle.invalidateAll();
+        tvReport.invalidateAll();
         requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         if (itemExpendMore.hasPendingBindings()) {
             return true;
         }
-        if (bottomTitle.hasPendingBindings()) {
+        if (tvReport.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,7 +194,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         // Included bindings need the same owner so their LiveData observers follow the dialog
         // lifecycle.
         itemExpendMore.setLifecycleOwner(lifecycleOwner);
-        bottomTitle.setLifecycleOwner(lifecycleOwner);
+        tvReport.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         }
         // Included bindings run after this one so they see the same frame's state.
         executeBindingsOn(itemExpendMore);
-        executeBindingsOn(bottomTitle);
+        executeBindingsOn(tvReport);
     }
 
     // 脏标记，-1 表示全部待绑定

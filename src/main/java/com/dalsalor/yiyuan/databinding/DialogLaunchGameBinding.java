@@ -35,7 +35,7 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout llContentLayout;
     @NonNull
-    public final DownloadButton middle;
+    public final DownloadButton download;
     @NonNull
     public final RoundImageView roundImageView;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llGameTags;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView labelText;
     @NonNull
     public final TextView tvName;
     @NonNull
@@ -54,8 +54,10 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
     public final TextView tvTip;
     @Bindable
     public LaunchGameDialog.ClickListener mClickListener;
+    @Bindable
+    public DiscountLabelBean mDiscountLabel;
     /**
-     * The Impl ignores this value and sets no dirty bit, so changing it never updates a view.
+     * The Impl only stores this value and sets no dirty bit, so changing it never updates a view.
      */
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean DiscountLabel);
 
@@ -70,6 +72,20 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
         return mGameBean;
     }
 
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+        return mDiscountLabel;
+    }
+
+    @Nullable
+    public LaunchGameDialog.ClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public boolean getTipFlag() {
+        return mTipFlag;
+    }
+
     /**
      * Views are passed in by the Impl in the order produced by mapBindings; each parameter must
      * match the type at its bindings index or the cast fails.
@@ -82,12 +98,12 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.olGameTags = olGameTags;
         this.llContentLayout = llContentLayout;
-        this.middle = middle;
+        this.download = middle;
         this.roundImageView = roundImageView;
         this.ivGif = ivGif;
         this.ivTip = ivTip;
         this.llGameTags = llGameTags;
-        this.tvLabel = tvLabel;
+        this.labelText = tvLabel;
         this.tvName = tvName;
         this.tvNameSuffix = tvNameSuffix;
         this.tvTip = tvTip;

@@ -84,7 +84,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.Button) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvLabel.setTag(null);
+        this.labelText.setTag(null);
         this.tvName.setTag(null);
         this.tvNameSuffix.setTag(null);
         this.tvTip.setTag(null);
@@ -145,6 +145,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
 
     @Override
     public void setDiscountLabel(@Nullable com.dalsalor.yiyuan.bean.details.DiscountLabelBean DiscountLabel) {
+        this.mDiscountLabel = DiscountLabel;
     }
 
     @Override
@@ -273,7 +274,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
             this.llGameTags.setOnClickListener(mCallback6);
             this.mboundView11.setOnClickListener(mCallback8);
             this.mboundView9.setOnClickListener(mCallback9);
-            this.tvLabel.setOnClickListener(mCallback10);
+            this.labelText.setOnClickListener(mCallback10);
             this.tvTip.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x12L) != 0) {

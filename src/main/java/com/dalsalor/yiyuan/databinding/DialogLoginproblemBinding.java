@@ -16,9 +16,9 @@ public final class DialogLoginproblemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
     @NonNull
-    public final TextView goGetAccount;
+    public final TextView goGetAccountText;
     @NonNull
-    public final TextView noPwd;
+    public final TextView noPwdText;
     @NonNull
     public static DialogLoginproblemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -60,8 +60,8 @@ public final class DialogLoginproblemBinding implements ViewBinding {
     public DialogLoginproblemBinding(@NonNull FrameLayout root, @NonNull TextView goGetAccount,
                                       @NonNull TextView noPwd) {
         this.root = root;
-        this.goGetAccount = goGetAccount;
-        this.noPwd = noPwd;
+        this.goGetAccountText = goGetAccount;
+        this.noPwdText = noPwd;
     }
 
     @Override

@@ -18,15 +18,15 @@ import com.qlbs.ydd.R;
  */
 public abstract class DialogLogoutConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final TextView cancel;
+    public final TextView cancelText;
     @NonNull
-    public final TextView next;
+    public final TextView nextText;
     public DialogLogoutConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       TextView cancel, LinearLayout llConfirm, TextView next,
                                       NestedScrollView scroll, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancel = cancel;
-        this.next = next;
+        this.cancelText = cancel;
+        this.nextText = next;
     }
 
     @NonNull

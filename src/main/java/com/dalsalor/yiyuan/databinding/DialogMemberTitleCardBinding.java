@@ -23,11 +23,11 @@ import com.qlbs.ydd.R;
  */
 public abstract class DialogMemberTitleCardBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clContainer;
+    public final ConstraintLayout containerLayout;
     @NonNull
-    public final ConstraintLayout clTitle;
+    public final ConstraintLayout cardLayout;
     @NonNull
-    public final RecyclerView footerLayout;
+    public final RecyclerView recyclerView;
     @NonNull
     public final RoundImageView avatar;
     @NonNull
@@ -37,6 +37,11 @@ public abstract class DialogMemberTitleCardBinding extends ViewDataBinding {
     @Bindable
     public MemberTitleBean mMemberTitle;
     public abstract void setMemberTitle(@Nullable MemberTitleBean MemberTitle);
+
+    @Nullable
+    public MemberTitleBean getMemberTitle() {
+        return mMemberTitle;
+    }
 
     /**
      * footerSpace, nameSuffix and titleDividerLine are accepted but not stored, so code using this
@@ -48,9 +53,9 @@ public abstract class DialogMemberTitleCardBinding extends ViewDataBinding {
                                         TextView name, TextView nameSuffix, TextView price,
                                         View titleDividerLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clContainer = clContainer;
-        this.clTitle = clTitle;
-        this.footerLayout = footerLayout;
+        this.containerLayout = clContainer;
+        this.cardLayout = clTitle;
+        this.recyclerView = footerLayout;
         this.avatar = avatar;
         this.name = name;
         this.price = price;

@@ -52,7 +52,7 @@ public class DialogMemberTitleCardBindingImpl extends DialogMemberTitleCardBindi
             , (android.view.View) bindings[6]
             );
         // Clearing the tags set for binding lookup keeps them from being read as user tags later.
-        this.clContainer.setTag(null);
+        this.containerLayout.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];

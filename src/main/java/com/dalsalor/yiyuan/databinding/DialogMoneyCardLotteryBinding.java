@@ -27,37 +27,40 @@ public final class DialogMoneyCardLotteryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MarqueeView broadcastMoneyCardLottery;
+  public final MarqueeView broadcastView;
 
   @NonNull
-  public final ConstraintLayout clBuyLotteryRoot;
+  public final ConstraintLayout buyLotteryRootLayout;
 
   @NonNull
-  public final ConstraintLayout clWinningRoot;
+  public final ConstraintLayout winningRootLayout;
 
   @NonNull
-  public final Button commitWinningBt;
+  public final Button commitWinningButton;
 
   @NonNull
-  public final ImageView ivCloseLottery;
+  public final ImageView closeLotteryImage;
 
   @NonNull
-  public final TextView lotteryCount;
+  public final LinearLayout showWinningCardLayout;
+
+  @NonNull
+  public final TextView lotteryCountView;
 
   @NonNull
   public final LinearLayout moneyCardPayType;
 
   @NonNull
-  public final Button moneyCardStartLotteryBt;
+  public final Button startLotteryButton;
 
   @NonNull
-  public final RecyclerView monthlyDiscountCard;
+  public final RecyclerView monthlyDiscountCardList;
 
   @NonNull
-  public final ImageView winningCard;
+  public final ImageView winningCardImage;
 
   @NonNull
-  public final TextView winningTips;
+  public final TextView winningTipsView;
 
   /**
    * Every view is checked in bind, but only the ones assigned here are exposed.
@@ -73,17 +76,18 @@ public final class DialogMoneyCardLotteryBinding implements ViewBinding {
       @NonNull RelativeLayout rlLotteryCardRoot, @NonNull ImageView winningCard,
       @NonNull TextView winningTips, @NonNull ImageView winningTipsTitle) {
     this.rootView = rootView;
-    this.broadcastMoneyCardLottery = broadcastMoneyCardLottery;
-    this.clBuyLotteryRoot = clBuyLotteryRoot;
-    this.clWinningRoot = clWinningRoot;
-    this.commitWinningBt = commitWinningBt;
-    this.ivCloseLottery = ivCloseLottery;
-    this.lotteryCount = lotteryCount;
+    this.broadcastView = broadcastMoneyCardLottery;
+    this.buyLotteryRootLayout = clBuyLotteryRoot;
+    this.winningRootLayout = clWinningRoot;
+    this.commitWinningButton = commitWinningBt;
+    this.closeLotteryImage = ivCloseLottery;
+    this.showWinningCardLayout = llShowWinningCard;
+    this.lotteryCountView = lotteryCount;
     this.moneyCardPayType = moneyCardPayType;
-    this.moneyCardStartLotteryBt = moneyCardStartLotteryBt;
-    this.monthlyDiscountCard = monthlyDiscountCard;
-    this.winningCard = winningCard;
-    this.winningTips = winningTips;
+    this.startLotteryButton = moneyCardStartLotteryBt;
+    this.monthlyDiscountCardList = monthlyDiscountCard;
+    this.winningCardImage = winningCard;
+    this.winningTipsView = winningTips;
   }
 
   @Override

@@ -21,11 +21,11 @@ public final class DialogNewfishBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final DWebView web;
+  public final DWebView webView;
 
   public DialogNewfishBinding(@NonNull FrameLayout rootView, @NonNull DWebView web) {
     this.rootView = rootView;
-    this.web = web;
+    this.webView = web;
   }
 
   @Override

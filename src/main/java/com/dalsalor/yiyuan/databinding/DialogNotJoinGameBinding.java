@@ -16,7 +16,7 @@ import com.qlbs.ydd.R;
  */
 public abstract class DialogNotJoinGameBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
   public final TextView tvIKnow;
@@ -24,7 +24,7 @@ public abstract class DialogNotJoinGameBinding extends ViewDataBinding {
   public DialogNotJoinGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent, TextView tvIKnow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
+    this.contentText = tvContent;
     this.tvIKnow = tvIKnow;
   }
 

@@ -20,29 +20,29 @@ public final class DialogOkBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView content;
+  public final TextView contentText;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final TextView no;
+  public final TextView noButton;
 
   @NonNull
-  public final TextView ok;
+  public final TextView okButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   public DialogOkBinding(@NonNull FrameLayout rootView, @NonNull TextView content,
       @NonNull View line, @NonNull TextView no, @NonNull TextView ok,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.content = content;
+    this.contentText = content;
     this.line = line;
-    this.no = no;
-    this.ok = ok;
-    this.title = title;
+    this.noButton = no;
+    this.okButton = ok;
+    this.titleText = title;
   }
 
   @Override

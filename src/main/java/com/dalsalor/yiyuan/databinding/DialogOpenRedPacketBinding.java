@@ -27,10 +27,10 @@ public abstract class DialogOpenRedPacketBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton download;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final RoundImageView gameIconView;
@@ -89,8 +89,8 @@ public abstract class DialogOpenRedPacketBinding extends ViewDataBinding {
       TextView nameText, TextView ruleDescText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.downloadButton = downloadButton;
-    this.closeImage = closeImage;
+    this.download = downloadButton;
+    this.ivClose = closeImage;
     this.gameIconView = gameIconView;
     this.openImage = openImage;
     this.iconImage = iconImage;
@@ -110,6 +110,11 @@ public abstract class DialogOpenRedPacketBinding extends ViewDataBinding {
    * A null value is allowed and leaves every bound text and image empty on the next rebind.
    */
   public abstract void setRedEnvelope(@Nullable RedEnvelopeBean redEnvelope);
+
+  @Nullable
+  public RedEnvelopeBean getRedEnvelope() {
+    return mRedEnvelope;
+  }
 
   @NonNull
   public static DialogOpenRedPacketBinding inflate(@NonNull LayoutInflater inflater) {

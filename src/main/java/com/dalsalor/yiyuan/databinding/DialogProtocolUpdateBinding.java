@@ -23,6 +23,8 @@ public abstract class DialogProtocolUpdateBinding extends ViewDataBinding {
     public final TextView cancelButton;
     @NonNull
     public final TextView readText;
+    @NonNull
+    public final TextView contentText;
 
     /**
      * Parameters follow the generated order; the Impl must pass views in exactly this sequence.
@@ -32,6 +34,7 @@ public abstract class DialogProtocolUpdateBinding extends ViewDataBinding {
         this.agreeButton = agreeButton;
         this.cancelButton = cancelButton;
         this.readText = readText;
+        this.contentText = contentText;
     }
 
     @NonNull public static DialogProtocolUpdateBinding inflate(@NonNull LayoutInflater inflater) {

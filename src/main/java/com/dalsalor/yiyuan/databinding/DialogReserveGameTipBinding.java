@@ -62,7 +62,15 @@ public abstract class DialogReserveGameTipBinding extends ViewDataBinding {
    */
   public abstract void setShown(boolean shown);
 
+  public boolean getShown() {
+    return mShown;
+  }
+
   public abstract void setFollowed(boolean followed);
+
+  public boolean getFollowed() {
+    return mFollowed;
+  }
 
   @NonNull
   public static DialogReserveGameTipBinding inflate(@NonNull LayoutInflater inflater) {

@@ -54,7 +54,15 @@ public abstract class DialogResult648GiftBinding extends ViewDataBinding {
 
   public abstract void setShown(boolean shown);
 
+  public boolean getShown() {
+    return mShown;
+  }
+
   public abstract void setFollowed(boolean followed);
+
+  public boolean getFollowed() {
+    return mFollowed;
+  }
 
   @NonNull
   public static DialogResult648GiftBinding inflate(@NonNull LayoutInflater inflater) {

@@ -43,7 +43,7 @@ public abstract class DialogShapeToGroupBinding extends ViewDataBinding {
   public final RoundImageView icon;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvLabel;
 
   @NonNull
   public final TextView okButton;
@@ -86,7 +86,7 @@ public abstract class DialogShapeToGroupBinding extends ViewDataBinding {
     this.cancelButton = cancel;
     this.contentText = content;
     this.contentTitle = contentTitle;
-    this.label = label;
+    this.tvLabel = label;
     this.titleView = title;
     this.okButton = ok;
     this.typeText = type;
@@ -97,9 +97,24 @@ public abstract class DialogShapeToGroupBinding extends ViewDataBinding {
    */
   public abstract void setGameInfo(@Nullable GameInfoResult.DataBean gameInfo);
 
+  @Nullable
+  public GameInfoResult.DataBean getGameInfo() {
+    return mGameInfo;
+  }
+
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setIconUrl(@Nullable String iconUrl);
+
+  @Nullable
+  public String getIconUrl() {
+    return mIconUrl;
+  }
 
   @NonNull
   public static DialogShapeToGroupBinding inflate(@NonNull LayoutInflater inflater) {

@@ -18,14 +18,14 @@ public final class DialogVerifyMachineBinding implements ViewBinding {
   public final FrameLayout rootFrame;
 
   @NonNull
-  public final DWebView webView;
+  public final DWebView web;
 
   /**
    * The root is a FrameLayout and the only tracked child is the DWebView with id web.
    */
   public DialogVerifyMachineBinding(@NonNull FrameLayout rootFrame, @NonNull DWebView webView) {
     this.rootFrame = rootFrame;
-    this.webView = webView;
+    this.web = webView;
   }
 
   @Override

@@ -23,13 +23,13 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout loadMoreRoot;
+  public final FrameLayout rootFrame;
 
   @NonNull
-  public final FrameLayout loadMoreLoadEndView;
+  public final FrameLayout loadEndView;
 
   @NonNull
-  public final LinearLayout loadMoreLoadingView;
+  public final LinearLayout loadingView;
 
   // Only some of the child views are kept as fields.
   public FullMessageLoadMoreBinding(@NonNull FrameLayout rootView,
@@ -38,9 +38,9 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
       @NonNull LinearLayout loadMoreLoadingView, @NonNull ProgressBar loadingProgress,
       @NonNull TextView loadingText, @NonNull TextView tvPrompt) {
     this.rootView = rootView;
-    this.loadMoreRoot = loadMoreRoot;
-    this.loadMoreLoadEndView = loadMoreLoadEndView;
-    this.loadMoreLoadingView = loadMoreLoadingView;
+    this.rootFrame = loadMoreRoot;
+    this.loadEndView = loadMoreLoadEndView;
+    this.loadingView = loadMoreLoadingView;
   }
 
   @Override

@@ -35,6 +35,9 @@ public abstract class ItemMyFollowGamesBinding extends ViewDataBinding {
   public final ConstraintLayout wikiLayout;
 
   @NonNull
+  public final ConstraintLayout wikiButton;
+
+  @NonNull
   public final RoundImageView gameIcon;
 
   @NonNull
@@ -68,6 +71,7 @@ public abstract class ItemMyFollowGamesBinding extends ViewDataBinding {
     this.tagLayout = tagLayout;
     this.gameItemLayout = gameItemLayout;
     this.wikiLayout = wikiLayout;
+    this.wikiButton = wikiLayout;
     this.gameIcon = gameIcon;
     this.gamePrefixText = gamePrefixText;
     this.gameSuffixText = gameSuffixText;
@@ -78,6 +82,14 @@ public abstract class ItemMyFollowGamesBinding extends ViewDataBinding {
   public abstract void setGameResult(@Nullable MyFollowGamesResult gameResult);
 
   public abstract void setFollowCallback(@Nullable IndexCallback followCallback);
+
+  public void setData(@Nullable MyFollowGamesResult data) {
+    setGameResult(data);
+  }
+
+  public void setOnGameClick(@Nullable IndexCallback onGameClick) {
+    setFollowCallback(onGameClick);
+  }
 
   @NonNull
   public static ItemMyFollowGamesBinding inflate(@NonNull LayoutInflater inflater,

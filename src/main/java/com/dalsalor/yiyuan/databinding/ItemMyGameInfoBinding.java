@@ -26,7 +26,13 @@ public abstract class ItemMyGameInfoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
+  public final ConstraintLayout topBg;
+
+  @NonNull
   public final LinearLayout roleInfoLayout;
+
+  @NonNull
+  public final LinearLayout moreLayout;
 
   @NonNull
   public final MyPlayingGameTimeMergeBinding playTimeBinding;
@@ -35,10 +41,19 @@ public abstract class ItemMyGameInfoBinding extends ViewDataBinding {
   public final ItemMyGameTopMergeBinding topBinding;
 
   @NonNull
+  public final ItemMyGameTopMergeBinding actionLayout;
+
+  @NonNull
   public final View middleLine;
 
   @NonNull
+  public final View emptyView;
+
+  @NonNull
   public final RecyclerView roleServerList;
+
+  @NonNull
+  public final RecyclerView roleRecycler;
 
   @Bindable
   public MyGameResult mGameResult;
@@ -56,19 +71,32 @@ public abstract class ItemMyGameInfoBinding extends ViewDataBinding {
       View middleLine, RecyclerView rvRoleServerInfo, TextView tvPlayTimeDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.topBg = rootLayout;
     this.roleInfoLayout = roleInfoLayout;
+    this.moreLayout = roleInfoLayout;
     this.playTimeBinding = playTimeBinding;
     // Registering each child lets rebinds, pending checks and the lifecycle owner reach it.
     setContainedBinding(this.playTimeBinding);
     this.topBinding = topBinding;
+    this.actionLayout = topBinding;
     setContainedBinding(this.topBinding);
     this.middleLine = middleLine;
+    this.emptyView = noRoleInfoLine;
     this.roleServerList = rvRoleServerInfo;
+    this.roleRecycler = rvRoleServerInfo;
   }
 
   public abstract void setGameResult(@Nullable MyGameResult gameResult);
 
   public abstract void setServerInfo(@Nullable String serverInfo);
+
+  public void setModel(@Nullable MyGameResult model) {
+    setGameResult(model);
+  }
+
+  public void setPlayTime(@Nullable String playTime) {
+    setServerInfo(playTime);
+  }
 
   @NonNull
   public static ItemMyGameInfoBinding inflate(@NonNull LayoutInflater inflater,

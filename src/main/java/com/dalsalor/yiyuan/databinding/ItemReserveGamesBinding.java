@@ -58,6 +58,14 @@ public abstract class ItemReserveGamesBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable app.image.IndexCallback presenter);
 
+    public void setResult(@Nullable com.dalsalor.yiyuan.bean.game.MyReserveGamesResult result) {
+        setGameResult(result);
+    }
+
+    public void setOnTagClick(@Nullable app.image.IndexCallback onTagClick) {
+        setPresenter(onTagClick);
+    }
+
     @NonNull
     public static ItemReserveGamesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent.

@@ -24,41 +24,41 @@ public abstract class ItemXyflBinding extends ViewDataBinding {
     @Bindable
     public RecommendResultBean.CardGameListBean mCardGame;
     @NonNull
-    public final TextView fuhao1;
+    public final TextView symbol1;
     @NonNull
-    public final TextView fuhao2;
+    public final TextView symbol2;
     @NonNull
     public final RoundImageView icon;
     @NonNull
-    public final TextView jiazhi1;
+    public final TextView value1;
     @NonNull
-    public final TextView jiazhi2;
+    public final TextView value2;
     @NonNull
-    public final View linqu1;
+    public final View claimMark1;
     @NonNull
-    public final View linqu2;
+    public final View claimMark2;
     @NonNull
     public final TextView gameName;
     @NonNull
-    public final LinearLayout itemDjqRoot1;
+    public final LinearLayout voucherRoot1;
     @NonNull
-    public final LinearLayout itemDjqRoot2;
+    public final LinearLayout voucherRoot2;
     @NonNull
     public final LinearLayout itemRoot1;
     @NonNull
     public final LinearLayout itemRoot2;
     @NonNull
-    public final TextView manjiantiaojian1;
+    public final TextView condition1;
     @NonNull
-    public final TextView manjiantiaojian2;
+    public final TextView condition2;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView shengyu1;
+    public final TextView remaining1;
     @NonNull
-    public final TextView shengyu2;
+    public final TextView remaining2;
     @NonNull
-    public final TextView tag;
+    public final TextView tagLabel;
     @NonNull
     public final TextView upTime;
 
@@ -90,23 +90,23 @@ public abstract class ItemXyflBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.gameName = gameName;
-        this.itemDjqRoot1 = itemDjqRoot1;
-        this.itemDjqRoot2 = itemDjqRoot2;
+        this.voucherRoot1 = itemDjqRoot1;
+        this.voucherRoot2 = itemDjqRoot2;
         this.itemRoot1 = itemRoot1;
         this.itemRoot2 = itemRoot2;
         this.rootLayout = rootLayout;
-        this.tag = tag;
+        this.tagLabel = tag;
         this.upTime = upTime;
-        this.fuhao1 = fuhao1;
-        this.fuhao2 = fuhao2;
-        this.jiazhi1 = jiazhi1;
-        this.jiazhi2 = jiazhi2;
-        this.linqu1 = linqu1;
-        this.linqu2 = linqu2;
-        this.manjiantiaojian1 = manjiantiaojian1;
-        this.manjiantiaojian2 = manjiantiaojian2;
-        this.shengyu1 = shengyu1;
-        this.shengyu2 = shengyu2;
+        this.symbol1 = fuhao1;
+        this.symbol2 = fuhao2;
+        this.value1 = jiazhi1;
+        this.value2 = jiazhi2;
+        this.claimMark1 = linqu1;
+        this.claimMark2 = linqu2;
+        this.condition1 = manjiantiaojian1;
+        this.condition2 = manjiantiaojian2;
+        this.remaining1 = shengyu1;
+        this.remaining2 = shengyu2;
     }
     @NonNull
     public static ItemXyflBinding inflate(@NonNull LayoutInflater inflater) {

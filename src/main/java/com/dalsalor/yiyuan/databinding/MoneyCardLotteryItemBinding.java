@@ -21,16 +21,16 @@ public final class MoneyCardLotteryItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView lotteryMoneyCardItem;
+  public final ImageView lotteryItemImage;
 
   @NonNull
-  public final View moneyCardDivider;
+  public final View dividerView;
 
   public MoneyCardLotteryItemBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView lotteryMoneyCardItem, @NonNull View moneyCardDivider) {
     this.rootView = rootView;
-    this.lotteryMoneyCardItem = lotteryMoneyCardItem;
-    this.moneyCardDivider = moneyCardDivider;
+    this.lotteryItemImage = lotteryMoneyCardItem;
+    this.dividerView = moneyCardDivider;
   }
 
   @Override

@@ -26,10 +26,10 @@ import com.qlbs.ydd.R;
  */
 public abstract class MoneyCardMainActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView activityCountDownTime;
+  public final TextView countDownTimeText;
 
   @NonNull
-  public final AppBarLayout appbarHeader;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final TextView detailText;
@@ -38,28 +38,28 @@ public abstract class MoneyCardMainActivityBinding extends ViewDataBinding {
   public final ImageView floatIcon;
 
   @NonNull
-  public final ImageView ivBackWhiteTitle;
+  public final ImageView backWhiteTitleIcon;
 
   @NonNull
-  public final RelativeLayout limitedTimeActivity;
+  public final RelativeLayout limitedTimeLayout;
 
   @NonNull
-  public final TextView moneyCardStatusText;
+  public final TextView statusText;
 
   @NonNull
-  public final InterceptViewPage purchaseSubList;
+  public final InterceptViewPage purchaseViewPager;
 
   @NonNull
   public final TextView statusTipText;
 
   @NonNull
-  public final TextView titleActionText;
+  public final TextView ruleText;
 
   @NonNull
-  public final View vCoverBottom;
+  public final View coverBottom;
 
   @NonNull
-  public final View vCoverTop;
+  public final View vStatusBarTop;
 
   /**
    * Nullable; a null value is unboxed to 0f when bindings run, which makes the cover views fully
@@ -81,18 +81,18 @@ public abstract class MoneyCardMainActivityBinding extends ViewDataBinding {
       TextView titleActionText, View vCoverBg, View vCoverBottom, View vCoverTop,
       InterceptViewPage purchaseSubList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityCountDownTime = activityCountDownTime;
-    this.appbarHeader = appbarHeader;
+    this.countDownTimeText = activityCountDownTime;
+    this.appBarLayout = appbarHeader;
     this.detailText = detailText;
     this.floatIcon = floatIcon;
-    this.ivBackWhiteTitle = ivBackWhiteTitle;
-    this.limitedTimeActivity = limitedTimeActivity;
-    this.moneyCardStatusText = moneyCardStatusText;
-    this.purchaseSubList = purchaseSubList;
+    this.backWhiteTitleIcon = ivBackWhiteTitle;
+    this.limitedTimeLayout = limitedTimeActivity;
+    this.statusText = moneyCardStatusText;
+    this.purchaseViewPager = purchaseSubList;
     this.statusTipText = statusTipText;
-    this.titleActionText = titleActionText;
-    this.vCoverBottom = vCoverBottom;
-    this.vCoverTop = vCoverTop;
+    this.ruleText = titleActionText;
+    this.coverBottom = vCoverBottom;
+    this.vStatusBarTop = vCoverTop;
   }
 
   public abstract void setAlpha(@Nullable Float alpha);

@@ -70,8 +70,8 @@ public class MoneyCardMainActivityBindingImpl extends MoneyCardMainActivityBindi
         // Clearing the tags set during mapBindings keeps them from being seen as binding markers
         // later.
         this.mboundView0.setTag(null);
-        this.vCoverBottom.setTag(null);
-        this.vCoverTop.setTag(null);
+        this.coverBottom.setTag(null);
+        this.vStatusBarTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,8 +162,8 @@ public class MoneyCardMainActivityBindingImpl extends MoneyCardMainActivityBindi
             // View.setAlpha exists only from API 11, so older builds skip it.
             if (getBuildSdkInt() >= 11) {
 
-                    this.vCoverBottom.setAlpha(jAlphaJavaLangObjectNullFloat0);
-                    this.vCoverTop.setAlpha(jAlphaJavaLangObjectNullFloat0);
+                    this.coverBottom.setAlpha(jAlphaJavaLangObjectNullFloat0);
+                    this.vStatusBarTop.setAlpha(jAlphaJavaLangObjectNullFloat0);
             }
         }
     }

@@ -21,22 +21,22 @@ import com.qlbs.ydd.R;
  */
 public abstract class MoneyCardPurchaseFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView bonusListTitle;
+  public final TextView tipText;
 
   @NonNull
-  public final RecyclerView bonusRv;
+  public final RecyclerView rvAdList;
 
   @NonNull
-  public final RecyclerView purchaseList;
+  public final RecyclerView rvPurchasePrice;
 
   @NonNull
-  public final TextView tvMoneyCardStatus;
+  public final TextView countText;
 
   @NonNull
-  public final TextView tvStatusTip;
+  public final TextView statusText;
 
   @NonNull
-  public final View vCoverBg;
+  public final View divider;
 
   /**
    * purchaseParent, ivBg, ivMoneyCard, ivMoneyCardArrow and tvPurchaseCount are taken but not
@@ -48,12 +48,12 @@ public abstract class MoneyCardPurchaseFragmentBinding extends ViewDataBinding {
       RecyclerView bonusRv, RecyclerView purchaseList, TextView tvMoneyCardStatus,
       TextView tvPurchaseCount, TextView tvStatusTip, View vCoverBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bonusListTitle = bonusListTitle;
-    this.bonusRv = bonusRv;
-    this.purchaseList = purchaseList;
-    this.tvMoneyCardStatus = tvMoneyCardStatus;
-    this.tvStatusTip = tvStatusTip;
-    this.vCoverBg = vCoverBg;
+    this.tipText = bonusListTitle;
+    this.rvAdList = bonusRv;
+    this.rvPurchasePrice = purchaseList;
+    this.countText = tvMoneyCardStatus;
+    this.statusText = tvStatusTip;
+    this.divider = vCoverBg;
   }
 
   @NonNull

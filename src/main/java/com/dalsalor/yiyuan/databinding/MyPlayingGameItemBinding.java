@@ -117,6 +117,11 @@ public abstract class MyPlayingGameItemBinding extends ViewDataBinding {
 
   public abstract void setGameData(@Nullable PlayingGameData gameData);
 
+  @Nullable
+  public PlayingGameData getGameData() {
+    return mGameData;
+  }
+
   @NonNull
   public static MyPlayingGameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

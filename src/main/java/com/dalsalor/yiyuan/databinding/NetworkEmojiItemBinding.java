@@ -23,9 +23,9 @@ public abstract class NetworkEmojiItemBinding extends ViewDataBinding {
     @Bindable
     public boolean mSelected;
     @NonNull
-    public final ImageView emojiImage;
+    public final ImageView ivNetworkEmoji;
     @NonNull
-    public final View marginView;
+    public final View networkEmojiMargin;
     @NonNull
     public final TextView addText;
 
@@ -35,8 +35,8 @@ public abstract class NetworkEmojiItemBinding extends ViewDataBinding {
         , TextView addText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emojiImage = emojiImage;
-        this.marginView = marginView;
+        this.ivNetworkEmoji = emojiImage;
+        this.networkEmojiMargin = marginView;
         this.addText = addText;
     }
 
@@ -55,4 +55,8 @@ public abstract class NetworkEmojiItemBinding extends ViewDataBinding {
      * Setting this marks the binding dirty and schedules a rebind of the highlight.
      */
     public abstract void setSelected(boolean selected);
+
+    public boolean isSelected() {
+        return mSelected;
+    }
 }

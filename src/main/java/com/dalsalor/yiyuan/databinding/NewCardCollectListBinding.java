@@ -120,5 +120,15 @@ public abstract class NewCardCollectListBinding extends ViewDataBinding {
      */
     public abstract void setDiscountLabel(@Nullable DiscountLabelBean discountLabel);
 
+    @Nullable
+    public DiscountLabelBean getDiscountLabel() {
+        return mDiscountLabel;
+    }
+
     public abstract void setCardGame(@Nullable RecommendResultBean.CardGameListBean cardGame);
+
+    @Nullable
+    public RecommendResultBean.CardGameListBean getCardGame() {
+        return mCardGame;
+    }
 }

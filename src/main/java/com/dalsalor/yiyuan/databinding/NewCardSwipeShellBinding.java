@@ -22,7 +22,7 @@ import com.qlbs.ydd.R;
  */
 public abstract class NewCardSwipeShellBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView picImage;
+    public final ImageView newCardGameIv;
     @NonNull
     public final NewSwipeRecycleView swipeImageList;
     @Bindable
@@ -33,11 +33,16 @@ public abstract class NewCardSwipeShellBinding extends ViewDataBinding {
      */
     public NewCardSwipeShellBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearlayout, ImageView picImage, NewSwipeRecycleView swipeImageList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.picImage = picImage;
+        this.newCardGameIv = picImage;
         this.swipeImageList = swipeImageList;
     }
 
     public abstract void setRecommendResult(@Nullable RecommendResultBean recommendResult);
+
+    @Nullable
+    public RecommendResultBean getRecommendResult() {
+        return mRecommendResult;
+    }
 
     @NonNull
     public static NewCardSwipeShellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -44,7 +44,7 @@ public class NewCardSwipeShellBindingImpl extends NewCardSwipeShellBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.picImage.setTag(null);
+        this.newCardGameIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class NewCardSwipeShellBindingImpl extends NewCardSwipeShellBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValue);
-            BindingAdapters.bindViewVisibility(this.picImage, stringIsNot);
+            BindingAdapters.bindViewVisibility(this.newCardGameIv, stringIsNot);
         }
     }
     // dirty flag

@@ -23,17 +23,17 @@ public final class NewItemMyGameRoleBinding implements ViewBinding {
   public final View lastDivideLine;
 
   @NonNull
-  public final TextView tvDescription;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   public NewItemMyGameRoleBinding(@NonNull ConstraintLayout rootView,
       @NonNull View lastDivideLine, @NonNull TextView tvDescription, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.lastDivideLine = lastDivideLine;
-    this.tvDescription = tvDescription;
-    this.tvName = tvName;
+    this.descriptionText = tvDescription;
+    this.nameText = tvName;
   }
 
   @Override

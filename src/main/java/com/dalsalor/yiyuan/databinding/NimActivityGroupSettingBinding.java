@@ -92,13 +92,27 @@ public abstract class NimActivityGroupSettingBinding extends ViewDataBinding {
 
   public abstract void setGroupDetail(@Nullable NinGroupDetailBean groupDetail);
 
+  @Nullable
+  public NinGroupDetailBean getGroupDetail() {
+    return mGroupDetail;
+  }
+
   public abstract void setNotifyEnabled(@Nullable Boolean notifyEnabled);
+
+  @Nullable
+  public Boolean getNotifyEnabled() {
+    return mNotifyEnabled;
+  }
 
   /**
    * Implementations must flag the change and request a rebind for the new value to reach the
    * views.
    */
   public abstract void setAllowEdit(boolean allowEdit);
+
+  public boolean getAllowEdit() {
+    return mAllowEdit;
+  }
 
   @NonNull
   public static NimActivityGroupSettingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -18,13 +18,13 @@ import com.qlbs.ydd.R;
 public abstract class NimDialogEntergroupGifcopyBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView btnCopyCode;
+    public final TextView titleView;
     @NonNull
-    public final TextView code;
+    public final TextView giftCodeView;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView tvUsageContent;
+    public final TextView copyButton;
 
     /**
      * title and tvUsage are accepted so the argument list stays in view-slot order, but they are
@@ -33,10 +33,10 @@ public abstract class NimDialogEntergroupGifcopyBinding extends ViewDataBinding 
     public NimDialogEntergroupGifcopyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout relativeLayout, android.widget.TextView btnCopyCode, android.widget.TextView code, android.widget.TextView title, android.widget.TextView tvUsage, android.widget.TextView tvUsageContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.relativeLayout = relativeLayout;
-        this.btnCopyCode = btnCopyCode;
-        this.code = code;
-        this.tvUsageContent = tvUsageContent;
+        this.rootLayout = relativeLayout;
+        this.titleView = btnCopyCode;
+        this.giftCodeView = code;
+        this.copyButton = tvUsageContent;
     }
 
     @NonNull

@@ -37,6 +37,10 @@ public abstract class NimFetchMoreItemBinding extends ViewDataBinding {
 
   public abstract void setLoading(boolean loading);
 
+  public boolean isLoading() {
+    return mLoading;
+  }
+
   @NonNull
   public static NimFetchMoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.

@@ -78,6 +78,11 @@ public abstract class NimGroupItemBinding extends ViewDataBinding {
 
   public abstract void setGroupItem(@Nullable GroupItemBean groupItem);
 
+  @Nullable
+  public GroupItemBean getGroupItem() {
+    return mGroupItem;
+  }
+
   public abstract void setGroupName(@Nullable String groupName);
 
   @Nullable

@@ -34,6 +34,11 @@ public abstract class NimItemEmojiBinding extends ViewDataBinding {
    */
   public abstract void setEmoji(@Nullable String emoji);
 
+  @Nullable
+  public String getEmoji() {
+    return mEmoji;
+  }
+
   @NonNull
   public static NimItemEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -29,7 +29,7 @@ public abstract class NimItemGroupMemberBinding extends ViewDataBinding {
     public final RoundImageView avatarImage;
 
     @NonNull
-    public final TextView aitTimesText;
+    public final TextView tvAitTimes;
 
     @NonNull
     public final LinearLayout extraLayout;
@@ -38,7 +38,7 @@ public abstract class NimItemGroupMemberBinding extends ViewDataBinding {
     public final ImageView officialIcon;
 
     @NonNull
-    public final OrderDirectionLayout labelLayout;
+    public final OrderDirectionLayout olLabelTag;
 
     /**
      * The click listener is read only when the row is clicked, so changing it needs no view
@@ -70,8 +70,8 @@ public abstract class NimItemGroupMemberBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.officialIcon = officialIcon;
         this.extraLayout = extraLayout;
-        this.labelLayout = labelLayout;
-        this.aitTimesText = aitTimesText;
+        this.olLabelTag = labelLayout;
+        this.tvAitTimes = aitTimesText;
         this.nicknameText = nicknameText;
         this.spaceView = spaceView;
     }

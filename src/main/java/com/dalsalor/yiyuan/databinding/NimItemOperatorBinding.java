@@ -19,7 +19,7 @@ import com.qlbs.ydd.R;
 public abstract class NimItemOperatorBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView quickImage;
+    public final android.widget.ImageView chatNimQuickIv;
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class NimItemOperatorBinding extends ViewDataBinding {
     public NimItemOperatorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView quickImage, android.widget.FrameLayout container, android.widget.ImageView image, android.widget.TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.quickImage = quickImage;
+        this.chatNimQuickIv = quickImage;
         this.container = container;
         this.image = image;
         this.titleView = titleView;
@@ -43,6 +43,11 @@ public abstract class NimItemOperatorBinding extends ViewDataBinding {
      * Setting the bean schedules a rebind of image, title and visibility.
      */
     public abstract void setBean(@Nullable NimQuickBean bean);
+
+    @Nullable
+    public NimQuickBean getBean() {
+        return mBean;
+    }
 
     @NonNull
     public static NimItemOperatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -19,11 +19,11 @@ public final class NimMediaItemContentBinding implements ViewBinding {
     public final ImageView rootView;
 
     @NonNull
-    public final ImageView contentImage;
+    public final ImageView ivImage;
 
     public NimMediaItemContentBinding(@NonNull ImageView rootView, @NonNull ImageView contentImage) {
         this.rootView = rootView;
-        this.contentImage = contentImage;
+        this.ivImage = contentImage;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class NimMediaItemDateBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView dateTip;
+    public final TextView tvDate;
 
     public NimMediaItemDateBinding(@NonNull LinearLayout rootView, @NonNull TextView dateTip) {
         this.rootView = rootView;
-        this.dateTip = dateTip;
+        this.tvDate = dateTip;
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class NimPopMoreOperatorBinding extends ViewDataBinding {
   public final TextView deleteView;
 
   @NonNull
-  public final AutoLayout operationLayout;
+  public final AutoLayout container;
 
   @NonNull
   public final TextView replayView;
@@ -66,16 +66,26 @@ public abstract class NimPopMoreOperatorBinding extends ViewDataBinding {
     this.copyView = copyView;
     this.dismissView = dismissView;
     this.deleteView = deleteView;
-    this.operationLayout = operationLayout;
+    this.container = operationLayout;
     this.replayView = replayView;
     this.reportView = reportView;
     this.revokeView = revokeView;
     this.recallView = recallView;
   }
 
-  public abstract void setMoreOperation(@Nullable MoreOperationBean moreOperation);
+  public abstract void setBean(@Nullable MoreOperationBean moreOperation);
 
-  public abstract void setOperationHandler(@Nullable MessageActionListener operationHandler);
+  @Nullable
+  public MoreOperationBean getBean() {
+    return mMoreOperation;
+  }
+
+  public abstract void setClickListener(@Nullable MessageActionListener operationHandler);
+
+  @Nullable
+  public MessageActionListener getClickListener() {
+    return mOperationHandler;
+  }
 
   /**
    * There is no parent parameter: the layout is always inflated detached, which suits content

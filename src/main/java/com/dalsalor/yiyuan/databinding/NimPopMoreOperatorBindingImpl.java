@@ -114,10 +114,10 @@ public class NimPopMoreOperatorBindingImpl extends NimPopMoreOperatorBinding imp
         // These ids match the ones used by notifyPropertyChanged in the two setters below. Any
         // other id returns false.
         if (142 == variableId) {
-            setMoreOperation((com.dalsalor.yiyuan.bean.chart.MoreOperationBean) variable);
+            setBean((com.dalsalor.yiyuan.bean.chart.MoreOperationBean) variable);
         }
         else if (80 == variableId) {
-            setOperationHandler((MessageActionListener) variable);
+            setClickListener((MessageActionListener) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class NimPopMoreOperatorBindingImpl extends NimPopMoreOperatorBinding imp
     }
 
     @Override
-    public void setMoreOperation(@Nullable MoreOperationBean MoreOperation) {
+    public void setBean(@Nullable MoreOperationBean MoreOperation) {
         this.mMoreOperation = MoreOperation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class NimPopMoreOperatorBindingImpl extends NimPopMoreOperatorBinding imp
         super.requestRebind();
     }
     @Override
-    public void setOperationHandler(@Nullable MessageActionListener OperationHandler) {
+    public void setClickListener(@Nullable MessageActionListener OperationHandler) {
         this.mOperationHandler = OperationHandler;
         synchronized(this) {
             // This bit triggers a pass, but no block checks it. Views keep their state and clicks

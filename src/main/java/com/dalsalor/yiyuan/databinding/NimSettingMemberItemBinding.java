@@ -23,7 +23,7 @@ public abstract class NimSettingMemberItemBinding extends ViewDataBinding {
   public final RoundImageView avatarView;
 
   /**
-   * Written only through setUserInfo, which is expected to schedule the view update.
+   * Written only through setNimUser, which is expected to schedule the view update.
    */
   @Bindable
   public NimUserInfo mUserInfo;
@@ -37,7 +37,12 @@ public abstract class NimSettingMemberItemBinding extends ViewDataBinding {
     this.avatarView = avatarView;
   }
 
-  public abstract void setUserInfo(@Nullable NimUserInfo userInfo);
+  public abstract void setNimUser(@Nullable NimUserInfo userInfo);
+
+  @Nullable
+  public NimUserInfo getNimUser() {
+    return mUserInfo;
+  }
 
   public abstract void setName(@Nullable String name);
 

@@ -83,7 +83,7 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
         // caller knows the variable is not in this layout.
         if (137 == variableId) {
             // A value that is not a NimUserInfo throws ClassCastException here.
-            setUserInfo((NimUserInfo) variable);
+            setNimUser((NimUserInfo) variable);
         }
         else if (73 == variableId) {
             setName((java.lang.String) variable);
@@ -95,7 +95,7 @@ public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding
     }
 
     @Override
-    public void setUserInfo(@Nullable NimUserInfo UserInfo) {
+    public void setNimUser(@Nullable NimUserInfo UserInfo) {
         this.mUserInfo = UserInfo;
         synchronized(this) {
             // Setting only this bit makes the next pass refresh the avatar and leave the name

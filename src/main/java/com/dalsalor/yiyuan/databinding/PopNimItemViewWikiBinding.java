@@ -25,14 +25,14 @@ public final class PopNimItemViewWikiBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public PopNimItemViewWikiBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeImage,
       @NonNull RecyclerView recyclerView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -18,7 +18,7 @@ public abstract class PopSignInPaymentBinding extends ViewDataBinding {
   public final RecyclerView signInList;
 
   @NonNull
-  public final RecyclerView paymentList;
+  public final RecyclerView rvPaymentPrice;
 
   @NonNull
   public final TextView signInTitle;
@@ -34,7 +34,7 @@ public abstract class PopSignInPaymentBinding extends ViewDataBinding {
       TextView signInTitle, TextView paymentTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.signInList = signInList;
-    this.paymentList = paymentList;
+    this.rvPaymentPrice = paymentList;
     this.signInTitle = signInTitle;
     this.paymentTitle = paymentTitle;
   }

@@ -21,10 +21,10 @@ public abstract class RedEnvelopeMsgItemBinding extends ViewDataBinding {
   public final ConstraintLayout llChildLayout;
 
   @NonNull
-  public final TextView tvSubTitle;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @Bindable
   public boolean mMessageVisible;
@@ -43,8 +43,8 @@ public abstract class RedEnvelopeMsgItemBinding extends ViewDataBinding {
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llChildLayout = llChildLayout;
-    this.tvSubTitle = tvSubTitle;
-    this.tvTitle = tvTitle;
+    this.messageText = tvSubTitle;
+    this.titleText = tvTitle;
   }
 
   /**

@@ -46,7 +46,7 @@ public class RedEnvelopeMsgItemBindingImpl extends RedEnvelopeMsgItemBinding  {
         this.llChildLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,7 +143,7 @@ public class RedEnvelopeMsgItemBindingImpl extends RedEnvelopeMsgItemBinding  {
         }
         // 0x9 is messageVisible (0x1) or invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.bindViewVisibility(this.tvTitle, messageVisible);
+            BindingAdapters.bindViewVisibility(this.titleText, messageVisible);
         }
     }
     // dirty flag

@@ -91,10 +91,20 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable SearchBean item);
 
+  @Nullable
+  public SearchBean getItem() {
+    return mItem;
+  }
+
   /**
    * Nullable; the label binding must cope with a null bean.
    */
   public abstract void setDiscountLabelBean(@Nullable DiscountLabelBean discountLabelBean);
+
+  @Nullable
+  public DiscountLabelBean getDiscountLabelBean() {
+    return mDiscountLabelBean;
+  }
 
   @NonNull
   public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater,

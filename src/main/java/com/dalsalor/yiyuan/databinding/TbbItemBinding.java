@@ -29,6 +29,11 @@ public abstract class TbbItemBinding extends ViewDataBinding {
         this.ttbTextView = ttbTextView;
     }
     public abstract void setItem(@Nullable com.dalsalor.yiyuan.bean.recharge.TBBListBean.DataPageBean.ResultBean Item);
+
+    @Nullable
+    public com.dalsalor.yiyuan.bean.recharge.TBBListBean.DataPageBean.ResultBean getItem() {
+        return mItem;
+    }
     /**
      * Uses the default binding component from DataBindingUtil.
      */

@@ -19,7 +19,7 @@ public final class ViewpagerVeryImageBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ProgressBar loading;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final PhotoView zoomImageView;
@@ -27,7 +27,7 @@ public final class ViewpagerVeryImageBinding implements ViewBinding {
   public ViewpagerVeryImageBinding(@NonNull FrameLayout rootView,
       @NonNull ProgressBar loading, @NonNull PhotoView zoomImageView) {
     this.rootView = rootView;
-    this.loading = loading;
+    this.progressBar = loading;
     this.zoomImageView = zoomImageView;
   }
 

@@ -17,7 +17,7 @@ public final class WelfareItemTitleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   /**
    * The line view is checked in bind but not kept, so callers reach only the root and tvTitle.
@@ -25,7 +25,7 @@ public final class WelfareItemTitleBinding implements ViewBinding {
   public WelfareItemTitleBinding(@NonNull LinearLayout rootView, @NonNull View line,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.tvTitle = tvTitle;
+    this.titleView = tvTitle;
   }
 
   @Override

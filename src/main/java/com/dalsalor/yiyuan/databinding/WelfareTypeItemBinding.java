@@ -17,11 +17,11 @@ public final class WelfareTypeItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView name;
+  public final TextView nameText;
 
   public WelfareTypeItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView name) {
     this.rootView = rootView;
-    this.name = name;
+    this.nameText = name;
   }
 
   @Override

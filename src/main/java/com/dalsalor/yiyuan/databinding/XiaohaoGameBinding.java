@@ -18,10 +18,10 @@ public final class XiaohaoGameBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RoundImageView icon;
+  public final RoundImageView iconImage;
 
   @NonNull
-  public final TextView text;
+  public final TextView textView;
 
   @NonNull
   public final TextView tvGameSuffix;
@@ -29,8 +29,8 @@ public final class XiaohaoGameBinding implements ViewBinding {
   public XiaohaoGameBinding(@NonNull LinearLayout rootView, @NonNull RoundImageView icon,
       @NonNull TextView text, @NonNull TextView tvGameSuffix) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.text = text;
+    this.iconImage = icon;
+    this.textView = text;
     this.tvGameSuffix = tvGameSuffix;
   }
 

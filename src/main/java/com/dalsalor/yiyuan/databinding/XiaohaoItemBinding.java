@@ -17,13 +17,13 @@ public final class XiaohaoItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView hs;
+  public final TextView hsText;
 
   @NonNull
-  public final TextView hskd;
+  public final TextView hskdText;
 
   @NonNull
-  public final TextView name;
+  public final TextView nameText;
 
   @NonNull
   public final TextView ntDollarConversionAmount;
@@ -38,7 +38,7 @@ public final class XiaohaoItemBinding implements ViewBinding {
   public final TextView trumpetPayCount;
 
   @NonNull
-  public final TextView tvExchangeBtn;
+  public final TextView exchangeButton;
 
   /**
    * Only nine of the thirteen views are kept as fields; llTransformGame, turnPointNote, tvHint1
@@ -51,14 +51,14 @@ public final class XiaohaoItemBinding implements ViewBinding {
       @NonNull TextView turnPointNote, @NonNull TextView tvExchangeBtn,
       @NonNull TextView tvHint1, @NonNull TextView tvNtNote) {
     this.rootView = rootView;
-    this.hs = hs;
-    this.hskd = hskd;
-    this.name = name;
+    this.hsText = hs;
+    this.hskdText = hskd;
+    this.nameText = name;
     this.ntDollarConversionAmount = ntDollarConversionAmount;
     this.transformPointAmount = transformPointAmount;
     this.transformPointCount = transformPointCount;
     this.trumpetPayCount = trumpetPayCount;
-    this.tvExchangeBtn = tvExchangeBtn;
+    this.exchangeButton = tvExchangeBtn;
   }
 
   @Override

@@ -18,31 +18,31 @@ public final class XiaohaoJiluBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView danhao;
+  public final TextView orderNumber;
 
   @NonNull
-  public final TextView gamename;
+  public final TextView gameName;
 
   @NonNull
-  public final TextView go;
+  public final TextView goButton;
 
   @NonNull
-  public final RoundImageView icon;
+  public final RoundImageView iconImage;
 
   @NonNull
-  public final TextView ptb;
+  public final TextView pointAmount;
 
   @NonNull
-  public final TextView shuhuixuyao;
+  public final TextView recycleRequirement;
 
   @NonNull
-  public final TextView time;
+  public final TextView timeText;
 
   @NonNull
   public final TextView tvGameSuffix;
 
   @NonNull
-  public final TextView xiaohaoname;
+  public final TextView accountName;
 
   /**
    * Every argument is stored, so each of the nine views named in the layout is reachable from the
@@ -53,15 +53,15 @@ public final class XiaohaoJiluBinding implements ViewBinding {
       @NonNull TextView ptb, @NonNull TextView shuhuixuyao, @NonNull TextView time,
       @NonNull TextView tvGameSuffix, @NonNull TextView xiaohaoname) {
     this.rootView = rootView;
-    this.danhao = danhao;
-    this.gamename = gamename;
-    this.go = go;
-    this.icon = icon;
-    this.ptb = ptb;
-    this.shuhuixuyao = shuhuixuyao;
-    this.time = time;
+    this.orderNumber = danhao;
+    this.gameName = gamename;
+    this.goButton = go;
+    this.iconImage = icon;
+    this.pointAmount = ptb;
+    this.recycleRequirement = shuhuixuyao;
+    this.timeText = time;
     this.tvGameSuffix = tvGameSuffix;
-    this.xiaohaoname = xiaohaoname;
+    this.accountName = xiaohaoname;
   }
 
   @Override

@@ -23,8 +23,8 @@ import com.dalsalor.yiyuan.main.web.JsApi;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import shared.app.common.constant.Constants;
-import shared.app.core.util.PreferenceUtils;
+import app.constants.Constants;
+import app.util.MmkvPreferences;
 import app.util.ScreenUtils;
 
 import org.simple.eventbus.EventBus;
@@ -69,7 +69,7 @@ public class WebDisCountDialog extends BTDialog {
         // Runs on every close path (back press, JavaScript close, direct call), so the shown flag
         // is stored once per dismissal.
         super.dismiss();
-        PreferenceUtils.putBoolean(Constants.DISCOUNT_DIALOG_SHOWN, true);
+        MmkvPreferences.putBoolean(Constants.DISCOUNT_DIALOG_SHOWN, true);
         // A back press posts an empty message; any other close posts "changeFirstState" to the
         // same "resume_main_pop_view" tag.
         if (backPressed) {

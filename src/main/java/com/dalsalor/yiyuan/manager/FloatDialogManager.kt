@@ -135,7 +135,7 @@ class FloatDialogManager private constructor() {
             }
         })
 
-        val appVisible = ActivityLifecycleManager.getInstance().appVisible
+        val appVisible = ActivityLifecycleManager.instance.appVisible
         val observer = object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
                 if (!value) {

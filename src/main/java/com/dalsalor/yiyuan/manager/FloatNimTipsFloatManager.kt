@@ -35,7 +35,7 @@ class FloatNimTipsFloatManager private constructor(){
         override fun run() {
             pendingMessage?.let { message ->
                 var team: Team? = null
-                val groupsTeam = NewAitMessageManager.getGroupTeams()
+                val groupsTeam = NewAitMessageManager.groupTeams
                 // 获取全部群信息，单独处理获取名字
                 if (groupsTeam != null){
                     team = groupsTeam[message.sessionId]
@@ -130,7 +130,7 @@ class FloatNimTipsFloatManager private constructor(){
                     handler.run { post(rxRunnable) }
                 }
             }
-            NewAitMessageManager.getAitMessageLiveData().observeForever(messageObserver!!)
+            NewAitMessageManager.aitMessageLiveData.observeForever(messageObserver!!)
         }
     }
 

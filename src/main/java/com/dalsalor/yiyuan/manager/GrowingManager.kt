@@ -123,21 +123,11 @@ object GrowingManager {
                 // Type 3 with null data reports status 2 with empty title and zero ids; with an
                 // ADData it reports status 1.
                 if (event.data == null) {
-                    EventTracker.reportSplashStatus(
-                        title = "",
-                        id = 0,
-                        type = 0,
-                        status = 2
-                    )
+                    EventTracker.reportSplashStatus("", 0, 0, 2)
                 } else {
                     event.data!!.let {
                         val ad = it as ADData?
-                        EventTracker.reportSplashStatus(
-                            title = ad!!.title,
-                            type = ad.linkType,
-                            id = ad.id,
-                            status = 1
-                        )
+                        EventTracker.reportSplashStatus(ad!!.title, ad.id, ad.linkType, 1)
                     }
                 }
             }

@@ -18,8 +18,9 @@ object InitDataManager {
      * 初次初始化
      * @property initModel InitModel?
      */
-    var initModel: InitModel? = null
-        private set
+    private var initModel: InitModel? = null
+
+    fun getInitModel(): InitModel? = initModel
 
     var homeStyleConfigLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -38,7 +39,7 @@ object InitDataManager {
     /**
      * 保存初始化数据
      */
-    fun updateInitModel(initBean: InitModel) {
+    fun setInitModel(initBean: InitModel?) {
         initModel = initBean
     }
 

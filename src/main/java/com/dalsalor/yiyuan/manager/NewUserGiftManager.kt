@@ -57,7 +57,7 @@ class NewUserGiftManager private constructor() {
 
             // Only one refresh may stay scheduled, so the old one is dropped before a new one is
             // posted.
-            TaskUtils.getHandler().removeCallbacks(refreshTask)
+            TaskUtils.removeTask(refreshTask)
             val currentTimeMillis = System.currentTimeMillis()
             // The reload fires at the nearer deadline still ahead: bigEndTime first, else endTime.
             // Example: now 1000, bigEndTime 5000 gives a reload in 4000 ms.

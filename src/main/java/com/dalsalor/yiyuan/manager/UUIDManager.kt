@@ -73,8 +73,8 @@ class UUIDManager private constructor() {
     fun generateUuid(): String {
         var cacheUUID = MmkvPreferences.getString2(BTApp.getContext(), AppConstants.guestIdKey)
         if (TextUtils.isEmpty(cacheUUID)) {
-            val oaid = GlobalDataManager.getInstance().oaid
-            val androidId = GlobalDataManager.getInstance().androidId
+            val oaid = GlobalDataManager.instance.getOaid()
+            val androidId = GlobalDataManager.instance.androidId
             // An oaid containing "0000000" is treated as unusable and skipped.
             if (StringUtils2.isNotEmpty(oaid) && !oaid.contains("0000000")) {
                 AppLogger.logError("UUIDManager", "oaid生成")

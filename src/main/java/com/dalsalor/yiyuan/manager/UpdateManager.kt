@@ -162,6 +162,9 @@ class UpdateManager {
     companion object {
         private val instance by lazy { UpdateManager() }
 
+        @JvmStatic
+        fun getInstanceNonNull(): UpdateManager = instance
+
         private const val TAG = "UpdateManager_"
         private const val APP_VERSION_KEY = "last_app_version_code"
         private const val APK_URL_KEY = "down_load_url"

@@ -30,9 +30,13 @@ class UserManager private constructor() {
         get() = _userLiveData.value
     val userLiveData: LiveData<UserData>
         get() = _userLiveData
+    val userDataLiveData: LiveData<UserData>
+        get() = _userLiveData
 
     val isLoggedIn: Boolean
         get() = loginData?.let { !TextUtils.isEmpty(it.token) } ?: false
+
+    fun isLogin() = isLoggedIn
 
     init {
         this.loadLoginData()
@@ -117,9 +121,12 @@ class UserManager private constructor() {
     companion object {
         private val instance by lazy { UserManager() }
 
+        @JvmStatic
         fun getInstance(): UserManager {
             return instance
         }
+
+        fun getLoginData(): UserManager = instance
 
     }
 

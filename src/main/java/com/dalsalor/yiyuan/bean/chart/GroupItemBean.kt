@@ -35,7 +35,10 @@ data class GroupItemBean(
      * 是否有@消息
      */
     val hasAitMessage: Boolean
-        get() = NewAitMessageManager.getCachedAitMessage(recentContact?.contactId ?: return false ) != null
+        get() {
+            val contactId = recentContact?.contactId ?: return false
+            return NewAitMessageManager.getCachedAitMessage(contactId) != null
+        }
 
     /**
      * 是否显示未读信息

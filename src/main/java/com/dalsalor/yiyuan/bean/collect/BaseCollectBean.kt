@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.collect
 
 import android.os.Build
-import app.base.core.common.Constant
+import app.analytics.events.AppConstants
 import app.base.core.common.NetworkHelper
 import app.util.AppHelper
 import app.util.MmkvPreferences
@@ -34,7 +34,7 @@ open class BaseCollectBean(
     var ip: String = "",  //外网ip地址
     var channel: String = "",
     var delivery_plan: String = AppHelper.getSpreadChannel(),
-    var OAID: String = MmkvPreferences.getString(BTApp.getContext(), Constant.GET_OAID, ""),
+    var OAID: String = MmkvPreferences.getString(BTApp.getContext(), AppConstants.oaidKey, ""),
     var guestId: String = "",
     var phoneType: String = "真机",
     var game_pack_type: Int = 0,
@@ -67,7 +67,7 @@ open class BaseCollectBean(
      * Runs after the defaults are evaluated, so these values replace the parameter defaults.
      */
     init {
-        val userData = UserManager.getInstanceLazy().userData
+        val userData = UserManager.getInstance().userData
         userData?.let {
             username = it.username
             userId = it.id

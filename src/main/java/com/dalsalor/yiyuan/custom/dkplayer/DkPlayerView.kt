@@ -380,7 +380,7 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun setSoundBtnClickListener(callback: ()->Unit){
-        soundControlView?.setSoundBtnClickListener(callback)
+        soundControlView?.soundBtnClickListener = callback
     }
 
     fun setThumbView(url:String){

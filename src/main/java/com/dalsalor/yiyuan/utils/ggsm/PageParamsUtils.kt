@@ -73,10 +73,10 @@ class PageParamsUtils {
         return when {
             //找游戏
             fragment is ClassSubListFragment || fragment is ClassListFragment -> BTApp.getInstances().getString(R.string.find_game_classify_page)
-            //找游戏-开服版
-            fragment is ClassOpenServerFragment-> BTApp.getInstances().getString(R.string.find_game_open_server_page)
             //找游戏-开测版
             fragment is ClassOpenTestFragment->BTApp.getInstances().getString(R.string.find_game_open_test_page)
+            //找游戏-开服版
+            fragment is ClassOpenServerFragment-> BTApp.getInstances().getString(R.string.find_game_open_server_page)
             //榜
             fragment is RankFragment -> BTApp.getInstances().getString(R.string.rank_page)
             //我

@@ -45,16 +45,16 @@ object ImMessageLinkReporter {
 
             // 上报
             EventTracker.reportLinkClick(
-                channel_group_id = team?.id ?: "",
-                channel_group_name = team?.name ?: "",
-                message_id = message.uuid,
-                sender_user_id = senderUser?.account ?: "",
-                sender_user_nickname = receive.getNickname(message.fromAccount) ?: senderUser?.name ?: "",
-                share_content_sender_id = data["sender_id"] as String,
-                share_content_type = data["share_content_type"] as Int,
-                share_content = data["share_content"] as String,
-                share_way = data["share_way"] as Int,
-                red_envelope_state = data["red_envelope_state"] as Int?
+                team?.id ?: "",
+                team?.name ?: "",
+                message.uuid,
+                senderUser?.account ?: "",
+                receive.getNickname(message.fromAccount) ?: senderUser?.name ?: "",
+                data["sender_id"] as String,
+                data["share_content_type"] as Int,
+                data["share_content"] as String,
+                data["share_way"] as Int,
+                data["red_envelope_state"] as Int?
             )
         }
 
@@ -73,16 +73,16 @@ object ImMessageLinkReporter {
         Log.d(tag, "reportShowCount: ${attachment.javaClass.simpleName}")
         // 上报
         EventTracker.reportLinkShow(
-            channel_group_id = NimManager.getInstance().roomId,
-            channel_group_name = NimManager.getInstance().roomName,
-            message_id = message.uuid,
-            sender_user_id = message.fromAccount,
-            sender_user_nickname = message.fromNick,
-            message_content = message.content,
-            share_content_sender_id = data["sender_id"] as String,
-            share_content_type = data["share_content_type"] as Int,
-            share_content = data["share_content"] as String,
-            share_way = data["share_way"] as Int,
+            NimManager.getInstance().roomId,
+            NimManager.getInstance().roomName,
+            message.uuid,
+            message.fromAccount,
+            message.fromNick,
+            message.content,
+            data["sender_id"] as String,
+            data["share_content_type"] as Int,
+            data["share_content"] as String,
+            data["share_way"] as Int,
         )
     }
 
@@ -100,11 +100,11 @@ object ImMessageLinkReporter {
             if (link.isNullOrEmpty()) {
                 shareType = -1
                 shareContent = null
-            } else if (LinkParser.instance.isHttpLink(link)) {
+            } else if (LinkParser.isHttpLink(link)) {
                 shareType = 2
                 shareContent = link
             } else {
-                val linkParams = LinkParser.instance.parseParams(link)
+                val linkParams = LinkParser.parseParams(link)
                 when (linkParams["type"]) {
                     "3" -> {
                         shareType = 0
@@ -205,15 +205,15 @@ object ImMessageLinkReporter {
         }
 
         return VotePostBean(
-            psid = NimManager.getInstance().roomId,
-            name = NimManager.getInstance().roomName,
-            qid = message.uuid?:"",
-            account = message.fromAccount?:"",
-            nickname = message.fromNick?:"",
-            content = shareContent,
-            author = shareAccount,
-            postId = shareContentId,
-            communityVote = voteIdList?.joinToString (",") ?: ""
+            im_ID = NimManager.getInstance().roomId,
+            im_name = NimManager.getInstance().roomName,
+            yunxin_message_ID = message.uuid?:"",
+            sender_ACCID = message.fromAccount?:"",
+            sender_nickname = message.fromNick?:"",
+            message_content = shareContent,
+            sender_id = shareAccount,
+            community_card_ID = shareContentId,
+            voteResult = voteIdList?.joinToString (",") ?: ""
         )
     }
 }

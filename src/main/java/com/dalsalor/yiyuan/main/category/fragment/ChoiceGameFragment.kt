@@ -63,7 +63,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
     ): View {
         binding = FragmentChoiceGameBinding.inflate(inflater, container, false)
         adapter = ChoiceGameAdapter(context, activity)
-        return onCreateView(binding.root)
+        return attachView(binding.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,7 +165,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
             adapter.updateData(data, data.dataPage.pageNo == 1)
 
             // 本页无数据或已到最后一页
-            if (data.dataPage.result.isEmpty() || currentPage >= totalPages) {
+            if (data.dataPage.getResult().isEmpty() || currentPage >= totalPages) {
                 adapter.setFootState(2)
             }
         }

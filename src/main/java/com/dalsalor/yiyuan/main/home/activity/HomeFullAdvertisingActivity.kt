@@ -187,7 +187,7 @@ class HomeFullAdvertisingActivity : BaseActivity() {
             // 设置视频自适应模式
             videoFull.setScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
             // 设置视频路径
-            videoFull.setVideoUrl(url)
+            videoFull.playVideoOnce(url)
             // 监听播放状态的变化
             videoFull.setStateChangeListener(object : VideoView.OnStateChangeListener {
                 override fun onPlayStateChanged(playState: Int) {

@@ -426,7 +426,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initEmoji() {
-        EmojiXmlLoader.Companion.getInstance().loadEmojiXml(this, "emoji/emoji.xml");
+        EmojiXmlLoader.Companion.getINSTANCE().loadEmojiXml(this, "emoji/emoji.xml");
     }
 
     private void initUnread() {
@@ -681,12 +681,13 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initHomeStyle() {
+        InitDataManager.INSTANCE.getHomeStyleConfig();
         InitDataManager.INSTANCE.getHomeStyleConfigLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean appendHomeStyle) {
                 InitDataManager.INSTANCE.getHomeStyleConfigLiveData().removeObserver(this);
                 if (appendHomeStyle) {
-                    HomeStyleConfigManager.Companion.getInstanceLazy().applyGrayscale(
+                    HomeStyleConfigManager.Companion.getInstance().applyGrayscale(
                             mBinding.llHome,
                             mBinding.llCategory,
                             mBinding.llService,
@@ -1020,10 +1021,10 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initPostGrowing() {
-        GrowingManager.initGrowing();
+        GrowingManager.enableGrowing(true);
         GrowingAttributes.INSTANCE.setChannel(AppHelper.getChannel(this));
         GrowingAttributes.INSTANCE.setPermissionGranted(!isNotAuthStatus());
-        GrowingManager.INSTANCE.attach(this);
+        GrowingManager.flush();
     }
 
     @Override

@@ -104,7 +104,7 @@ class GameReserveAdapter(data: ArrayList<HomeReserveGame>) : MVVMBaseQuickAdapte
             // The remind option is only offered when the room can be entered and has not been
             // entered yet.
             val canRemind = game.canEnterRoom() && !game.hasEnterRoom()
-            GameReserveHelper.reserve(it, canRemind, game.gameId) { success ->
+            GameReserveHelper.handleReserveSuccess(it, canRemind, game.gameId) { success ->
                 if (success) {
                     EventTracker.reportBookingSureClick(game)
                 } else {
@@ -113,7 +113,7 @@ class GameReserveAdapter(data: ArrayList<HomeReserveGame>) : MVVMBaseQuickAdapte
             }
 
             // This runs right after reserve is called, without waiting for its callback.
-            GameReserveHelper.refresh(game.gameId)
+            GameReserveHelper.reserve(game.gameId)
         }
     }
 

@@ -62,7 +62,7 @@ class NewLessHeadBannerAdapter(mContext: Context, dataList: List<RecomTopResult.
                 holder.playVideo()
             }
 
-            val view = holder.view
+            val view = holder.getView()
             // A cached view may still be attached from its last placement, so it is detached
             // first; adding a view that already has a parent throws.
             detachFromParent(view)
@@ -84,7 +84,7 @@ class NewLessHeadBannerAdapter(mContext: Context, dataList: List<RecomTopResult.
         }
         // 存入缓存
         bannerCache[cacheKey] = holder
-        val view = holder.view
+        val view = holder.getView()
 
         // The view is tagged with its holder so code that only has the view can find it.
         view.tag = holder

@@ -100,7 +100,7 @@ class RecomHeadBannerAdapter(
             if (cachedHolder is VideoBannerHolder && banners.size == 1) {
                 cachedHolder.playVideo()
             }
-            val cachedView = cachedHolder.view
+            val cachedView = cachedHolder.getView()
             // A cached view may still sit in the container, because destroyItem never removes
             // views; it must be detached before addView, or addView throws.
             detachFromParent(cachedView)
@@ -124,7 +124,7 @@ class RecomHeadBannerAdapter(
         // 缓存 holder
         bannerCache[cacheKey] = holder
 
-        val view = holder.view
+        val view = holder.getView()
         view.tag = holder
         container.addView(view)
         return view

@@ -40,7 +40,7 @@ class UserTitleAdapter(
                 listener
             )
         }
-        holder.binding.executePendingBindings()
+        holder.mBinding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserTitleHolder {

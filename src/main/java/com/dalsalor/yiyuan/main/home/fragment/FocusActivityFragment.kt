@@ -25,7 +25,7 @@ class FocusActivityFragment : BTBaseFragment() {
      * Captured when the fragment is constructed. reloadIfLoginChanged compares the current login
      * state against this value to detect a change.
      */
-    private var loggedIn: Boolean = UserManager.instance.isLoggedIn()
+    private var loggedIn: Boolean = UserManager.getInstance().isLoggedIn
     private lateinit var mBinding: FragmentHomeFocusActivitiesBinding
     private var lastReloadTime: Long = 0
     companion object {
@@ -64,7 +64,7 @@ class FocusActivityFragment : BTBaseFragment() {
 
     fun observeUserData() {
         // Observes for the view's lifetime, so each change to user data re-checks the login state.
-        UserManager.instance.userDataLiveData.observe(viewLifecycleOwner) { refreshLoginState() }
+        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) { refreshLoginState() }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -134,10 +134,10 @@ class FocusActivityFragment : BTBaseFragment() {
      * updated, so repeated user-data emissions do not reload again.
      */
     fun reloadIfLoginChanged() {
-        if (loggedIn != UserManager.instance.isLoggedIn()) {
+        if (loggedIn != UserManager.getInstance().isLoggedIn) {
             mBinding.activitiesWebView.reload()
         }
-        loggedIn = UserManager.instance.isLoggedIn()
+        loggedIn = UserManager.getInstance().isLoggedIn
     }
 
     fun reloadFocusGame() {

@@ -58,7 +58,7 @@ class GameReserveFragment : BTBaseFragment() {
             // list, so clearing and refilling it is what updates the rows.
             if (it.requestSuccess()) {
                 reserveGames.clear()
-                reserveGames.addAll(it.dataPage.result)
+                reserveGames.addAll(it.dataPage.getResult())
                 adapter.notifyDataSetChanged()
             } else {
                 MessageUtil.showTips(it.message)
@@ -121,8 +121,8 @@ class GameReserveFragment : BTBaseFragment() {
         // 显示空布局
         showEmptyView()
         // 初始化viewModel
-        viewModel.labelListLiveData.observe(viewLifecycleOwner, tagObserver)
-        viewModel.gameListLiveData.observe(viewLifecycleOwner, pageObserver)
+        viewModel.getLabelListLiveData().observe(viewLifecycleOwner, tagObserver)
+        viewModel.getGameListLiveData().observe(viewLifecycleOwner, pageObserver)
         // 请求标签信息
         viewModel.loadLabelList()
     }

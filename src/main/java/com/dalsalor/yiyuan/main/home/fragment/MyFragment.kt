@@ -134,15 +134,15 @@ class MyFragment : BTBaseFragment() {
 
     private fun initData() {
         observeData()
-        UserManager.getLoginData().userLiveData.observe(viewLifecycleOwner) { userData ->
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) { userData ->
             onUserDataUpdate(userData)
         }
-        UserManager.getLoginData().requestUserData()
+        UserManager.getInstance().requestUserData()
         // The observers are registered before loadOptions, so the first result is delivered to
         // them.
-        viewModel.getRedPointData()
+        viewModel.redPointData
                 .observe(viewLifecycleOwner, getMessageRedPointObserver())
-        viewModel.getOptionsData().observe(viewLifecycleOwner, getModuleListObserver())
+        viewModel.optionsData.observe(viewLifecycleOwner, getModuleListObserver())
         viewModel.loadOptions()
         binding?.let {
             it.setOptionClickListener { id -> optionListener(id) }
@@ -153,7 +153,7 @@ class MyFragment : BTBaseFragment() {
         state = true
         binding?.viewModel = this.viewModel
         viewModel.loadHbRedPoint()
-        viewModel.loadMessageStatus()
+        viewModel.loadRedPoint()
     }
 
     private var moduleAdapter: MyModuleAdapter? = null
@@ -198,7 +198,7 @@ class MyFragment : BTBaseFragment() {
             messageCount = count
         }
         // 显示[新消息]标签
-        NewAitMessageManager.newMessageFlag.observe(viewLifecycleOwner) { aitMessage ->
+        NewAitMessageManager.aitFlagLiveData.observe(viewLifecycleOwner) { aitMessage ->
             binding?.let {
                 it.showVip = aitMessage
             }
@@ -259,7 +259,7 @@ class MyFragment : BTBaseFragment() {
 
         }
         initScroll()
-        binding?.titleList?.init(
+        binding?.titleList?.bindClickListener(
                 requireActivity(),
                 AppHelper.getUserId(),
                 0,
@@ -317,7 +317,7 @@ class MyFragment : BTBaseFragment() {
                     // The community tip shows only until the first click; the stored flag keeps it
                     // hidden on later launches, as read by updateFollowCommunityTip.
                     if (it.dividerBottom?.isVisible == true) {
-                        MmkvPreferences.putBoolean("key_first_click_my_follow_community", false)
+                        MmkvPreferences.putBooleanByKey("key_first_click_my_follow_community", false)
                         it.dividerBottom?.visibility = View.GONE
                     }
                 }
@@ -338,7 +338,7 @@ class MyFragment : BTBaseFragment() {
                 // The tracked options are "3" when the view model reports options; otherwise they
                 // are built from the flags, for example "2,1" when both showFloatTip and loggedIn
                 // are true, or an empty string when neither is.
-                var optionList = if (viewModel.getHasOptions().get() == true) {
+                var optionList = if (viewModel.hasOptions.get() == true) {
                     listOf("3")
                 } else {
                     val listTemp: MutableList<Int?> = mutableListOf()
@@ -499,7 +499,7 @@ class MyFragment : BTBaseFragment() {
                 }
 
                 if (guideStatus != 1) return@launch
-                if (!viewModel.fetchHasOptions()) return@launch
+                if (!viewModel.isNewMemberGuideNeeded()) return@launch
 
                 // 获取等级中的引导标题
                 val topTitleBean = list.firstOrNull { it.type == 1 }
@@ -574,7 +574,7 @@ class MyFragment : BTBaseFragment() {
         // Before initData has run, or while the user is logged out, no refresh is requested.
         if (!state) return
         if (!AppHelper.checkLogin()) return
-        val loginData = UserManager.getLoginData()
+        val loginData = UserManager.getInstance()
         loginData.requestUserData()
     }
 

@@ -46,7 +46,7 @@ class RankSubFragment : BTBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRankListBinding.c(inflater, container, false)
+        binding = FragmentRankListBinding.inflate(inflater, container, false)
         // A missing tagId reads as -1 and is passed on unchanged.
         val tagId = requireArguments().getInt("tagId", -1)
         // newInstance always sets tagName; a fragment built without it throws here.
@@ -55,7 +55,7 @@ class RankSubFragment : BTBaseFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             refreshRankList(this)
         }
-        binding.b.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@RankSubFragment.adapter
             itemAnimator = DefaultItemAnimator()

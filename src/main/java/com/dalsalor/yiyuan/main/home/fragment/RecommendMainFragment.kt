@@ -76,7 +76,7 @@ import org.simple.eventbus.ThreadMode
 
 class RecommendMainFragment : BTBaseFragment(){
 
-    private lateinit var binding: FragmentRecommendMainBinding
+    internal lateinit var binding: FragmentRecommendMainBinding
 
     private val recommendViewModel: RecommendVM by viewModels()
 
@@ -93,14 +93,14 @@ class RecommendMainFragment : BTBaseFragment(){
 
     private var pageAdapter: RecommendPageAdapter? = null
 
-    private var bannerEnabled = false
+    internal var bannerEnabled = false
 
     private var lastSelectedPosition = 0
 
     private var swipeLocked = false
 
     //进聊天室传值
-    private var roomCode : String = ""
+    internal var roomCode : String = ""
 
     private var roomTabIndex = -1
 
@@ -237,21 +237,21 @@ class RecommendMainFragment : BTBaseFragment(){
                     )
                 } else if (fragment is WebFragment) {
                     scale = 1f.coerceAtMost(
-                        fragment.webScrollY().toFloat()
+                        fragment.getTopColor().toFloat()
                                 / (ScreenUtils.dpToPx(300, BTApp.getContext()) - headerHeight)
                     )
                 } else if (fragment is RecommendFragment && bannerEnabled
                     && fragment.requireArguments().getBoolean("isFirstRecommend")
                 ) {
                     scale = 1f.coerceAtMost(
-                        fragment.listScrollY().toFloat()
+                        fragment.getVerticalOffset().toFloat()
                                 / (ScreenUtils.dpToPx(300, BTApp.getContext()) - headerHeight)
                     )
                 } else if (fragment is RecommendFragment
                     && fragment.requireArguments().getBoolean("isFirstRecommend")
                 ) {
                     scale = 1f.coerceAtMost(
-                        fragment.listScrollY().toFloat()
+                        fragment.getVerticalOffset().toFloat()
                                 / (ScreenUtils.dpToPx(300, BTApp.getContext()) - headerHeight)
                     )
                 }
@@ -463,11 +463,11 @@ class RecommendMainFragment : BTBaseFragment(){
 
     fun initData() {
         getRecommendViewModel().data.observe(viewLifecycleOwner, createRedPointObserver())
-        getRecommendViewModel().getTopResultData().observe(viewLifecycleOwner, setTabData())
-        HomeJumpNimHelper.getInstance().getVisitorData().observe(viewLifecycleOwner, setVisitorInfo())
-        getRecommendViewModel().getEnterChartData().observe(viewLifecycleOwner, setEnterInfo())
+        getRecommendViewModel().templatesData.observe(viewLifecycleOwner, setTabData())
+        HomeJumpNimHelper.getInstance().visitorLiveData.observe(viewLifecycleOwner, setVisitorInfo())
+        getRecommendViewModel().enterChartRoom.observe(viewLifecycleOwner, setEnterInfo())
 
-        getRecommendViewModel().loadTopNavigation()
+        getRecommendViewModel().loadTemplates()
         loadGioUserType()
 
         registerLifecycleObserver()
@@ -537,7 +537,7 @@ class RecommendMainFragment : BTBaseFragment(){
                                 // Only the first recommend template is built with the
                                 // first-recommend flag.
                                 val fragment = RecommendFragment.newInstance(templateList,startHeight,firstRecommendTab)
-                                fragment.bindBannerLoopHelper(bannerLoopHelper)
+                                fragment.setBannerLoopHelper(bannerLoopHelper)
 
                                 fragments.add(fragment)
                                 firstRecommendTab = false
@@ -639,7 +639,7 @@ class RecommendMainFragment : BTBaseFragment(){
             if (template.homePage == 1 && template.linkType =="0" && isFirstRecommendAt(position)) {
                 ClassifyEvent.getInstance().showHomePagerFloatData = true
             } else {
-                AppConstants.homeFloatShown = false
+                AppConstants.showHomeFloat = false
                 ClassifyEvent.getInstance().showHomePagerFloatData = false
             }
         }
@@ -654,7 +654,7 @@ class RecommendMainFragment : BTBaseFragment(){
                         if (groupList != null) {
                             // Only the first group is used to log in before entering the room.
                             val group = groupList[0]
-                            val userData = UserManager.getInstance().getUser()
+                            val userData = UserManager.getInstance().userData
                             if (userData != null) {
                                 userData.accid = group.accid
                                 userData.imToken = group.token
@@ -683,7 +683,7 @@ class RecommendMainFragment : BTBaseFragment(){
                 // With neither accid nor token, room entry info is requested from the server;
                 // otherwise the visitor logs in straight away.
                 if (!StringUtils.isNotEmpty(model.data.accid) && !StringUtils.isNotEmpty(model.data.token)) {
-                    getRecommendViewModel().getEnterInfo(roomCode)
+                    getRecommendViewModel().enterRoom(roomCode)
                 } else {
                     NimManager.getInstance().login(model.data.accid, model.data.token) {
                         visitorCallback()
@@ -703,7 +703,7 @@ class RecommendMainFragment : BTBaseFragment(){
     private fun visitorCallback() {
         // The room is not entered while this fragment is hidden.
         if(!isHidden){
-            recommendViewModel.getEnterInfo(roomCode)
+            recommendViewModel.enterRoom(roomCode)
         }
     }
 
@@ -743,7 +743,7 @@ class RecommendMainFragment : BTBaseFragment(){
                         currentTabIndex = i
                         binding.vpContent.setCurrentItem(currentTabIndex, true)
                     }
-                    f.scrollToTop()
+                    f.scrollPastHeader()
                 }
                 return
             }
@@ -760,7 +760,7 @@ class RecommendMainFragment : BTBaseFragment(){
                 val tabIndex = i
                 lifecycleScope.launch {
                     binding.vpContent.setCurrentItem(tabIndex, true)
-                    f.selectTag(tagName, isShowTop)
+                    f.selectTabByName(tagName)
                 }
                 return
             }
@@ -769,14 +769,14 @@ class RecommendMainFragment : BTBaseFragment(){
     }
 
     fun observeInitData() {
-        InitDataManager.getInitState().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        InitDataManager.homeStyleConfigLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isDone: Boolean) {
                 // 移除观察者，避免重复触发
-                InitDataManager.getInitState().removeObserver(this)
+                InitDataManager.homeStyleConfigLiveData.removeObserver(this)
 
                 if (isDone) {
 
-                    HomeStyleConfigManager.getInstance().applyStyle(binding.root)
+                    HomeStyleConfigManager.instance.applyGrayscale(binding.root)
                 }
             }
         })
@@ -806,8 +806,8 @@ class RecommendMainFragment : BTBaseFragment(){
     fun refreshRecommendFragments() {
         for (fragment in fragments) {
             if (fragment is RecommendFragment) {
-                if (fragment.isLoaded()) {
-                    fragment.refresh()
+                if (fragment.isListEmpty()) {
+                    fragment.reloadIfNeeded()
                 }
             }
         }
@@ -881,7 +881,7 @@ class RecommendMainFragment : BTBaseFragment(){
     }
 
     private fun reloadData() {
-        getRecommendViewModel().loadTopNavigation()
+        getRecommendViewModel().loadTemplates()
     }
 
     fun refreshVisitorType() {
@@ -901,7 +901,7 @@ class RecommendMainFragment : BTBaseFragment(){
             }
         }
         if (doUpdate) {
-            getRecommendViewModel().loadTopNavigation()
+            getRecommendViewModel().loadTemplates()
         }
     }
 
@@ -965,7 +965,7 @@ class RecommendMainFragment : BTBaseFragment(){
 
 
 
-    private fun jumpVisitorChartRoom(isFromAccount: Boolean = true) {
+    internal fun jumpVisitorChartRoom(isFromAccount: Boolean = true) {
         HomeJumpNimHelper.getInstance().updateStatus(4)
         if(requireActivity() is BaseActivity) {
             val activity = requireActivity() as BaseActivity
@@ -977,7 +977,7 @@ class RecommendMainFragment : BTBaseFragment(){
 
     fun observeNavigator() {
         // Observe the LiveData for Navigator results
-        NavigatorHelper.getInstance().getNavigatorData().observe(viewLifecycleOwner, Observer { given ->
+        NavigatorHelper.instance.resultLiveData.observe(viewLifecycleOwner, Observer { given ->
             // Handle the result when the Navigator data is fetched
             updateHeaderBackground(given)
         })
@@ -1017,7 +1017,7 @@ class RecommendMainFragment : BTBaseFragment(){
                                         resource, 0, 0,
                                         resource.width, width
                                     )
-                                    bitmap.config = Bitmap.Config.ARGB_8888
+                                    bitmap.setConfig(Bitmap.Config.ARGB_8888)
                                     binding.topNavigationNew.background = BitmapDrawable(bitmap)
                                 }, 200)
 
@@ -1202,8 +1202,8 @@ class RecommendMainFragment : BTBaseFragment(){
             it.addView(ivTabImage, 0)
             it.setOnTouchListener { v, event ->
                 if(event?.action == MotionEvent.ACTION_UP){
-                    HomeJumpNimHelper.getInstance().onRoomIconClick()
-                    HomeJumpNimHelper.getInstance().getRoomTemplate()?.let { it1 ->
+                    HomeJumpNimHelper.getInstance().loadRoom()
+                    HomeJumpNimHelper.getInstance().template?.let { it1 ->
                         EventTracker.onTemplateClick(
                             it1
                         )
@@ -1248,7 +1248,7 @@ class RecommendMainFragment : BTBaseFragment(){
         }
         val template = templateList[position]
         if (template.redPoint == 1) {
-            getRecommendViewModel().clearRedPoint(template)
+            getRecommendViewModel().clearTemplateRedPoint(template)
         }
     }
 
@@ -1266,7 +1266,7 @@ class RecommendMainFragment : BTBaseFragment(){
     private fun setFragmentsHidden(hidden: Boolean) {
         for (fragment in fragments) {
             if (fragment is RecommendFragment) {
-                fragment.onParentHiddenChanged(hidden)
+                fragment.setBannerPaused(hidden)
             }
         }
     }

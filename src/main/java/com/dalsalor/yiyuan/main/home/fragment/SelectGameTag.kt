@@ -9,10 +9,10 @@ private suspend fun RecommendMainFragment.selectGameTag(
     tagName: String
 ) {
     // The header resets only for the first-recommend banner fragment while banners are enabled.
-    if (isBannerFragment && isBannerEnabled() && fragment.requireArguments()
+    if (isBannerFragment && bannerEnabled && fragment.requireArguments()
             .getBoolean("isFirstRecommend")
     ) {
-        resetHeaderState()
+        updateHeaderAlpha(0f, false)
     } else {
         updateHeaderAlpha(1f, isFirstRecommendAt(index))
     }

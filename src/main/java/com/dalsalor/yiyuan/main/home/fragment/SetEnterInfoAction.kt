@@ -13,7 +13,7 @@ internal class SetEnterInfoAction(
         // state.
         `$recommendFragment`.roomCode = `$bean`.tid
         NimManager.getInstance().enterChartBean = `$it`
-        `$recommendFragment`.jumpVisitorRoom(false)
+        `$recommendFragment`.jumpVisitorChartRoom(false)
     }
 
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun RecommendMainFragment.setTabData(it: RecomTopResult) {
     delay(500L)
     // Keeps every template page but the current one alive; with 4 templates the limit is 3.
-    mBinding.viewPager.offscreenPageLimit = it.templateList.size - 1
+    binding.vpContent.offscreenPageLimit = it.templateList.size - 1
 }

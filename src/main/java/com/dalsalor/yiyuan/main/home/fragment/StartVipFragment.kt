@@ -42,7 +42,7 @@ class StartVipFragment : BTBaseFragment() {
     ): View? {
         binding = FragmentStartVipBinding.inflate(inflater, container, true)
         binding?.root?.setOnClickListener { openVipHome() }
-        UserManager.instance.userDataLiveData.observe(viewLifecycleOwner) {
+        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) {
             onUserDataChanged(it)
         }
         return binding?.root
@@ -67,7 +67,7 @@ class StartVipFragment : BTBaseFragment() {
     fun getViewModel(): InitMainViewModel? {
         if (viewModel == null) {
             viewModel = ViewModelProvider(this).get(InitMainViewModel::class.java)
-            viewModel!!.redPointLiveData?.observe(viewLifecycleOwner) { gameMsgCountResultList: RedPointBean.PointBean? ->
+            viewModel!!.getRedPointLiveData().observe(viewLifecycleOwner) { gameMsgCountResultList: RedPointBean.PointBean? ->
                 showPointMessage(
                     gameMsgCountResultList
                 )

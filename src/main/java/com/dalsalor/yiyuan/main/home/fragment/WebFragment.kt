@@ -36,7 +36,7 @@ class WebFragment : BTBaseFragment() {
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private var fullScreenDialog: VideoFullScreenDialog? = null
 
-    private var wasLoggedIn = UserManager.instance.isLogined
+    private var wasLoggedIn = UserManager.getInstance().isLoggedIn
 
     companion object{
         fun newInstance(template: RecomTopResult.TemplateListBean, top: Int): WebFragment{
@@ -60,10 +60,10 @@ class WebFragment : BTBaseFragment() {
     }
 
     override fun onResume() {
-        if (wasLoggedIn != UserManager.instance.isLogined) {
+        if (wasLoggedIn != UserManager.getInstance().isLoggedIn) {
             binding.webView.reload()
         }
-        wasLoggedIn = UserManager.instance.isLogined
+        wasLoggedIn = UserManager.getInstance().isLoggedIn
         super.onResume()
     }
 
@@ -167,7 +167,7 @@ class WebFragment : BTBaseFragment() {
         //表单
         binding.webView.settings.saveFormData = true
         //定位
-        binding.webView.settings.isGeolocationEnabled = true
+        binding.webView.settings.setGeolocationEnabled(true)
         binding.webView.settings.domStorageEnabled = true
         //获取焦点并支持JavaScript
         binding.webView.requestFocus()

@@ -36,7 +36,7 @@ class WelfareCenterFragment : BTBaseFragment() {
      * Captured when the fragment is constructed. A login change before the view exists is
      * therefore caught by the first refresh after the view is created.
      */
-    private var isLoggedIn = UserManager.getInstance().isLoggedIn()
+    private var isLoggedIn = UserManager.getInstance().isLoggedIn
 
     companion object {
         fun newInstance(): WelfareCenterFragment {
@@ -93,7 +93,7 @@ class WelfareCenterFragment : BTBaseFragment() {
         // Bound to viewLifecycleOwner, so callbacks stop when the view is destroyed and never
         // touch a stale mBinding. LiveData redelivers its current value on attach, which triggers
         // an immediate refresh.
-        UserManager.getInstance().getUserDataLiveData().observe(viewLifecycleOwner) { _ ->
+        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) { _ ->
             refresh()
         }
     }
@@ -147,10 +147,10 @@ class WelfareCenterFragment : BTBaseFragment() {
         // Reloads only on a real login or logout transition, so repeated user data updates for the
         // same state do not reload the page. The flag is updated afterwards so the next call
         // compares against the current state.
-        if(isLoggedIn != UserManager.getInstance().isLoggedIn()) {
+        if(isLoggedIn != UserManager.getInstance().isLoggedIn) {
             mBinding.webView.reload()
         }
-        isLoggedIn = UserManager.getInstance().isLoggedIn()
+        isLoggedIn = UserManager.getInstance().isLoggedIn
     }
 
     /**

@@ -219,10 +219,12 @@ class GameOnlineNotifyHelper {
 
     companion object {
 
-        @JvmStatic
-        val INSTANCE: GameOnlineNotifyHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val INSTANCE: GameOnlineNotifyHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GameOnlineNotifyHelper()
         }
+
+        @JvmStatic
+        fun getInstance(): GameOnlineNotifyHelper = INSTANCE
     }
 
 }

@@ -7,7 +7,7 @@ import app.util.SystemUtils
 import app.util.dimen.ActivityHelper
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
-import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.details.ReserveRusult
 import com.dalsalor.yiyuan.dialog.DialogReserveGameTip
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.UserManager
@@ -24,12 +24,12 @@ object GameReserveHelper {
 
         // The returned subscription is not kept, so the request cannot be cancelled and outlives
         // any page.
-        BTApp.getInstances().httpServer.reserveGame(BasePresenter.buildPostBody(requestBuilder))
+        BTApp.getInstances().httpServer.reserveGame(BasePresenter.addGetParams(requestBuilder))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onReserveResponse, ::onReserveError)
     }
 
-    private fun onReserveResponse(it: BaseDataModel) {
+    private fun onReserveResponse(it: ReserveRusult) {
     }
 
     private fun onReserveError(e: Throwable) {
@@ -39,10 +39,10 @@ object GameReserveHelper {
         ActivityHelper.getLifecycleScope(act)?.launch {
             // Refreshes user data only when it is known that WeChat is not bound. A null user or
             // an already bound account skips the fetch.
-            if (UserManager.instance.userData?.hasBindWechat == false){
-                val userData = UserManager.instance.fetchUserData()
+            if (UserManager.getInstance().userData?.hasBindWechat == false){
+                val userData = UserManager.getInstance().fetchUserData()
                 if (userData != null){
-                    UserManager.instance.saveUserData(userData)
+                    UserManager.getInstance().saveUserData(userData)
                 }
             }
 

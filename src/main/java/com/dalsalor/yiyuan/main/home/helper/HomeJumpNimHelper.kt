@@ -30,8 +30,7 @@ class HomeJumpNimHelper private constructor() {
         private val lazyInstance = lazy { HomeJumpNimHelper() }
 
         @JvmStatic
-        val instance: HomeJumpNimHelper
-            get() = lazyInstance.value
+        fun getInstance(): HomeJumpNimHelper = lazyInstance.value
     }
 
     val tabIndexLiveData = MutableLiveData<Int>()
@@ -49,7 +48,7 @@ class HomeJumpNimHelper private constructor() {
         // A logged-in user already has IM credentials, so the visitor is built locally and no
         // request is sent.
         if (AppHelper.checkLogin()) {
-            UserManager.getInstance().getUserData()?.apply {
+            UserManager.getInstance().userData?.apply {
                 // A non-numeric user id becomes 0 rather than failing.
                 val data = VisitorBean(accid, imToken, id.toIntOrNull() ?: 0)
                 visitorLiveData.postValue(BaseDataModel.onSuccess(data))
@@ -91,11 +90,11 @@ class HomeJumpNimHelper private constructor() {
     /**
      * 消息数量
      */
-    fun postCount(count: Int) {
+    fun updateOffset(count: Int) {
         countLiveData.postValue(count)
     }
 
-    fun setTabIndex(index: Int) {
+    fun updateStatus(index: Int) {
         // Observers are notified only when the tab actually changes, but currentIndex is always
         // updated.
         if (currentIndex != index) {
@@ -104,7 +103,7 @@ class HomeJumpNimHelper private constructor() {
         currentIndex = index
     }
 
-    fun updateTemplate(tempList: RecomTopResult.TemplateListBean) {
+    fun setRoomTemplate(tempList: RecomTopResult.TemplateListBean) {
         template = tempList
     }
 

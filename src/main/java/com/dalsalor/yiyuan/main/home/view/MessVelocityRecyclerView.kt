@@ -73,7 +73,7 @@ open class MessVelocityRecyclerView: RecyclerView {
                 velocityTracker.addMovement(e)
                 // Capped at the system maximum fling speed. For example, yVelocity of -2500 gives
                 // 2500, which is not below 2000, so slow is false.
-                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 //获取y轴瞬时速度
                 val yVelocity = velocityTracker.yVelocity
                 slow = abs(yVelocity) < velocityThreshold

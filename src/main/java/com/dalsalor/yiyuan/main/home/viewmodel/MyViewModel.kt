@@ -64,7 +64,7 @@ class MyViewModel : BaseVM<UserData>() {
             // Fixed code sent with every options request; the server reads it as a key.
             put("code", "641c6d16b3b843dcacd24c3467edb9bd")
         }
-        BasePresenter.addCommonParams(params)
+        BasePresenter.addGetParams(params)
         BTApp.getInstances()
             .httpServer
             .getMyOptions(params)
@@ -87,7 +87,7 @@ class MyViewModel : BaseVM<UserData>() {
     fun loadHbRedPoint() {
         RxUtils2.dispose(subscriptionMap["yunXinImApp/getHbRedPoint"])
         val map = LinkedHashMap<String, Any>()
-        BasePresenter.addCommonParams(map)
+        BasePresenter.addGetParams(map)
         // Only successful replies get through, and a null list counts as empty, so hasOptions is
         // true only when entries exist.
         subscriptionMap["yunXinImApp/getHbRedPoint"] = BTApp.getInstances()
@@ -104,7 +104,7 @@ class MyViewModel : BaseVM<UserData>() {
     @SuppressLint("CheckResult")
     suspend fun isNewMemberGuideNeeded(): Boolean = suspendCoroutine { continuation ->
         val map = HashMap<String, Any>()
-        BasePresenter.addCommonParams(map)
+        BasePresenter.addGetParams(map)
         BTApp.getInstances()
             .httpServer
             .getNewMemberGuide(map)

@@ -53,7 +53,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
                 dispose()
             }
         }
-        BasePresenter.addCommonParams(map)
+        BasePresenter.addGetParams(map)
         BTApp.getInstances().httpServer.getHomeTemplates(map)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 handleTemplates(it)
@@ -77,7 +77,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
                 dispose()
             }
         }
-        BasePresenter.addCommonParams(params)
+        BasePresenter.addGetParams(params)
         BTApp.getInstances().httpServer.getRankTags(params)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 handleRankTag(it)
@@ -204,7 +204,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
 
         RxUtils2.dispose(subscriptionMap["messageType/getRedPoint"])
 
-        BasePresenter.addCommonParams(map)
+        BasePresenter.addGetParams(map)
         BTApp.getInstances().httpServer.getMessageRedPoint(map).subscribe({
             handleRedPoint(it)
         }, {
@@ -257,7 +257,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
 
         // A waiting navigation gets the first template result, and then the flag is reset.
         if (AppConstants.templateNavigationPending) {
-            NavigatorHelper.getInstanceLazy().postResult(result)
+            NavigatorHelper.instance.postResult(result)
             AppConstants.templateNavigationPending = false
         }
     }
@@ -270,7 +270,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         if (AppConstants.templateNavigationPending) {
             // The flag is not reset on error, so the next successful load still sends a result to
             // the navigation.
-            NavigatorHelper.getInstanceLazy().postResult(RecomTopResult())
+            NavigatorHelper.instance.postResult(RecomTopResult())
         }
     }
 

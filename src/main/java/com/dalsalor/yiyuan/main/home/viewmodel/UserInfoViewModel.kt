@@ -272,7 +272,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         subscriptionMap["membersinfo/updateUserPlayGameShow"] = null
         // Posts the server's value, not the requested one, so the UI follows what the server
         // actually stored.
-        playGamesShow.postValue(BaseDataModel.onSuccess(result.isShowPlayGames))
+        playGamesShow.postValue(BaseDataModel.onSuccess(result.isShowPlayGames()))
     }
 
     private fun onPlayGamesError(e: Throwable) {
@@ -282,7 +282,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
     private fun onOpenOnlineTimeSuccess(result: OpenOnLineTimeResult) {
         subscriptionMap["user/updateopenonlinetime"] = null
         // Server reply is the source of truth, since the request carried no desired state.
-        _openOnlineTime.postValue(BaseDataModel.onSuccess(result.isOpenOnlineTime))
+        _openOnlineTime.postValue(BaseDataModel.onSuccess(result.isOpenOnlineTime()))
     }
 
     private fun onOpenOnlineTimeError(e: Throwable) {

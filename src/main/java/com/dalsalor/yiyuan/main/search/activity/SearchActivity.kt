@@ -171,7 +171,7 @@ class SearchActivity : BaseActivity(), SearchView {
     override fun getDate(data: PageData<SearchBean>?, pageNo: Int, gamenameKey: String?) {
         mBinding?.listView?.finishLoading()
         mBinding?.refreshLayout?.isRefreshing = false
-        val resultList = data?.result
+        val resultList = data?.getResult()
         // The result-count event fires only for page 1, so paging through one keyword is tracked
         // once; it flags an empty result only when the list is non-null and has size 0.
         if (pageNo == 1) {

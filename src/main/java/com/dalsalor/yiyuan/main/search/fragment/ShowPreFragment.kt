@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ErrorListener
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean
 import com.dalsalor.yiyuan.bean.search.SearchBean
@@ -65,6 +66,6 @@ class ShowPreFragment : BTBaseFragment() {
             page?.getResult()?.filterNotNull()?.let { hotGames.addAll(it) }
             adapter.notifyDataSetChanged()
         }
-        vm.loadHotGames(this, 0)
+        vm.loadHotGames(ErrorListener { showErrorMsg(it) }, 0)
     }
 }

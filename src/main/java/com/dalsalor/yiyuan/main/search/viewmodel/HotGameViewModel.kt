@@ -16,7 +16,7 @@ import java.util.HashMap
  * Holds the latest hot-game page in data; only one hot-game request is kept in flight, under the
  * "search/hotgame" key.
  */
-class HotGameViewModel : BaseVM<PageData<SearchBean?>?>() {
+class HotGameViewModel : BaseVM<PageData<SearchBean>?>() {
 
     /**
      * 获取热门游戏
@@ -37,19 +37,19 @@ class HotGameViewModel : BaseVM<PageData<SearchBean?>?>() {
             b.dispose()
         }
         b = BTApp.instances.httpServer.searchHotGames(setGetParams(map))
-            .compose(RxUtils2.applySchedulers<PageData<SearchBean?>?>())
+            .compose(RxUtils2.applyPageSchedulers<SearchBean>())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ t: PageData<SearchBean?>? ->
+            .subscribe({ t: PageData<SearchBean> ->
                 onHotGameLoaded(t)
             }, { t: Throwable -> onHotGameError(listener, t) })
         subscriptionMap["search/hotgame"] = b
     }
 
-    private fun onHotGameLoaded(baseModel: PageData<SearchBean?>?) {
+    private fun onHotGameLoaded(baseModel: PageData<SearchBean>?) {
         // Clearing the entry on success marks no request as pending; on error the disposed
         // subscription stays in the map.
         subscriptionMap["search/hotgame"] = null
-        data = baseModel
+        setData(baseModel)
     }
 
     private fun onHotGameError(listener: ErrorListener<String?>?, t: Throwable) {

@@ -232,17 +232,17 @@ class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<Group
                     // a recent contact it reports 2 with zero messages.
                     bean.recentContact?.let {
                         EventTracker.reportGroupDetailsEntryClick(
-                            groupName = bean.team.name,
-                            groupId = roomId,
-                            unReadNum = if (it.unreadCount > 0) 1 else 2,
-                            messageNum = it.unreadCount,
-                            type = tipsType
+                            bean.team.name,
+                            roomId,
+                            if (it.unreadCount > 0) 1 else 2,
+                            it.unreadCount,
+                            tipsType
                         )
                     } ?: EventTracker.reportGroupDetailsEntryClick(
-                        groupName = bean.team.name,
-                        groupId = roomId,
-                        unReadNum = 2,
-                        messageNum = 0, type = tipsType
+                        bean.team.name,
+                        roomId,
+                        2,
+                        0, tipsType
                     )
                 }
             }

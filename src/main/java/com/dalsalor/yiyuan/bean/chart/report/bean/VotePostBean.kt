@@ -22,6 +22,6 @@ data class VotePostBean(
      */
     init {
         // 始终使用当前登录用户的id，忽略传入的值
-        operator_id = UserManager.getInstance().getUserData()?.id ?: ""
+        operator_id = UserManager.getInstance().userData?.id ?: ""
     }
 }

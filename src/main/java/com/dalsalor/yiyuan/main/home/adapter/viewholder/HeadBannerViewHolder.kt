@@ -87,7 +87,7 @@ class HeadBannerViewHolder(view: View, val bannerLoopHelper: BannerLoopHelper?) 
         autoScrollAnimator?.cancel()
         if (bannerType == 1) {
             this.newLessAdapter = newLessAdapter
-            this.bannerCount = newLessAdapter?.realCount ?: 0
+            this.bannerCount = newLessAdapter?.getRealCount() ?: 0
         } else {
             this.recomAdapter = recomAdapter
             this.bannerCount = recomAdapter?.dataCount ?: 0
@@ -154,8 +154,8 @@ class HeadBannerViewHolder(view: View, val bannerLoopHelper: BannerLoopHelper?) 
         val pageCount: Int
         if (bannerType == 1) {
             // An adapter with no items ends the bind before the pager is moved.
-            if (newLessAdapter != null && newLessAdapter.realCount < 1) return
-            pageCount = newLessAdapter?.displayCount ?: 0
+            if (newLessAdapter != null && newLessAdapter.getRealCount() < 1) return
+            pageCount = newLessAdapter?.getDisplayCount() ?: 0
         } else {
             if (recomAdapter != null && recomAdapter.dataCount < 1) return
             pageCount = recomAdapter?.displayCount ?: 0

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holder with no views of its own; the constructor is protected.
  */
-class HeadTopicViewPageHolder protected constructor() : RecyclerView.ViewHolder(null as View?)
+class HeadTopicViewPageHolder protected constructor(view: View) : RecyclerView.ViewHolder(view)

@@ -92,7 +92,7 @@ class MyOptionViewHolder(item: ItemMyOptionBinding) : RecyclerView.ViewHolder(it
             6 -> {
                 //投资卡
                 ActivityHelper.findActivity(context)?.let {
-                    MyFragment.jumpToInvestCard(it)
+                    MyFragment.startMoneyCard(it)
                 }
             }
         }

@@ -76,7 +76,7 @@ class SlideCardViewHolder constructor(view: View, private val orgType: Int) : Re
                 // lastIndex is only set on the first bind of this holder; a recycled holder bound
                 // to a list of another size keeps the old last index for the margin logic below.
                 if (adapter == null) {
-                    lastIndex = slideCardItems!!.size - 1
+                    this@SlideCardViewHolder.lastIndex = slideCardItems!!.size - 1
                 }
 
                 adapter = SlideCardItemAdapter(

@@ -13,7 +13,7 @@ import app.common.core.button.style.DownloadButtonStyle
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastHelper
 import app.base.core.adapter.BindingHelper
-import app.common.module.download.manager.DownloadDao
+import app.download.manager.DownloadDao2 as DownloadDao
 import track.view.GameViewImpressions
 import app.service.DataPoster
 import app.util.AppHelper

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
 import app.core.common.widget.style.DownloadStyle
-import app.core.main.download.manager.DownloadDao
+import app.download.manager.DownloadDao2 as DownloadDao
 import track.view.GameViewImpressions
 import app.util.StringUtils2 as StringUtils
 import com.dalsalor.common.db.entity.DownloadEntity

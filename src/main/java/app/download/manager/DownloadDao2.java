@@ -1,0 +1,208 @@
+package app.download.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.dalsalor.common.db.dao.DownloadDao;
+import com.dalsalor.common.db.db.DownloadDataBase;
+import com.dalsalor.common.db.entity.DownloadEntity;
+
+import java.util.List;
+
+/**
+ * Singleton over the Room download DAO: looks records up by game id, url, path or key.
+ */
+public class DownloadDao2 {
+
+    private static volatile DownloadDao2 sInstance;
+    private final DownloadDao dao;
+
+    private DownloadDao2(Context context) {
+        this.dao = DownloadDataBase.getInstance(context).getDownloadTaskDao();
+    }
+
+    public static DownloadDao2 getInstance(Context context) {
+        if (sInstance == null) {
+            synchronized (DownloadDao2.class) {
+                if (sInstance == null) {
+                    sInstance = new DownloadDao2(context);
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /** The instance if one was created already, else null. */
+    public static DownloadDao2 instance() {
+        return sInstance;
+    }
+
+    public static DownloadDao2 forActivity(Activity activity) {
+        return getInstance(activity);
+    }
+
+    public static DownloadDao2 getDao(Context context) {
+        return getInstance(context);
+    }
+
+    public static DownloadDao2 getCurrent() {
+        return sInstance;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (context == null || packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        return isAppInstalled(context, packageName);
+    }
+
+    public List<DownloadEntity> allEntities() {
+        return dao.getAllDownloadTask();
+    }
+
+    public List<DownloadEntity> getAllTasks() {
+        return allEntities();
+    }
+
+    public List<DownloadEntity> getAllDownloads() {
+        return allEntities();
+    }
+
+    public DownloadEntity findByGameId(int gameId) {
+        for (DownloadEntity e : allEntities()) {
+            if (e.getGameId() == gameId) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    public DownloadEntity getByGameId(int gameId) {
+        return findByGameId(gameId);
+    }
+
+    public DownloadEntity queryByGameId(int gameId) {
+        return findByGameId(gameId);
+    }
+
+    public DownloadEntity getDownloadEntity(int gameId) {
+        return findByGameId(gameId);
+    }
+
+    public DownloadEntity getEntity(int gameId) {
+        return findByGameId(gameId);
+    }
+
+    public DownloadEntity findById(int gameId) {
+        return findByGameId(gameId);
+    }
+
+    public DownloadEntity findByUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        for (DownloadEntity e : allEntities()) {
+            if (url.equals(e.getUrl())) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    public DownloadEntity getByUrl(String url) {
+        return findByUrl(url);
+    }
+
+    public DownloadEntity queryByUrl(String url) {
+        return findByUrl(url);
+    }
+
+    public DownloadEntity findByPath(String path) {
+        return path == null ? null : dao.getUserTaskByPath(path);
+    }
+
+    public DownloadEntity queryByPath(String path) {
+        return findByPath(path);
+    }
+
+    public DownloadEntity findByKey(String key) {
+        if (key == null) {
+            return null;
+        }
+        for (DownloadEntity e : allEntities()) {
+            if (key.equals(e.getKey())) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    public void deleteByKey(String key) {
+        DownloadEntity e = findByKey(key);
+        if (e != null) {
+            dao.delete(e);
+        }
+    }
+
+    public void update(DownloadEntity entity) {
+        dao.update(entity);
+    }
+
+    public void insertOrUpdate(DownloadEntity entity) {
+        if (findByGameId(entity.getGameId()) != null) {
+            dao.update(entity);
+        } else {
+            dao.insert(entity);
+        }
+    }
+
+    public void updateStatus(int platformId, int gameId, int status) {
+        DownloadEntity e = findByGameId(gameId);
+        if (e != null) {
+            e.setPlatformId(platformId);
+            e.setStatus(status);
+            dao.update(e);
+        }
+    }
+
+    /** Marks the row paused (status 7). */
+    public void updatePlatformGame(int platformId, int gameId) {
+        updateStatus(platformId, gameId, 7);
+    }
+
+    /** Marks the row waiting (status 6) before it is queued again. */
+    public void resetPlatformGame(int platformId, int gameId) {
+        updateStatus(platformId, gameId, 6);
+    }
+
+    /** Network lost: running and waiting rows become status 14 (network error). */
+    public void pauseAll() {
+        for (DownloadEntity e : allEntities()) {
+            int s = e.getStatus();
+            if (s == 1 || s == 6 || s == 13) {
+                e.setStatus(14);
+                dao.update(e);
+            }
+        }
+    }
+
+    /** Network back: rows stopped by pauseAll become paused (status 7), resumable from their offset. */
+    public void resumeAll() {
+        for (DownloadEntity e : allEntities()) {
+            if (e.getStatus() == 14) {
+                e.setStatus(7);
+                dao.update(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.dalsalor.yiyuan.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalsalor.yiyuan.databinding.LayoutTitleBinding;
+
+public class TitleLayout extends FrameLayout {
+
+    public interface OnTitleListener {
+        void onClickBack();
+
+        default void onClickRight1() {
+        }
+    }
+
+    private final LayoutTitleBinding layoutTitleBinding;
+    private OnTitleListener onTitleListener;
+
+    public TitleLayout(Context context) {
+        this(context, null);
+    }
+
+    public TitleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        layoutTitleBinding = LayoutTitleBinding.inflate(LayoutInflater.from(context), this, true);
+        layoutTitleBinding.titleBackImgV.setOnClickListener(v -> {
+            if (onTitleListener != null) onTitleListener.onClickBack();
+        });
+        layoutTitleBinding.llTitleRight1.setOnClickListener(v -> {
+            if (onTitleListener != null) onTitleListener.onClickRight1();
+        });
+    }
+
+    public LayoutTitleBinding getLayoutTitleBinding() {
+        return layoutTitleBinding;
+    }
+
+    public OnTitleListener getOnTitleListener() {
+        return onTitleListener;
+    }
+
+    public void setOnTitleListener(OnTitleListener listener) {
+        onTitleListener = listener;
+    }
+
+    public void setBackListener(View.OnClickListener listener) {
+        layoutTitleBinding.titleBackImgV.setOnClickListener(listener);
+    }
+
+    public String getTitleText() {
+        return layoutTitleBinding.titleTitleTv.getText().toString();
+    }
+
+    public void setTitleText(String text) {
+        layoutTitleBinding.titleTitleTv.setText(text);
+    }
+
+    /** Shows the right button with an icon (0: none) or a text. */
+    public void setRightText(int iconRes, String text) {
+        layoutTitleBinding.llTitleRight1.setVisibility(View.VISIBLE);
+        layoutTitleBinding.ivTitleRight1.setVisibility(iconRes == 0 ? View.GONE : View.VISIBLE);
+        if (iconRes != 0) layoutTitleBinding.ivTitleRight1.setImageResource(iconRes);
+        layoutTitleBinding.tvTitleRight1.setVisibility(iconRes == 0 ? View.VISIBLE : View.GONE);
+        layoutTitleBinding.tvTitleRight1.setText(text);
+    }
+
+    public void setRightTitle(int iconRes, String text) {
+        setRightText(iconRes, text);
+    }
+
+    public void setRightButton(int iconRes, String text) {
+        setRightText(iconRes, text);
+    }
+
+    public void setRightTextColor(int color) {
+        layoutTitleBinding.tvTitleRight1.setTextColor(color);
+    }
+
+    public void setRightTitleBgColor(int color) {
+        layoutTitleBinding.llTitleRight1.setBackgroundColor(color);
+    }
+}

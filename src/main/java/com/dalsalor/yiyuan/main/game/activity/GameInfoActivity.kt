@@ -1,0 +1,118 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.ui.download.DownloadEntityFactory
+import com.dalsalor.yiyuan.base.BaseActivity
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.growing.GrowingData
+import com.dalsalor.yiyuan.databinding.ActivityGameInfo2Binding
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.adapter.GameInfoAdapter
+import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
+import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
+
+/**
+ * 游戏详情：GameDetailInfoVM loads the game, GameInfoFragment shows it.
+ */
+class GameInfoActivity : BaseActivity() {
+
+    private var binding: ActivityGameInfo2Binding? = null
+    private val detailVM: GameDetailInfoVM by viewModels()
+    private var infoFragment: GameInfoFragment? = null
+
+    /** 游戏数据，加载完成前为 null */
+    var dataBean: GameInfoResult.DataBean? = null
+        private set
+    var gameId = 0
+        private set
+    private var trackData: TrackData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding = ActivityGameInfo2Binding.inflate(layoutInflater)
+        setContentView(binding!!.root)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initViewProperty() {
+        gameId = intent.getIntExtra(KEY_GAME_ID, 0)
+        trackData = intent.getParcelableExtra(KEY_TRACK)
+        val b = binding ?: return
+        b.btnBack.setOnClickListener { finish() }
+        val fragment = GameInfoFragment.newInstance(gameId)
+        infoFragment = fragment
+        val adapter = GameInfoAdapter(this)
+        adapter.addFragments(listOf(fragment))
+        b.vp.adapter = adapter
+        val tab = intent.getIntExtra(KEY_TAB, 0)
+        if (tab in 0 until adapter.itemCount) b.vp.setCurrentItem(tab, false)
+    }
+
+    override fun initData() {
+        detailVM.data.observe(this) { result -> result?.data?.let { showGame(it) } }
+        detailVM.loadGameDetail(this, gameId)
+    }
+
+    private fun showGame(game: GameInfoResult.DataBean) {
+        val first = dataBean == null
+        dataBean = game
+        infoFragment?.setGame(game)
+        binding?.download?.bind(DownloadEntityFactory.fromGameInfo(gameId, game), trackData, 0) { _, _, _ -> }
+        if (first && intent.getBooleanExtra(KEY_RESERVE, false)) detailVM.reserveGame(this, gameId)
+    }
+
+    /** 重新下载：与点击底部下载按钮相同 */
+    fun performDownGame() {
+        binding?.download?.performClick()
+    }
+
+    companion object {
+        const val KEY_GAME_ID = "gameId"
+        const val KEY_TRACK = "trackData"
+        const val KEY_GROWING = "growingData"
+        const val KEY_RESERVE = "reserve"
+        const val KEY_TAB = "gameTab"
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, trackData: TrackData?) =
+            start(context, gameId, false, null, trackData, 0)
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, growingData: GrowingData?, trackData: TrackData?) =
+            start(context, gameId, false, growingData, trackData, 0)
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, reserve: Boolean, trackData: TrackData?) =
+            start(context, gameId, reserve, null, trackData, 0)
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, reserve: Boolean, growingData: GrowingData?, trackData: TrackData?) =
+            start(context, gameId, reserve, growingData, trackData, 0)
+
+        /** 推送进入：gameTab 为打开的页签 */
+        @JvmStatic
+        fun jump_push(context: Context, gameId: Int, gameTab: Int, trackData: TrackData?) =
+            start(context, gameId, false, null, trackData, gameTab)
+
+        /** 打开详情并定位到评价 */
+        @JvmStatic
+        fun jumpAndToGameEvaluation(context: Context, gameId: Int, toEvaluation: Boolean, trackData: TrackData?) =
+            start(context, gameId, false, null, trackData, 0)
+
+        private fun start(
+            context: Context, gameId: Int, reserve: Boolean, growingData: GrowingData?,
+            trackData: TrackData?, tab: Int
+        ) {
+            val intent = Intent(context, GameInfoActivity::class.java)
+                .putExtra(KEY_GAME_ID, gameId)
+                .putExtra(KEY_RESERVE, reserve)
+                .putExtra(KEY_GROWING, growingData)
+                .putExtra(KEY_TRACK, trackData)
+                .putExtra(KEY_TAB, tab)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}
