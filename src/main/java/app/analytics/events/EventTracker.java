@@ -7620,7 +7620,7 @@ public class EventTracker {
     public static void giftResultDialogCloseClick(Object gameId, Object gameName, Object isDownload) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("is_download", isDownload);
         } catch (Exception ignored) {
@@ -7631,7 +7631,7 @@ public class EventTracker {
     public static void giftResultDialogConfirmClick(Object gameId, Object gameName, Object isDownload) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("is_download", isDownload);
         } catch (Exception ignored) {
@@ -7642,7 +7642,7 @@ public class EventTracker {
     public static void giftResultDialogShow(Object gameId, Object gameName, Object isDownload) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("is_download", isDownload);
         } catch (Exception ignored) {
@@ -7653,7 +7653,7 @@ public class EventTracker {
     public static void logActivityTabSelected(Object roomId, Object roomName, Object trackingSource) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
             object.put("ing_source", trackingSource);
         } catch (Exception ignored) {
@@ -7664,7 +7664,7 @@ public class EventTracker {
     public static void logGameTabSelected(Object roomId, Object roomName, Object trackingSource) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
             object.put("ing_source", trackingSource);
         } catch (Exception ignored) {
@@ -7744,7 +7744,7 @@ public class EventTracker {
     public static void reportAddCustomEmoticonClick(Object teamId, Object roomName, Object listLoaded) {
         JSONObject object = new JSONObject();
         try {
-            object.put("team_id", teamId);
+            object.put("team_ID", teamId);
             object.put("room_name", roomName);
             object.put("list_loaded", listLoaded);
         } catch (Exception ignored) {
@@ -7755,7 +7755,7 @@ public class EventTracker {
     public static void reportAddEmoticonToMyClick(Object emojiId, Object isSuccess) {
         JSONObject object = new JSONObject();
         try {
-            object.put("emoji_id", emojiId);
+            object.put("emoji_ID", emojiId);
             object.put("is_success", isSuccess);
         } catch (Exception ignored) {
         }
@@ -7798,7 +7798,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("room_name", roomName);
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("title", title);
         } catch (Exception ignored) {
         }
@@ -7809,7 +7809,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("room_name", roomName);
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("title", title);
         } catch (Exception ignored) {
         }
@@ -7819,7 +7819,7 @@ public class EventTracker {
     public static void reportCloseDetailClick(Object gameId, Object gameName, Object packageType, Object launchDialogType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("package_type", packageType);
             object.put("launch_dialog_type", launchDialogType);
@@ -7831,7 +7831,7 @@ public class EventTracker {
     public static void reportCommentAreaClick(Object gameId, Object gameName, String commentType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("comment_type", commentType);
         } catch (Exception ignored) {
@@ -7842,8 +7842,8 @@ public class EventTracker {
     public static void reportCommentSend(Object commentId, Object topicId, Object replyType, Object picCount) {
         JSONObject object = new JSONObject();
         try {
-            object.put("comment_id", commentId);
-            object.put("topic_id", topicId);
+            object.put("comment_ID", commentId);
+            object.put("topic_ID", topicId);
             object.put("reply_type", replyType);
             object.put("pic_count", picCount);
         } catch (Exception ignored) {
@@ -7854,8 +7854,8 @@ public class EventTracker {
     public static void reportCommentUserClick2(Object commentId, Object gameId, Object gameName, Object openid, Object nickname, Object authType, Object showFrameImg) {
         JSONObject object = new JSONObject();
         try {
-            object.put("comment_id", commentId);
-            object.put("game_id", gameId);
+            object.put("comment_ID", commentId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("openid", openid);
             object.put("nickname", nickname);
@@ -7869,7 +7869,7 @@ public class EventTracker {
     public static void reportCommunityActivityClick(Object gameId, Object gameName, Object activityType, Object activityName, Object id) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("activity_type", activityType);
             object.put("activity_name", activityName);
@@ -7882,11 +7882,11 @@ public class EventTracker {
     public static void reportContentShareMessageClick(Object groupId, Object groupName, Object wikiId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("group_id", groupId);
+            object.put("group_ID", groupId);
             object.put("group_name", groupName);
-            object.put("wiki_id", wikiId);
+            object.put("wiki_ID", wikiId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -7896,11 +7896,11 @@ public class EventTracker {
     public static void reportContentShareResultClick(Object groupId, Object groupName, Object wikiId, Object title, Object gameId, Object gameName, Object shareResult) {
         JSONObject object = new JSONObject();
         try {
-            object.put("group_id", groupId);
+            object.put("group_ID", groupId);
             object.put("group_name", groupName);
-            object.put("wiki_id", wikiId);
+            object.put("wiki_ID", wikiId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("share_result", shareResult);
         } catch (Exception ignored) {
@@ -7916,7 +7916,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("game_name", gameName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
         } catch (Exception ignored) {
         }
         trackEvent("download_click", object, "reportDownloadClick");
@@ -7941,7 +7941,7 @@ public class EventTracker {
     public static void reportEmoticonLargeImageView(Object emojiId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("emoji_id", emojiId);
+            object.put("emoji_ID", emojiId);
         } catch (Exception ignored) {
         }
         trackEvent("emoticon_large_image_view", object, "reportEmoticonLargeImageView");
@@ -7950,7 +7950,7 @@ public class EventTracker {
     public static void reportEmoticonMoreClick(Object emojiId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("emoji_id", emojiId);
+            object.put("emoji_ID", emojiId);
         } catch (Exception ignored) {
         }
         trackEvent("emoticon_more_click", object, "reportEmoticonMoreClick");
@@ -7959,7 +7959,7 @@ public class EventTracker {
     public static void reportEmoticonReportClick(Object emojiId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("emoji_id", emojiId);
+            object.put("emoji_ID", emojiId);
         } catch (Exception ignored) {
         }
         trackEvent("emoticon_report_click", object, "reportEmoticonReportClick");
@@ -8017,7 +8017,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("group_name", groupName);
-            object.put("group_id", groupId);
+            object.put("group_ID", groupId);
             object.put("un_read_num", unReadNum);
             object.put("message_num", messageNum);
             object.put("type", type);
@@ -8029,7 +8029,7 @@ public class EventTracker {
     public static void reportGroupDndSwitchClick(Object roomId, Object roomName, Object isChecked) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
             object.put("is_checked", isChecked);
         } catch (Exception ignored) {
@@ -8050,7 +8050,7 @@ public class EventTracker {
     public static void reportGroupSelectRoleNameClick(Object imId, Object imName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("im_id", imId);
+            object.put("im_ID", imId);
             object.put("im_name", imName);
         } catch (Exception ignored) {
         }
@@ -8065,7 +8065,7 @@ public class EventTracker {
     public static void reportHomeEnterGameClick(Object gameId, Object gameName, Object popupType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("popup_type", popupType);
         } catch (Exception ignored) {
@@ -8076,7 +8076,7 @@ public class EventTracker {
     public static void reportHomeOutstockView(Object gameId, Object gameName, Object showTip, Object position, Object count) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("show_tip", showTip);
             object.put("position", position);
@@ -8089,7 +8089,7 @@ public class EventTracker {
     public static void reportHomePauseDownloadClick(Object gameId, Object gameName, Object gamePackType, Object popupType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("game_pack_type", gamePackType);
             object.put("popup_type", popupType);
@@ -8101,12 +8101,12 @@ public class EventTracker {
     public static void reportLinkClick(Object channel_group_id, Object channel_group_name, Object message_id, Object sender_user_id, Object sender_user_nickname, Object share_content_sender_id, Object share_content_type, Object share_content, Object share_way, Object red_envelope_state) {
         JSONObject object = new JSONObject();
         try {
-            object.put("channel_group_id", channel_group_id);
+            object.put("channel_group_ID", channel_group_id);
             object.put("channel_group_name", channel_group_name);
-            object.put("message_id", message_id);
-            object.put("sender_user_id", sender_user_id);
+            object.put("message_ID", message_id);
+            object.put("sender_user_ID", sender_user_id);
             object.put("sender_user_nickname", sender_user_nickname);
-            object.put("share_content_sender_id", share_content_sender_id);
+            object.put("share_content_sender_ID", share_content_sender_id);
             object.put("share_content_type", share_content_type);
             object.put("share_content", share_content);
             object.put("share_way", share_way);
@@ -8119,13 +8119,13 @@ public class EventTracker {
     public static void reportLinkShow(Object channel_group_id, Object channel_group_name, Object message_id, Object sender_user_id, Object sender_user_nickname, Object message_content, Object share_content_sender_id, Object share_content_type, Object share_content, Object share_way) {
         JSONObject object = new JSONObject();
         try {
-            object.put("channel_group_id", channel_group_id);
+            object.put("channel_group_ID", channel_group_id);
             object.put("channel_group_name", channel_group_name);
-            object.put("message_id", message_id);
-            object.put("sender_user_id", sender_user_id);
+            object.put("message_ID", message_id);
+            object.put("sender_user_ID", sender_user_id);
             object.put("sender_user_nickname", sender_user_nickname);
             object.put("message_content", message_content);
-            object.put("share_content_sender_id", share_content_sender_id);
+            object.put("share_content_sender_ID", share_content_sender_id);
             object.put("share_content_type", share_content_type);
             object.put("share_content", share_content);
             object.put("share_way", share_way);
@@ -8156,9 +8156,9 @@ public class EventTracker {
     public static void reportLongPressEmoticonClick(Object roomId, Object roomName, Object emojiId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
-            object.put("emoji_id", emojiId);
+            object.put("emoji_ID", emojiId);
         } catch (Exception ignored) {
         }
         trackEvent("long_press_emoticon_click", object, "reportLongPressEmoticonClick");
@@ -8167,7 +8167,7 @@ public class EventTracker {
     public static void reportLongPressEmoticonDeleteClick(Object roomId, Object roomName, Object position) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
             object.put("position", position);
         } catch (Exception ignored) {
@@ -8178,7 +8178,7 @@ public class EventTracker {
     public static void reportNetworkEmoticonClick(Object roomId, Object roomName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
         } catch (Exception ignored) {
         }
@@ -8216,7 +8216,7 @@ public class EventTracker {
     public static void reportPossibleDownloadFail(Object gameId, Object gameName, Object message) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("message", message);
         } catch (Exception ignored) {
@@ -8227,9 +8227,9 @@ public class EventTracker {
     public static void reportQuestionClick(Object teamId, Object sessionAccount, Object messageId, Object fromAccount, Object aliasName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("team_id", teamId);
+            object.put("team_ID", teamId);
             object.put("session_account", sessionAccount);
-            object.put("message_id", messageId);
+            object.put("message_ID", messageId);
             object.put("from_account", fromAccount);
             object.put("alias_name", aliasName);
         } catch (Exception ignored) {
@@ -8280,12 +8280,12 @@ public class EventTracker {
     public static void reportReplyPublishClick(Object typeId, Object gameName, Object replyType, Object messageId, Object picCount, Object commentId, Object publishResult) {
         JSONObject object = new JSONObject();
         try {
-            object.put("type_id", typeId);
+            object.put("type_ID", typeId);
             object.put("game_name", gameName);
             object.put("reply_type", replyType);
-            object.put("message_id", messageId);
+            object.put("message_ID", messageId);
             object.put("pic_count", picCount);
-            object.put("comment_id", commentId);
+            object.put("comment_ID", commentId);
             object.put("publish_result", publishResult);
         } catch (Exception ignored) {
         }
@@ -8295,7 +8295,7 @@ public class EventTracker {
     public static void reportReservationDownloadCancelClick(Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8314,7 +8314,7 @@ public class EventTracker {
     public static void reportSecondOpenDetailView(Object gameId, Object gameName, Object packageType, Object launchDialogType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("package_type", packageType);
             object.put("launch_dialog_type", launchDialogType);
@@ -8327,7 +8327,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("share_type", shareType);
-            object.put("topic_id", topicId);
+            object.put("topic_ID", topicId);
         } catch (Exception ignored) {
         }
         trackEvent("share_click", object, "reportShareClick");
@@ -8336,7 +8336,7 @@ public class EventTracker {
     public static void reportSlideCardClick(Object cardId, Object subTitle, Object jumpUrl, Object linkUrl, Object linkType, Object pageUrl) {
         JSONObject object = new JSONObject();
         try {
-            object.put("card_id", cardId);
+            object.put("card_ID", cardId);
             object.put("sub_title", subTitle);
             object.put("jump_url", jumpUrl);
             object.put("link_url", linkUrl);
@@ -8366,7 +8366,7 @@ public class EventTracker {
     public static void reportSwitchAccountWindowView(Object gameId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
         } catch (Exception ignored) {
         }
         trackEvent("switch_account_window_view", object, "reportSwitchAccountWindowView");
@@ -8412,8 +8412,8 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("is_wx_install", isWxInstall);
-            object.put("guest_id", guestId);
-            object.put("device_id", deviceId);
+            object.put("guest_ID", guestId);
+            object.put("device_ID", deviceId);
             object.put("is_start_by_sdk", isStartBySdk);
         } catch (Exception ignored) {
         }
@@ -8488,7 +8488,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("type", type);
-            object.put("activity_id", activityId);
+            object.put("activity_ID", activityId);
         } catch (Exception ignored) {
         }
         trackEvent("activity_card_purchase", object, "trackActivityCardPurchase");
@@ -8497,7 +8497,7 @@ public class EventTracker {
     public static void trackActivityFloatClick(Object activityId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("activity_id", activityId);
+            object.put("activity_ID", activityId);
         } catch (Exception ignored) {
         }
         trackEvent("activity_float_click", object, "trackActivityFloatClick");
@@ -8506,7 +8506,7 @@ public class EventTracker {
     public static void trackActivityFloatShow(Object activityId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("activity_id", activityId);
+            object.put("activity_ID", activityId);
         } catch (Exception ignored) {
         }
         trackEvent("activity_float_show", object, "trackActivityFloatShow");
@@ -8524,9 +8524,9 @@ public class EventTracker {
     public static void trackBaikeTcCancelClick(Object groupId, Object groupName, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("group_id", groupId);
+            object.put("group_ID", groupId);
             object.put("group_name", groupName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8536,9 +8536,9 @@ public class EventTracker {
     public static void trackBaikeTcClick(Object groupId, Object groupName, Object gameId, Object gameName, Object id, Object content) {
         JSONObject object = new JSONObject();
         try {
-            object.put("group_id", groupId);
+            object.put("group_ID", groupId);
             object.put("group_name", groupName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("id", id);
             object.put("content", content);
@@ -8550,9 +8550,9 @@ public class EventTracker {
     public static void trackBaikeTcView(Object groupId, Object groupName, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("group_id", groupId);
+            object.put("group_ID", groupId);
             object.put("group_name", groupName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8589,7 +8589,7 @@ public class EventTracker {
     public static void trackBubbleEquip(Object frameId, Object frameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("frame_id", frameId);
+            object.put("frame_ID", frameId);
             object.put("frame_name", frameName);
         } catch (Exception ignored) {
         }
@@ -8608,7 +8608,7 @@ public class EventTracker {
     public static void trackBubbleUnequip(Object frameId, Object frameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("frame_id", frameId);
+            object.put("frame_ID", frameId);
             object.put("frame_name", frameName);
         } catch (Exception ignored) {
         }
@@ -8618,8 +8618,8 @@ public class EventTracker {
     public static void trackCardClick(Object mentionId, Object cardId, Object cardName, Object mentionName, Object routePath, Object routeType, Object mark, Object extmark, Object pageSkipType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("mention_id", mentionId);
-            object.put("card_id", cardId);
+            object.put("mention_ID", mentionId);
+            object.put("card_ID", cardId);
             object.put("card_name", cardName);
             object.put("mention_name", mentionName);
             object.put("route_path", routePath);
@@ -8645,9 +8645,9 @@ public class EventTracker {
     public static void trackCommunityPostClick(Object communityId, Object gameName, Object commentId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("community_id", communityId);
+            object.put("community_ID", communityId);
             object.put("game_name", gameName);
-            object.put("comment_id", commentId);
+            object.put("comment_ID", commentId);
         } catch (Exception ignored) {
         }
         trackEvent("community_post_click", object, "trackCommunityPostClick");
@@ -8656,7 +8656,7 @@ public class EventTracker {
     public static void trackCommunityViewAllClick(Object gameId, Object game) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game", game);
         } catch (Exception ignored) {
         }
@@ -8670,7 +8670,7 @@ public class EventTracker {
     public static void trackExpendMoreClick(Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8680,7 +8680,7 @@ public class EventTracker {
     public static void trackFrameEquip(Object frameId, Object frameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("frame_id", frameId);
+            object.put("frame_ID", frameId);
             object.put("frame_name", frameName);
         } catch (Exception ignored) {
         }
@@ -8699,7 +8699,7 @@ public class EventTracker {
     public static void trackFrameUnequip(Object frameId, Object frameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("frame_id", frameId);
+            object.put("frame_ID", frameId);
             object.put("frame_name", frameName);
         } catch (Exception ignored) {
         }
@@ -8709,7 +8709,7 @@ public class EventTracker {
     public static void trackGameGuideClick(Object roomId, Object roomName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("room_id", roomId);
+            object.put("room_ID", roomId);
             object.put("room_name", roomName);
         } catch (Exception ignored) {
         }
@@ -8720,7 +8720,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("game_name", gameName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
         } catch (Exception ignored) {
         }
         trackEvent("game_rebate_pageview", object, "trackGameRebatePageview");
@@ -8729,7 +8729,7 @@ public class EventTracker {
     public static void trackGift648DetailClick(Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8739,7 +8739,7 @@ public class EventTracker {
     public static void trackGift648ReceiveClick(Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8750,7 +8750,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("game_name", gameName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("id", id);
         } catch (Exception ignored) {
         }
@@ -8761,7 +8761,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("game_name", gameName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("id", id);
         } catch (Exception ignored) {
         }
@@ -8772,8 +8772,8 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("gamename", gamename);
-            object.put("game_id", gameId);
-            object.put("gift_id", giftId);
+            object.put("game_ID", gameId);
+            object.put("gift_ID", giftId);
         } catch (Exception ignored) {
         }
         trackEvent("gift_detail_pageview", object, "trackGiftDetailPageview");
@@ -8783,8 +8783,8 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("gamename", gamename);
-            object.put("game_id", gameId);
-            object.put("gift_id", giftId);
+            object.put("game_ID", gameId);
+            object.put("gift_ID", giftId);
         } catch (Exception ignored) {
         }
         trackEvent("gift_records_button_click", object, "trackGiftRecordsButtonClick");
@@ -8796,7 +8796,7 @@ public class EventTracker {
             object.put("bean", bean);
             object.put("card_type", cardType);
             object.put("card_name", cardName);
-            object.put("card_id", cardId);
+            object.put("card_ID", cardId);
         } catch (Exception ignored) {
         }
         trackEvent("home_card_exposure", object, "trackHomeCardExposure");
@@ -8805,7 +8805,7 @@ public class EventTracker {
     public static void trackHomeContentCardClick(Object cardId, Object cardName, Object pageSkipType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("card_id", cardId);
+            object.put("card_ID", cardId);
             object.put("card_name", cardName);
             object.put("page_skip_type", pageSkipType);
         } catch (Exception ignored) {
@@ -8818,7 +8818,7 @@ public class EventTracker {
         try {
             object.put("page_index", pageIndex);
             object.put("source_tag", sourceTag);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("card_type", cardType);
         } catch (Exception ignored) {
@@ -8839,7 +8839,7 @@ public class EventTracker {
     public static void trackIntroUpdateClick(Object gameId, Object gameName, Object gameProfile) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("game_profile", gameProfile);
         } catch (Exception ignored) {
@@ -8856,7 +8856,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("message_type", messageType);
-            object.put("message_id", messageId);
+            object.put("message_ID", messageId);
         } catch (Exception ignored) {
         }
         trackEvent("message_click", object, "trackMessageClick");
@@ -8902,7 +8902,7 @@ public class EventTracker {
     public static void trackOpenServerClick(Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8921,8 +8921,8 @@ public class EventTracker {
     public static void trackProfileCommentDetailClick(Object commentId, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("comment_id", commentId);
-            object.put("game_id", gameId);
+            object.put("comment_ID", commentId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8932,9 +8932,9 @@ public class EventTracker {
     public static void trackProfileCommunityEnterClick(Object communityId, Object gameName, Object commentId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("community_id", communityId);
+            object.put("community_ID", communityId);
             object.put("game_name", gameName);
-            object.put("comment_id", commentId);
+            object.put("comment_ID", commentId);
         } catch (Exception ignored) {
         }
         trackEvent("profile_community_enter_click", object, "trackProfileCommunityEnterClick");
@@ -8943,8 +8943,8 @@ public class EventTracker {
     public static void trackProfileGameDetailClick(Object commentId, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("comment_id", commentId);
-            object.put("game_id", gameId);
+            object.put("comment_ID", commentId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -8955,8 +8955,8 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("game_name", gameName);
-            object.put("pfgame_id", pfgameId);
-            object.put("welfare_id", welfareId);
+            object.put("pfgame_ID", pfgameId);
+            object.put("welfare_ID", welfareId);
         } catch (Exception ignored) {
         }
         trackEvent("rebate_apply_pageview", object, "trackRebateApplyPageview");
@@ -8966,7 +8966,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("game_name", gameName);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("rebate_count", rebateCount);
         } catch (Exception ignored) {
         }
@@ -8981,13 +8981,13 @@ public class EventTracker {
     public static void trackRedPackClick(Object sessionId, Object sessionName, Object sourceType, Object redPackType, Object rewardState, Object redPackId, Object pollingId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("session_id", sessionId);
+            object.put("session_ID", sessionId);
             object.put("session_name", sessionName);
             object.put("source_type", sourceType);
             object.put("red_pack_type", redPackType);
             object.put("reward_state", rewardState);
-            object.put("red_pack_id", redPackId);
-            object.put("polling_id", pollingId);
+            object.put("red_pack_ID", redPackId);
+            object.put("polling_ID", pollingId);
         } catch (Exception ignored) {
         }
         trackEvent("red_pack_click", object, "trackRedPackClick");
@@ -9015,7 +9015,7 @@ public class EventTracker {
     public static void trackStartDownloadClick(Object gameId, Object gameName, Object gamePackType, Object popupType) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
             object.put("game_pack_type", gamePackType);
             object.put("popup_type", popupType);
@@ -9036,9 +9036,9 @@ public class EventTracker {
     public static void trackTagCardExposure(Object gameId, Object gameName, Object tagId, Object tagName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
-            object.put("tag_id", tagId);
+            object.put("tag_ID", tagId);
             object.put("tag_name", tagName);
         } catch (Exception ignored) {
         }
@@ -9049,7 +9049,7 @@ public class EventTracker {
         JSONObject object = new JSONObject();
         try {
             object.put("title", title);
-            object.put("key_id", keyId);
+            object.put("key_ID", keyId);
             object.put("jump_url", jumpUrl);
             object.put("assemble_title", assembleTitle);
         } catch (Exception ignored) {
@@ -9114,9 +9114,9 @@ public class EventTracker {
     public static void trackWikiCollect(Object linkId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("link_id", linkId);
+            object.put("link_ID", linkId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -9126,9 +9126,9 @@ public class EventTracker {
     public static void trackWikiEffectiveRead(Object linkId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("link_id", linkId);
+            object.put("link_ID", linkId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -9138,9 +9138,9 @@ public class EventTracker {
     public static void trackWikiExit(Object linkId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("link_id", linkId);
+            object.put("link_ID", linkId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -9150,9 +9150,9 @@ public class EventTracker {
     public static void trackWikiOpen(Object linkId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("link_id", linkId);
+            object.put("link_ID", linkId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -9162,9 +9162,9 @@ public class EventTracker {
     public static void trackWikiShare(Object linkId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("link_id", linkId);
+            object.put("link_ID", linkId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }
@@ -9174,9 +9174,9 @@ public class EventTracker {
     public static void trackWikiUncollect(Object linkId, Object title, Object gameId, Object gameName) {
         JSONObject object = new JSONObject();
         try {
-            object.put("link_id", linkId);
+            object.put("link_ID", linkId);
             object.put("title", title);
-            object.put("game_id", gameId);
+            object.put("game_ID", gameId);
             object.put("game_name", gameName);
         } catch (Exception ignored) {
         }

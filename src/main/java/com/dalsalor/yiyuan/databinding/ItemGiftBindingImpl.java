@@ -282,7 +282,8 @@ public class ItemGiftBindingImpl extends ItemGiftBinding implements BindingClick
                 GiftActionListener presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onReceiveClick(gift);
+                    // GiftActionListener has no receive callback: the button opens the gift like the row.
+                    presenter.onGiftClick(gift);
                 }
                 break;
             }

@@ -63,6 +63,16 @@ class GameInfoActivity : BaseActivity() {
         if (first && intent.getBooleanExtra(KEY_RESERVE, false)) detailVM.reserveGame(this, gameId)
     }
 
+    override fun onResume() {
+        super.onResume()
+        infoFragment?.resumeMode()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        infoFragment?.pauseMode()
+    }
+
     /** 重新下载：与点击底部下载按钮相同 */
     fun performDownGame() {
         binding?.download?.performClick()

@@ -125,9 +125,10 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
             mAdapter.notifyDataSetChanged()
         }
         val currentSize = gameList.size
-        if (data.result.isNotEmpty()) {
-            val len = data.result.size
-            gameList.addAll(data.result)
+        val result = data.result.orEmpty()
+        if (result.isNotEmpty()) {
+            val len = result.size
+            gameList.addAll(result)
             // An empty list gets a full refresh; otherwise only the new range is announced, e.g.
             // 20 rows plus a page of 20 inserts positions 20 to 39.
             if (currentSize == 0) {
@@ -137,7 +138,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
             }
             // The title is taken from the first game of each non-empty page, but setTitle only
             // applies it once.
-            setTitle(data.result[0].title)
+            setTitle(result[0].title)
         }
         // Both the refresh spinner and the load-more footer are reset even when the page came back
         // empty.

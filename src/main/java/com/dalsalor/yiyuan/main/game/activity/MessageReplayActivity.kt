@@ -710,7 +710,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
             })
 
             setReplyActionListener(object : GameCommentReplayAdapter.ReplyActionListener {
-                override fun onReplyClick(data: MessageReplayBean.Data) {
+                override fun onReplyAction(data: MessageReplayBean.Data) {
                     if (!AppHelper.requireLogin(this@MessageReplayActivity)) {
                         return
                     }

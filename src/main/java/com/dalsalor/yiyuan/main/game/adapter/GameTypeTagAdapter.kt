@@ -20,7 +20,7 @@ class GameTypeTagAdapter(data: ArrayList<String>) :
     /**
      * The item arrives as a bare string, so nothing beyond the text is formatted.
      */
-    override fun bindViewHolder(holder: MVVMBaseViewHolder<ItemGameTypeTagBinding>, content: String) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemGameTypeTagBinding>, content: String) {
         holder.binding.tagText.text = content
     }
 }

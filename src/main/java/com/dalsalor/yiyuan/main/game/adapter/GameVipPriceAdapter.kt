@@ -17,7 +17,7 @@ class GameVipPriceAdapter(data: ArrayList<GameInfoResult.DataBean.VipListBean>) 
         return ItemVipPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bindViewHolder(holder: MVVMBaseViewHolder<ItemVipPriceBinding>, item: GameInfoResult.DataBean.VipListBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemVipPriceBinding>, item: GameInfoResult.DataBean.VipListBean) {
         holder.binding.vip = item
         updateItemStyle(item, holder)
     }

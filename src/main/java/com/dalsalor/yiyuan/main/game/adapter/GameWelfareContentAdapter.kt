@@ -20,7 +20,7 @@ class GameWelfareContentAdapter(data: ArrayList<String>) :
     /**
      * The line is set as given, with no trimming or splitting.
      */
-    override fun bindViewHolder(holder: MVVMBaseViewHolder<ItemWelfareContentBinding>, lineContent: String) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemWelfareContentBinding>, lineContent: String) {
         holder.binding.contentText.text = lineContent
     }
 }

@@ -23,7 +23,7 @@ class GridImgSubAdapter(dataSet: ArrayList<String>) :
         return ItemImgBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindViewHolder(holder: MVVMBaseViewHolder<ItemImgBinding>, item: String) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemImgBinding>, item: String) {
         holder.binding.imageUrl = item
 
         // The listener is set again on every bind, so it always reads the holder's current

@@ -96,7 +96,11 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
 
     private var modeListener: ModeController.ModeListener? = null
     private var visible = false
-    override fun setModeListener(delegate: ModeController.ModeListener) {
+    override fun pauseMode() = onFragmentInvisible()
+
+    override fun resumeMode() = onFragmentVisible()
+
+    fun setModeListener(delegate: ModeController.ModeListener) {
         this.modeListener = delegate
     }
 
@@ -123,7 +127,7 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
         updateTitleAlpha(binding.scrollView.scrollY)
     }
 
-    override fun onFragmentVisible() {
+    fun onFragmentVisible() {
         visible = true
         // onFragmentVisible can fire before the view exists; the visible flag is still recorded so
         // the first real update is allowed.
@@ -131,7 +135,7 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
         updateTitleAlpha(binding.scrollView.scrollY)
     }
 
-    override fun onFragmentInvisible() {
+    fun onFragmentInvisible() {
         visible = false
     }
 

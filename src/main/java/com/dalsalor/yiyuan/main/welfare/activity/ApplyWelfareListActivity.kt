@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.binding.ApiResult
 import app.welfare.presenter.ApplyAgainPresenter
 import app.welfare.view.RebateCheckView
@@ -35,7 +36,7 @@ class ApplyWelfareListActivity : BaseActivity(), RebateCheckView, RebateListAdap
     override fun initViewProperty() {
         val b = binding ?: return
         b.tlTitleRebate.setBackListener { finish() }
-        val pages = linkedMapOf(
+        val pages = linkedMapOf<String, Fragment>(
             "全部" to RebateAllListFragment.newInstance(this),
             "审核中" to RebateReviewListFragment.newInstance(this),
             "待选奖" to RebateWaitSelectPrizeFragment.newInstance(this),

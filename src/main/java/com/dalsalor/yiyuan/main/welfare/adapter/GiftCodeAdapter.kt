@@ -26,7 +26,7 @@ class GiftCodeAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val bean = codes[position]
-        holder.binding.giftCodes = bean
+        holder.binding.setGiftCodes(bean)
         holder.binding.container.setOnClickListener {
             // Status 1 rows show "no welfare" instead of a code.
             if (bean.status == 1) return@setOnClickListener

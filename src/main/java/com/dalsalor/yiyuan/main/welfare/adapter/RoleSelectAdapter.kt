@@ -15,7 +15,7 @@ class RoleSelectAdapter(roles: MutableList<RoleBean>) :
 
     override fun convert(holder: BaseViewHolder, item: RoleBean) {
         DataBindingUtil.bind<ItemRoleSelectBinding>(holder.itemView)?.apply {
-            role = item
+            setRole(item)
             executePendingBindings()
         }
     }

@@ -14,7 +14,7 @@ class WelfareDetailImgListAdapter(urls: MutableList<String>) :
 
     override fun convert(holder: BaseViewHolder, item: String) {
         DataBindingUtil.bind<ItemWelfareDetailImgBinding>(holder.itemView)?.apply {
-            imageUrl = item
+            setImageUrl(item)
             executePendingBindings()
         }
     }

@@ -30,8 +30,8 @@ class WelfareImgAdapter(private val urls: List<String>) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val url = urls[position]
-        holder.binding.imageUrl = url
-        holder.binding.editable = true
+        holder.binding.setImageUrl(url)
+        holder.binding.setEditable(true)
         holder.binding.addIcon.setOnClickListener { listener?.onAddClick() }
         holder.binding.coverImage.setOnClickListener {
             if (url.isEmpty()) listener?.onAddClick() else listener?.onImageClick(holder.bindingAdapterPosition)
