@@ -67,6 +67,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mLifecycleOwner = lifecycleOwner;
     }
 
+    @Nullable
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     protected void setRootTag(View view) {
         view.setTag(TAG_KEY, this);
     }

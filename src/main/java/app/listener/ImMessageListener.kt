@@ -11,11 +11,11 @@ interface ImMessageListener {
     /**
      * 回话列表消息变更
      */
-    fun onRecentContacts(contacts: MutableList<out RecentContact?>)
+    fun onRecentContacts(contacts: List<RecentContact>)
 
     /**
      * 收到新消息
      */
-    fun onMessages(messages: MutableList<out IMMessage?>)
+    fun onMessages(messages: List<IMMessage>)
 
 }

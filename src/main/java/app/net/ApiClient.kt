@@ -4,6 +4,7 @@ import app.net.interceptor.RequestHeaderInterceptor
 import app.net.interceptor.ResponseLogInterceptor
 import app.util.AppLogger
 import io.reactivex.schedulers.Schedulers
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -36,6 +37,13 @@ object ApiClient {
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         return okhttp3.OkHttpClient.Builder()
+            // When the setting ydd.backend (a base URL) is set, every host's requests go there, path kept.
+            .addInterceptor {
+                val backend = System.getProperty("ydd.backend")?.toHttpUrl()
+                val url = it.request().url
+                it.proceed(if (backend == null) it.request() else it.request().newBuilder()
+                    .url(url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()).build())
+            }
             .addInterceptor(loggingInterceptor)
             .connectTimeout(20 * 1000, TimeUnit.MILLISECONDS)
             .readTimeout(20 * 1000, TimeUnit.MILLISECONDS)

@@ -40,7 +40,7 @@ object PostRecorder {
             .subscribe(this::onReportSuccess, this::onReportError)
     }
 
-    private fun onReportSuccess(response: BaseDataModel){
+    private fun onReportSuccess(response: BaseDataModel<*>){
 
     }
 

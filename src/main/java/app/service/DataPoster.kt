@@ -28,7 +28,7 @@ object DataPoster {
             )
     }
 
-    private fun onPostSuccess(result: BaseDataModel) {
+    private fun onPostSuccess(result: BaseDataModel<*>) {
         // 成功结果无需处理
     }
 

@@ -64,7 +64,7 @@ object GiftPopupHelper {
     }
 
     fun getTrackData(): TrackData {
-        return TrackData.factory.getInstance().build()
+        return TrackData.create("首页", "礼包弹窗")
     }
 
     fun isGiftShown(): Boolean {
@@ -87,7 +87,7 @@ object GiftPopupHelper {
     }
 
     fun setDownloadText(downBtn: DownloadButton) {
-        downBtn.updateState(0, "下载")
+        downBtn.setStatusText(0, "下载")
     }
 
     fun jumpToGame(context: Context, giftBean: SingleSpreadGameBean) {

@@ -88,6 +88,10 @@ public class AppHelper {
         }
     }
 
+    public static boolean checkLogin(Context context) {
+        return requireLogin(context);
+    }
+
     //检测是否实名
     public static boolean isAuth() {
         UserData data = getUserData();

@@ -31,8 +31,8 @@ class TrackReporter {
         // starts from an empty JSONObject.
         val trackJsonString = entity.gioTrack.orEmpty()
         // Login status is sent as 2 when logged in and 1 otherwise.
-        val imUserStatus = if (UserManager.getInstance().isLoggedIn()) 2 else 1
-        val gioTrackNew = TrackData.factory.parser.parse(trackJsonString)
+        val imUserStatus = if (UserManager.getInstance().isLoggedIn) 2 else 1
+        val gioTrackNew = TrackData.createTrackDataParser().parse(trackJsonString)
         val jsonObject = gioTrackNew?.toJson() ?: JSONObject()
         // These keys are put after the parsed track data, so they overwrite any same-named values
         // it already carried.
@@ -48,7 +48,7 @@ class TrackReporter {
      * null bean the game keys are put with null.
      */
     fun trackGameInfo(trackDataNew: TrackData, bean:GameInfoResult.DataBean?){
-        val imUserStatus = if (UserManager.getInstance().isLoggedIn()) 2 else 1
+        val imUserStatus = if (UserManager.getInstance().isLoggedIn) 2 else 1
         val jsonObject = trackDataNew.toJson()
         jsonObject.put("game_ID", bean?.gameId)
         jsonObject.put("game_name", bean?.gameName)
@@ -59,7 +59,7 @@ class TrackReporter {
 
 
     fun trackGameDetail(trackDataNew: TrackData, bean:GameInfoResult.DataBean?){
-        val imUserStatus = if (UserManager.getInstance().isLoggedIn()) 2 else 1
+        val imUserStatus = if (UserManager.getInstance().isLoggedIn) 2 else 1
         val jsonObject = trackDataNew.toJson()
         jsonObject.put("game_ID", bean?.gameId)
         jsonObject.put("game_name", bean?.gameName)

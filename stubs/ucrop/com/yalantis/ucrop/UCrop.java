@@ -76,6 +76,9 @@ public class UCrop {
         public void setCircleDimmedLayer(boolean isCircle) {
         }
 
+        public void setCompressionQuality(int quality) {
+        }
+
         public void withAspectRatio(float x, float y) {
             aspectRatioX = x;
             aspectRatioY = y;

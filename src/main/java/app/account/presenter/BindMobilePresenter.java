@@ -41,7 +41,7 @@ public class BindMobilePresenter extends BasePresenter<PasswordResetView> {
         }
         // The view must be a BaseActivity, otherwise the cast throws before the request starts.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .bindMobile(toRequestBody(map))
+                .bindMobile(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -74,7 +74,7 @@ public class BindMobilePresenter extends BasePresenter<PasswordResetView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getAppSmsCode(getHeaders(), toRequestBody(map))
+                .getAppSmsCode(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(bean -> {
@@ -102,7 +102,7 @@ public class BindMobilePresenter extends BasePresenter<PasswordResetView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .sendVoiceVerifyCode(getHeaders(), toRequestBody(map))
+                .sendVoiceVerifyCode(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(bean -> {

@@ -45,7 +45,7 @@ public class LoginPasswordPresenter extends BasePresenter<PasswordView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .updateLoginPassword(toRequestBody(map))
+                .updateLoginPassword(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {

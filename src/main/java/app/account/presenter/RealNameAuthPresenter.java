@@ -38,7 +38,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameView> {
         }
         // The view must be a BaseActivity, otherwise the cast throws before the request is sent.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .submitRealNameAuth(toRequestBody(map))
+                .submitRealNameAuth(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -75,7 +75,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .changeRealNameAuth(toRequestBody(map))
+                .changeRealNameAuth(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {

@@ -43,7 +43,7 @@ public class VerifyCodePresenter extends BasePresenter<AuthView> {
         // The view must be a BaseActivity, otherwise this cast throws ClassCastException before
         // any request is sent.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .updatePassword(toRequestBody(map))
+                .updatePassword(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(rs -> {
@@ -82,7 +82,7 @@ public class VerifyCodePresenter extends BasePresenter<AuthView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getAppSmsCode(getHeaders(), toRequestBody(map))
+                .getAppSmsCode(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(bean -> {
@@ -112,7 +112,7 @@ public class VerifyCodePresenter extends BasePresenter<AuthView> {
             disposable.dispose();
         }
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .sendVoiceVerifyCode(getHeaders(), toRequestBody(map))
+                .sendVoiceVerifyCode(newParams(), buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(bean -> {

@@ -4742,7 +4742,7 @@ public class EventTracker {
                 // The duration is looked up by the entity's download URL through the
                 // DownloadManager singleton tied to the application context. Only a JSONException
                 // is caught, so any other exception from the lookup reaches the caller.
-                object.put("game_load_duration", DownloadManager.getInstance(BTApp.getContext()).getLoadDuration(url));
+                object.put("game_load_duration", DownloadManager.getInstance(BTApp.getContext()).getDownTotalTime(url));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -7412,12 +7412,12 @@ public class EventTracker {
             jsonObject.put("login_state", AppHelper.isLogin() ? 1 : 2);
             jsonObject.put("install_bag_family_code", AppHelper.getChannelJson().optString("channel", ""));
             jsonObject.put("device_imei", imei);
-            jsonObject.put("device_oaid", MmkvPreferences.getString(BTApp.getContext(), DeviceInfoKeys.OAID_KEY, ""));
+            jsonObject.put("device_oaid", MmkvPreferences.getString(BTApp.getContext(), AppConstants.oaidKey, ""));
             jsonObject.put("operation_time", formatCurrentTime());
             jsonObject.put("guest_IP", getLocalIpAddress());
             // Device type is encoded as 1 for a true flag and 2 for false.
             jsonObject.put("device_type", deviceFlag ? 1 : 2);
-            InitModel model = InitDataManager.Companion.getInitModel();
+            InitModel model = InitDataManager.INSTANCE.getInitModel();
             String deliveryGameId = "no";
             int guestidType;
             if (model != null) {

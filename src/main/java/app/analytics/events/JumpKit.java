@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
 
 public class JumpKit {
     public static TrackData trackDataFor(String pageToken) {
-        TrackData trackData = TrackData.builder().build();
+        TrackData trackData = TrackData.Factory.newBuilder().build();
         trackData.setPage(pageToken);
         return trackData;
     }
@@ -48,7 +48,7 @@ public class JumpKit {
      * 构建弹窗的埋点数据,itemBean不为null时带上标题和id
      */
     public static TrackData buildTrackData(Activity activity, PopBean itemBean) {
-        TrackData trackData = TrackData.of(activity.getClass().getSimpleName(), activity.getClass().getSimpleName());
+        TrackData trackData = TrackData.create(activity.getClass().getSimpleName(), activity.getClass().getSimpleName());
 
         if (itemBean != null && itemBean.getData() != null) {
             trackData.setTitle(itemBean.getData().getTitle());
@@ -99,14 +99,14 @@ public class JumpKit {
         String gameId = data.getQueryParameter("sdkgameid");
         switch (path) {
             case "/messageCenter":
-                MessageCenterActivity.Companion.jump(activity);
+                MessageCenterActivity.Companion.start(activity);
                 break;
             case "/saveMoney":
-                MyFragment.companion.jump(activity);
+                MyFragment.Companion.startMoneyCard(activity);
                 EventTracker.reportWakeup("", gameId, "7", "", "");
                 break;
             case "/smallAccount":
-                XiaoHaoActivity.Companion.jump(activity);
+                XiaoHaoActivity.Companion.startFromActivity(activity);
                 EventTracker.reportWakeup("", gameId, "9", "", "");
                 break;
             case "/gameinfo":
@@ -121,7 +121,7 @@ public class JumpKit {
                 String topicId = data.getQueryParameter("id");
                 if (topicId == null) return;
                 if (!TextUtils.isEmpty(topicId)) {
-                    GameTopicActivity.Companion.jump(activity, topicId, trackData);
+                    GameTopicActivity.Companion.start(activity, topicId, trackData);
                     EventTracker.reportWakeup("", gameId, "1", topicId, "");
                 }
                 break;
@@ -170,7 +170,7 @@ public class JumpKit {
         //1专题，2游戏详情，3网页，9小号专区,10快捷弹窗
         if (linkType == 1) {
             // 专题
-            GameTopicActivity.Companion.jump(context, jumpUrl, trackData);
+            GameTopicActivity.Companion.start(context, jumpUrl, trackData);
         } else if (linkType == 2) {//游戏详情
             try {
                 GameInfoActivity.jump(context, Integer.parseInt(jumpUrl), growingData, trackData);
@@ -183,21 +183,21 @@ public class JumpKit {
             AppContext.finishAllActivitiesExceptMain();
             EventBus.getDefault().post(linkType, "home_to_new_class");
         } else if (linkType == 8) {
-            MyFragment.companion.jump((Activity) context);
+            MyFragment.Companion.startMoneyCard((Activity) context);
         } else if (linkType == 9) {//小号专区
-            XiaoHaoActivity.Companion.jump((Activity) context);
+            XiaoHaoActivity.Companion.startFromActivity((Activity) context);
         } else if (linkType == 10) {//快捷弹窗
-            DialogUtils.showShortcutDialog(context, "首页--快捷栏");
+            DialogUtils.openChat(context, "首页--快捷栏");
         } else if (linkType == 11) {//动态详情
             WebActivity.jump(context, "https://h5.example/game/community/post/detail/" + jumpUrl, trackData);
         } else if (linkType == 12) {//游戏组标签详情
             GroupGamesActivity.Companion companion = GroupGamesActivity.Companion;
             NumberUtils numberUtils = NumberUtils.INSTANCE;
-            companion.jump(context, NumberUtils.toInt(jumpUrl));
+            companion.start(context, NumberUtils.toInt(jumpUrl));
         } else if (linkType == 16) {//游戏百科
-            EventTracker.reportGroupBaikeClick(NimManager.companion.getInstance().getCurrentGroup().getGroupId(),
-                    NimManager.companion.getInstance().getCurrentGroup().getGroupName(), NimManager.companion.getInstance().getCurrentGroup().getGameId(),
-                    NimManager.companion.getInstance().getCurrentGroup().getGameName());
+            EventTracker.reportGroupBaikeClick(NimManager.Companion.getInstance().getCurrentGroup().getGroupId(),
+                    NimManager.Companion.getInstance().getCurrentGroup().getGroupName(), NimManager.Companion.getInstance().getCurrentGroup().getGameId(),
+                    NimManager.Companion.getInstance().getCurrentGroup().getGameName());
             WikiWebActivity.jump(context, false, AppContext.getEncyclopediaUrl(), WikiWebActivity.homePage, "", trackData);
 
         }
@@ -217,7 +217,7 @@ public class JumpKit {
         type = NumberUtils.toInt(typeStr);
 
         if (AppHelper.requireLogin(activity)) {
-            UserData bean = UserManager.companion.getInstance().getUserData();
+            UserData bean = UserManager.Companion.getInstance().getUserData();
             if (bean == null) {
                 return;
             }
@@ -280,7 +280,7 @@ public class JumpKit {
             case 2://专题
                 try {
                     String topicId = end.replace("link_id=", "");
-                    GameTopicActivity.Companion.jump(activity, topicId, trackData);
+                    GameTopicActivity.Companion.start(activity, topicId, trackData);
                     if (!StringUtils2.isEmpty(gameId)) {
                         EventTracker.reportWakeup("", gameId, "1", topicId, "");
 
@@ -329,7 +329,7 @@ public class JumpKit {
 
                     if (end.contains("gameid")) {
                         String replace = end.replace("gameid=", "");
-                        NimManager.companion.getInstance().checkInRoom(replace, (AppCompatActivity) activity, false);
+                        NimManager.Companion.getInstance().checkInRoom(replace, (AppCompatActivity) activity, false);
                         if (!StringUtils2.isEmpty(gameId)) {
                             EventTracker.reportWakeup("", gameId, "8", replace, "game");
 
@@ -338,7 +338,7 @@ public class JumpKit {
                             EventTracker.trackTopicTextClick("8", replace, "game");
                     } else if (end.contains("roomid")) {
                         String replace = end.replace("roomid=", "");
-                        NimManager.companion.getInstance().checkInRoom(replace, (AppCompatActivity) activity, true);
+                        NimManager.Companion.getInstance().checkInRoom(replace, (AppCompatActivity) activity, true);
                         if (!StringUtils2.isEmpty(gameId)) {
                             EventTracker.reportWakeup("", gameId, "8", replace, "room");
 
@@ -356,7 +356,7 @@ public class JumpKit {
 
     public static void jumpNotice(Context context, int linkType, String jumpUrl, int subjectType, TrackData trackData) {
         if(linkType==0){
-            NimNoticeActivity.Companion.jump((Activity) context);
+            NimNoticeActivity.Companion.start((Activity) context);
         }else {
             JumpKit.jumpByLinkTypeNoGrowing(context, linkType, jumpUrl, subjectType, trackData);
         }

@@ -23,6 +23,10 @@ public class OptionalListUtils {
             return present == false;
         }
 
+        public boolean isAbsent() {
+            return !present;
+        }
+
         public boolean isPresent() {
             return present;
         }

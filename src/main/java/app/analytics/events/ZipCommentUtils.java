@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class ZipCommentUtils {
 
     public static String mergeV2Comment(String path, String apkGuestId) {
-        String guestId = V2SignUtils.Companion.getInstance().readComment(path);
+        String guestId = V2SignUtils.Companion.getInstance().getChannelInfo(path);
 
         if (TextUtils.isEmpty(guestId)) return apkGuestId;
 
@@ -46,8 +46,8 @@ public class ZipCommentUtils {
     public static String getZipComment(String path) {
         String realComment = "";
         try {
-            if (V2SignUtils.Companion.getInstance().isV2Signed(path)) {
-                realComment = V2SignUtils.Companion.getInstance().readComment(path);
+            if (V2SignUtils.Companion.getInstance().verifySignature(path)) {
+                realComment = V2SignUtils.Companion.getInstance().getChannelInfo(path);
                 AppLogger.logError("", "v2getZipComment: " + realComment);
             } else {
                 ZipFile zipFile = new ZipFile(path);
@@ -64,9 +64,9 @@ public class ZipCommentUtils {
 
     public static void setZipComment(String path, String comment) {
         try {
-            if (V2SignUtils.Companion.getInstance().isV2Signed(path)) {
+            if (V2SignUtils.Companion.getInstance().verifySignature(path)) {
                 String finalComment = mergeV2Comment(path, comment);
-                V2SignUtils.Companion.getInstance().writeComment(path, finalComment);
+                V2SignUtils.Companion.getInstance().writeChannelInfo(path, finalComment);
             } else {
                 ZipFile zipFile = new ZipFile(path);
                 zipFile.setComment(comment);
@@ -82,15 +82,15 @@ public class ZipCommentUtils {
      * 更新新的guestId
      */
     public static void updateGuestId(String path) {
-        if (V2SignUtils.Companion.getInstance().isV2Signed(path)) {
-            String zipComment = V2SignUtils.Companion.getInstance().readComment(path);
+        if (V2SignUtils.Companion.getInstance().verifySignature(path)) {
+            String zipComment = V2SignUtils.Companion.getInstance().getChannelInfo(path);
             if (!TextUtils.isEmpty(zipComment)) {
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(zipComment);
                     jsonObject.put("guestId", UUIDManager.Companion.getInstance().getGuestId());
                     jsonObject.put("packageName", "com.qlbs.ydd");
-                    V2SignUtils.Companion.getInstance().writeComment(path, jsonObject.toString());
+                    V2SignUtils.Companion.getInstance().writeChannelInfo(path, jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

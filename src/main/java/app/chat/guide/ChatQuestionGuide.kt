@@ -57,7 +57,7 @@ class ChatQuestionGuide(
     private fun createGuideLayout(): GuideLayout {
         val layout = GuideLayout(activity, false)
         val rect = computeTargetRect(targetView)
-        layout.roundRadius = ScreenUtils2.dp2px(activity, 4)
+        layout.roundRadius = ScreenUtils2.dp2px(activity, 4).toFloat()
         layout.roundRect = RectF(
             rect.left + leftOffset, rect.top.toFloat(),
             rect.right - rightOffset, rect.bottom.toFloat()

@@ -86,7 +86,7 @@ class ChatRecommendGuide(
     private fun createGuideLayout(): GuideLayout {
         val layout = GuideLayout(activity, false)
         val rect = computeTargetRect(targetImage)
-        layout.roundRadius = ScreenUtils2.dp2px(activity, 8)
+        layout.roundRadius = ScreenUtils2.dp2px(activity, 8).toFloat()
         layout.roundRect = RectF(
             rect.left + leftOffset, rect.top.toFloat(),
             rect.right - rightOffset, rect.bottom.toFloat()

@@ -16,10 +16,7 @@ object LinkParser {
      * 创建玩家房间的TrackData
      */
     fun createTrackData(): TrackData {
-        return TrackData.factory.build().build().apply {
-            withSecondSourceName(NimManager.instance.roomName)
-            withSecondSourceId(NimManager.instance.roomId)
-        }
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
     /**

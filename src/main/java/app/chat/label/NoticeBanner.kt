@@ -40,7 +40,7 @@ class NoticeBanner(
         viewModel?.clearNoticeCache()
         rootView.removeView(binding.root)
         // Zero marks that no banner occupies the top area.
-        ClassifyEvent.getInstance().chartRoomRedEnvelopeTopData = 0
+        ClassifyEvent.getInstance().setChartRoomRedEnvelopeTopData(0)
         NimFloatViewHelper.instance.resumeShowing()
     }
 
@@ -63,7 +63,7 @@ class NoticeBanner(
     }
 
     private fun refreshHeight() {
-        ClassifyEvent.getInstance().chartRoomRedEnvelopeTopData = binding.root.measuredHeight
+        ClassifyEvent.getInstance().setChartRoomRedEnvelopeTopData(binding.root.measuredHeight)
     }
 
     private fun bindClicks() {

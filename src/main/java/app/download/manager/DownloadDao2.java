@@ -8,12 +8,15 @@ import com.dalsalor.common.db.dao.DownloadDao;
 import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
 
+import java.io.File;
 import java.util.List;
+
+import app.download.callback.DownloadListener;
 
 /**
  * Singleton over the Room download DAO: looks records up by game id, url, path or key.
  */
-public class DownloadDao2 {
+public class DownloadDao2 implements DownloadListener {
 
     private static volatile DownloadDao2 sInstance;
     private final DownloadDao dao;
@@ -203,6 +206,33 @@ public class DownloadDao2 {
                 e.setStatus(7);
                 dao.update(e);
             }
+        }
+    }
+
+    /** Stores a running download's state (flag), bytes so far, size and percent. */
+    @Override
+    public void onDownloadProgress(String url, int flag, long offset, long total) {
+        DownloadEntity e = findByUrl(url);
+        if (e != null) {
+            e.setStatus(flag);
+            e.setOffset(offset);
+            e.setTotal(total);
+            e.setProgress(total > 0 ? (int) (offset * 100 / total) : 0);
+            dao.update(e);
+        }
+    }
+
+    /** A finished file: status 2 (downloaded), its path and full size. */
+    @Override
+    public void onDownloadComplete(String url, File file) {
+        DownloadEntity e = findByUrl(url);
+        if (e != null) {
+            e.setStatus(2);
+            e.setPath(file.getAbsolutePath());
+            e.setOffset(file.length());
+            e.setTotal(file.length());
+            e.setProgress(100);
+            dao.update(e);
         }
     }
 }

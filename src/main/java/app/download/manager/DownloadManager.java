@@ -105,7 +105,7 @@ public class DownloadManager {
             final DownloadRequest downloadRequest = requests.get(url);
             installListener = DownloadDao2.getInstance(context);
             if (installListener != null) {
-                installListener.onStatusChanged(url, 1, offset, total);
+                installListener.onDownloadProgress(url, 1, offset, total);
             }
             if (downloadRequest == null) {
                 AppLogger.logError(logTag, "异常的下载任务");
@@ -600,7 +600,7 @@ public class DownloadManager {
     public final void prepareInstall(DownloadEntity downloadTask, File saveFile) {
         installListener = DownloadDao2.getInstance(context);
         if (installListener != null) {
-            installListener.onDownloadFinished(downloadTask.getUrl(), saveFile);
+            installListener.onDownloadComplete(downloadTask.getUrl(), saveFile);
         }
         downloadTask.setShowInstalled(true);
         downloadTask.setStatus(2);
@@ -708,7 +708,7 @@ public class DownloadManager {
     public final void notifyInstallListener(String aDownLoadUrl, File saveFile) {
         installListener = DownloadDao2.getInstance(context);
         if (installListener != null) {
-            installListener.onDownloadFinished(aDownLoadUrl, saveFile);
+            installListener.onDownloadComplete(aDownLoadUrl, saveFile);
         }
     }
 

@@ -93,7 +93,7 @@ public class ReportManager {
 
         // Both subscription and observation use the same scheduler, so callbacks are not on the
         // main thread.
-        BTApp.getInstances().getHttpServer().saveGameDownloadRecord(BasePresenter.wrapParams(params))
+        BTApp.getInstances().getHttpServer().saveGameDownloadRecord(BasePresenter.buildPostBody(params))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<ApiResult>() {

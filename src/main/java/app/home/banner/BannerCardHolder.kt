@@ -77,14 +77,13 @@ class BannerCardHolder(parent: ViewGroup) : CardHolder {
         val loadSourceId = ViewTrackNodes.getTrackValue<String>(view, "load_source_1_id")
         return when (ViewTrackParams.getRootViewClass(view)) {
             RecommendFragment::class.java -> {
-                TrackData.recommend().banner().apply {
-                    title = bean.title
-                    categoryId = bean.id.toString()
-                    // The adapter position is reported as the category type.
-                    categoryType = position
-                    this.loadSourceName = loadSourceName
-                    this.loadSourceId = loadSourceId
-                }
+                TrackData.create("首页", "banner")
+                    .withSecondSourceName(bean.title)
+                    .withSecondSourceId(bean.id.toString())
+                    // The adapter position is reported as the index.
+                    .withIndex(position)
+                    .withTabTitle(loadSourceName)
+                    .withTabId(loadSourceId)
             }
             else -> {
                 null
@@ -103,7 +102,7 @@ class BannerCardHolder(parent: ViewGroup) : CardHolder {
     fun playVideo() {
         // A playing video is not restarted; the bang is covered by the video-banner check just
         // before it.
-        if (currentBanner?.isVideoBanner == true && !binding.videoView.isPlaying) {
+        if (currentBanner?.isVideoBanner == true && !binding.videoView.isPlaying()) {
             binding.videoView.playVideo(currentBanner!!.versionLimitVideo)
         }
     }

@@ -65,7 +65,7 @@ class ImageNewBannerHolder(parent: ViewGroup) : CardHolder {
             val jumpUrl = if (data.linkType == 2) data.jumpUrl else null
             val gamename = if (data.linkType == 2) data.gamename else null
             if (trackData != null) {
-                GameViewImpressions.trackImpression(holder.binding.root, trackData, jumpUrl, gamename)
+                GameViewImpressions.trackImpressionWithId(holder.binding.root, trackData, jumpUrl, gamename)
             }
         }
     }
@@ -76,7 +76,7 @@ class ImageNewBannerHolder(parent: ViewGroup) : CardHolder {
         // Track data is built only under RecommendFragment; otherwise null and no impression is
         // sent.
         return if (ViewTrackParams.getRootViewClass(rootView) == RecommendFragment::class.java) {
-            val trackData = TrackData.factory.newBuilder().build()
+            val trackData = TrackData.Factory.newBuilder().build()
             trackData.withSecondSourceName(data.title)
             trackData.withSecondSourceId(data.id.toString())
             trackData.withIndex(position)

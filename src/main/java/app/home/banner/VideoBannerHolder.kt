@@ -82,7 +82,7 @@ class VideoBannerHolder(parent: ViewGroup) : CardHolder {
     fun playVideo() {
         currentBean?.let {
             // Skips the call while already playing, so playback does not restart from the start.
-            if (it.isVideoBanner && binding.videoView.isPlaying.not()) {
+            if (it.isVideoBanner && binding.videoView.isPlaying().not()) {
                 binding.videoView
                     .playVideo(it.versionLimitVideo)
             }
@@ -107,7 +107,7 @@ class VideoBannerHolder(parent: ViewGroup) : CardHolder {
             val jumpUrl = if (data.linkType == 2) data.jumpUrl else null
             val gamename = if (data.linkType == 2) data.gamename else null
             if (trackData != null) {
-                GameViewImpressions.trackImpression(holder.binding.root, trackData, jumpUrl, gamename)
+                GameViewImpressions.trackImpressionWithId(holder.binding.root, trackData, jumpUrl, gamename)
             }
         }
     }
@@ -118,7 +118,7 @@ class VideoBannerHolder(parent: ViewGroup) : CardHolder {
         // Track data is built only under RecommendFragment; otherwise null and no impression is
         // sent.
         return if (ViewTrackParams.getRootViewClass(rootView) == RecommendFragment::class.java) {
-            val trackData = TrackData.factory.newBuilder().build()
+            val trackData = TrackData.Factory.newBuilder().build()
             trackData.withSecondSourceName(data.title)
             trackData.withSecondSourceId(data.id.toString())
             trackData.withIndex(position)

@@ -24,22 +24,19 @@ object CardTracker {
         // tracked context is passed on.
         return when (ViewTrackParams.getRootViewClass(view)) {
             RecommendFragment::class.java -> {
-                TrackData.recommend().card().apply {
-                    title = bean.title
-                    categoryId = bean.keyId.toString()
-                    // Cards in both hosts report category type 0, unlike banners, which report
-                    // their position.
-                    categoryType = 0
-                    cardType = bean.type.toString()
-                    this.loadSourceName = loadSourceName
-                    this.loadSourceId = loadSourceId
-                }
+                TrackData.create("首页", "卡片")
+                    .withSecondSourceName(bean.title)
+                    .withSecondSourceId(bean.keyId.toString())
+                    // Cards in both hosts report index 0, unlike banners, which report their
+                    // position.
+                    .withIndex(0)
+                    .withSecondSourceType(bean.type.toString())
+                    .withTabTitle(loadSourceName)
+                    .withTabId(loadSourceId)
             }
 
             ChoiceGameFragment::class.java -> {
-                TrackData.choiceGame().gameCard().apply {
-                    categoryType = 0
-                }
+                TrackData.create("分类", "精选").withIndex(0)
             }
 
             else -> {

@@ -133,7 +133,7 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     disposables.put(api, null);
-                    view.getAD(data.getData());
+                    view.getAD(data);
                 }, throwable -> view.getADError("search err"));
         disposables.put(api, disposable);
     }

@@ -312,7 +312,7 @@ object OneKeyLoginManager {
         fromLogin: Boolean,
         activity: Activity
     ) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["accessToken"] = token
         // Any login request still in flight for this map is cancelled before the new one is stored
         // under the same key.
@@ -391,7 +391,7 @@ object OneKeyLoginManager {
      */
     private fun onMemberInfoLoaded(
         subscriptionMap: MutableMap<String, Disposable?>,
-        memberInfoBean: BaseDataModel
+        memberInfoBean: BaseDataModel<UserData>
     ) {
         // The finished request's entry is cleared so a later fetchMemberInfo finds nothing to
         // dispose.

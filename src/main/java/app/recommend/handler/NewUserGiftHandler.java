@@ -20,7 +20,7 @@ public class NewUserGiftHandler implements Function1<NewUserGiftBean, Object> {
     public Object invoke(NewUserGiftBean bean) {
         // A null bean leaves the fragment unchanged.
         if (bean != null) {
-            RecommendFragment.showNewUserGift(fragment, bean);
+            fragment.showNewUserGift(bean);
         }
         return null;
     }

@@ -69,7 +69,7 @@ object SmallAccountManager {
     private fun onAccountsLoaded(baseModel: BaseDataListModel<SmallAccountBean>) {
         subscription = null
         // When the response is unsuccessful the previous list is kept; it is not cleared.
-        if (baseModel.isSuccess) {
+        if (baseModel.isSuccess()) {
             accountsLiveData.postValue(baseModel.dataList)
         }
     }

@@ -41,7 +41,7 @@ public class ApplyAgainPresenter extends BasePresenter<RebateCheckView> {
         }
         // The view must be a BaseActivity, otherwise this cast throws before the request is sent.
         ApiService httpServer = ((BaseActivity) view).getApplicationContext().getHttpServer();
-        addCommonParams(map);
+        addGetParams(map);
         subscription = httpServer.reapplyActivity(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -43,7 +43,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         ApiService httpServer = ((BaseActivity) view).getApplicationContext().getHttpServer();
         // Common parameters are added to the map, which is sent as a map instead of a JSON request
         // body.
-        addCommonParams(map);
+        addGetParams(map);
         subscription = httpServer.reapplyActivity(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -76,7 +76,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
             disposable.dispose();
         }
         ApiService httpServer = ((BaseActivity) view).getApplicationContext().getHttpServer();
-        addCommonParams(map);
+        addGetParams(map);
         subscription = httpServer.getRebateApplyDetail(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -114,7 +114,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         }
 
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .submitChoiceAward(toRequestBody(map))
+                .submitChoiceAward(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {
@@ -148,7 +148,7 @@ public class ChoiceAwardPresenter extends BasePresenter<RebateJoinView> {
         RxUtils2.INSTANCE.dispose(disposable);
         // Has its own event key, so it does not cancel the V1 choiceAward requests.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .submitChoiceAwardV2(toRequestBody(map))
+                .submitChoiceAwardV2(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(rs -> {

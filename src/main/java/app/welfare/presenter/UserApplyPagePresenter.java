@@ -43,7 +43,7 @@ public class UserApplyPagePresenter extends BasePresenter<RebateListView> {
         // This presenter is driven by a fragment, so the view must be a BaseFragment rather than
         // an activity.
         ApiService httpServer = ((BaseFragment) view).getApp().getHttpServer();
-        addCommonParams(map);
+        addGetParams(map);
         subscription = httpServer.getUserApplyPage(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -109,11 +109,11 @@ object MessagePopupHelper {
         
         return MoreOperationBean(
             isManager = isOwnerOrManager,
-            isTextMessage = isTextMessage,
-            isRecallable = recallable,
+            showCopy = isTextMessage,
+            showRevoke = recallable,
             isMyMessage = isMyMessage,
-            isOperable = operable,
-            isImageType = isImageType
+            showReplay = operable,
+            addImgLib = isImageType
         )
     }
     
@@ -132,7 +132,7 @@ object MessagePopupHelper {
         // 处理禁言状态显示
         if (ReceiverUtil.instance.isMuted(tid, message.fromAccount)) {
             // A muted sender gets the opposite action, to unmute.
-            binding.muteText.text = activity.getString(R.string.string_not_mute)
+            binding.dismissView.text = activity.getString(R.string.string_not_mute)
         }
         
         // The width -1 is MATCH_PARENT and the height -2 is WRAP_CONTENT. Passing true makes the

@@ -2,8 +2,18 @@ package com.dalsalor.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.doAfterTextChanged
 
 class CommitTextView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : AppCompatTextView(context, attrs, defStyle)
+) : AppCompatTextView(context, attrs, defStyle) {
+
+    /** Enabled only while every given field has text. */
+    fun bindEditTexts(vararg editTexts: EditText) {
+        val update = { isEnabled = editTexts.all { !it.text.isNullOrEmpty() } }
+        editTexts.forEach { it.doAfterTextChanged { update() } }
+        update()
+    }
+}

@@ -16,6 +16,8 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFOptions
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
+import i.c.c.a.api.ClientConfig
+import i.c.c.a.api.OpenApiFactory
 import java.io.File
 
 /**
@@ -50,6 +52,7 @@ class BTApp : Application() {
         SdkInitializer.getInstance().initApp(this)
         NimManager.getInstance().initNimSdk()
         Unicorn.init(this, "", YSFOptions(), GlideImageLoader(this))
+        OpenApiFactory.setConfig(ClientConfig(DOUYIN_CLIENT_KEY))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
@@ -69,6 +72,9 @@ class BTApp : Application() {
 
     companion object {
         private lateinit var app: BTApp
+
+        /** The Douyin open-platform client key (the platform's own key is not in the tree). */
+        private const val DOUYIN_CLIENT_KEY = "ydd"
 
         @JvmField
         var version = ""

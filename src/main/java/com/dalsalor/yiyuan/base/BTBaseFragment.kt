@@ -24,7 +24,7 @@ open class BTBaseFragment : Fragment(), ErrorListener<String> {
         // Registered in onCreate and unregistered in onDestroy, so the fragment gets events even
         // while its view is gone.
         EventBus.getDefault().register(this)
-        PageParamsUtils.getInstance().setFragmentPageAlias(this)
+        PageParamsUtils.instance.setFragmentPageAlias(this)
     }
 
     override fun onDestroy() {

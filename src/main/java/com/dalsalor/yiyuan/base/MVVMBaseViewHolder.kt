@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.base
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MVVMBaseViewHolder<D : ViewBinding>(mBinding: D) : BaseViewHolder(mBinding.root) {
+class MVVMBaseViewHolder<D : ViewBinding>(val mBinding: D) : BaseViewHolder(mBinding.root) {
     /**
      * Gives typed access to the row views without findViewById.
      */

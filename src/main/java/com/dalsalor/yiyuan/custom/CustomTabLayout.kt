@@ -154,7 +154,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
         textColor ?: return
         for (i in 0 until tabCount) {
             getTabAt(i)?.apply {
-                setTabTextColor(this, textColor)
+                setTabTextColor(textColor)
             }
         }
     }

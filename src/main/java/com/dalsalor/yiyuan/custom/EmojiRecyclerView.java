@@ -179,7 +179,7 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
     }
 
     @Override
-    public void onCollectEmojiLongClick(@NonNull CollectEmojiBean collectEmoji, int position, @Nullable View view) {
+    public void onCollectEmojiClick(@NonNull CollectEmojiBean collectEmoji, int position, @Nullable View view) {
         // Position 0 in the collection grid is the add entry, which gets no magnifier.
         if (view == null || position == 0) {
             return;
@@ -190,7 +190,7 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
     }
 
     @Override
-    public void onNetworkEmojiLongClick(@NonNull NetworkEmojiBean networkEmoji, int position, @Nullable View view) {
+    public void onNetworkEmojiClick(@NonNull NetworkEmojiBean networkEmoji, int position, @Nullable View view) {
         if (view == null) {
             return;
         }
@@ -200,7 +200,7 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
     }
 
     @Override
-    public void onCollectEmojiClick(@NonNull CollectEmojiBean networkEmoji) {
+    public void onCollectEmojiDelete(@NonNull CollectEmojiBean networkEmoji) {
 
         // 500 ms throttle. lastClickTime moves only on accepted clicks. Example: clicks at 0, 300
         // and 600 ms run, are refused, then run.
@@ -219,7 +219,7 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
     }
 
     @Override
-    public void onNetworkEmojiClick(int pagePosition, @NonNull NetworkEmojiBean networkEmoji) {
+    public void onNetworkEmojiSelected(int pagePosition, @NonNull NetworkEmojiBean networkEmoji) {
         // setNetworkEmojiClickListener must have been called before network emoji clicks arrive.
         networkEmojiClickListener.onEmojiSelected(pagePosition, networkEmoji);
     }

@@ -1,11 +1,13 @@
 package com.dalsalor.yiyuan.custom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dalsalor.yiyuan.bean.web.WebLeftTitleStyle;
 import com.dalsalor.yiyuan.databinding.LayoutTitleBinding;
 
 public class TitleLayout extends FrameLayout {
@@ -14,6 +16,9 @@ public class TitleLayout extends FrameLayout {
         void onClickBack();
 
         default void onClickRight1() {
+        }
+
+        default void onClickRight2() {
         }
     }
 
@@ -76,11 +81,26 @@ public class TitleLayout extends FrameLayout {
         setRightText(iconRes, text);
     }
 
+    public void setRightIcon(int iconRes, String text) {
+        setRightText(iconRes, text);
+    }
+
     public void setRightTextColor(int color) {
         layoutTitleBinding.tvTitleRight1.setTextColor(color);
     }
 
     public void setRightTitleBgColor(int color) {
         layoutTitleBinding.llTitleRight1.setBackgroundColor(color);
+    }
+
+    /** A web page's left title with an optional coloured label; status 1 shows it, others hide it. */
+    public void setTittleStyle(WebLeftTitleStyle style) {
+        layoutTitleBinding.llLeftTitle.setVisibility(style.getStatus() == 1 ? View.VISIBLE : View.GONE);
+        layoutTitleBinding.tvLeftTitle.setText(style.getTitle());
+        layoutTitleBinding.titleTvLabel.setText(style.getLabel());
+        layoutTitleBinding.titleTvLabel.setVisibility(style.getLabel().isEmpty() ? View.GONE : View.VISIBLE);
+        if (!style.getLabelBgColor().isEmpty()) {
+            layoutTitleBinding.titleTvLabel.setBackgroundColor(Color.parseColor(style.getLabelBgColor()));
+        }
     }
 }

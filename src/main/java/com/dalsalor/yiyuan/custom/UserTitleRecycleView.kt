@@ -104,7 +104,7 @@ class UserTitleRecycleView @JvmOverloads constructor(context: Context, attrs: At
                 MemberTitleCardDialog.show(
                     sActivity,
                     userId,
-                    tag = Triple(bean.sourceType, bean.tagType, bean.tagName)
+                    fromSource = Triple(bean.sourceType, bean.tagType, bean.tagName)
                 )
             }
 

@@ -51,9 +51,24 @@ public abstract class ItemCustomNimLinkMsgBinding extends androidx.databinding.V
 
   public abstract void setLinkText(@Nullable CharSequence linkText);
 
+  @Nullable
+  public CharSequence getLinkText() {
+    return mLinkText;
+  }
+
   public abstract void setLinkVisible(@Nullable Boolean linkVisible);
 
+  @Nullable
+  public Boolean getLinkVisible() {
+    return mDescription;
+  }
+
   public abstract void setDescription(@Nullable CharSequence description);
+
+  @Nullable
+  public CharSequence getDescription() {
+    return mLinkVisible;
+  }
 
   @NonNull
   public static ItemCustomNimLinkMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

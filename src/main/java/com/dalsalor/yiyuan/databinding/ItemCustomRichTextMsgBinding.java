@@ -39,7 +39,17 @@ public abstract class ItemCustomRichTextMsgBinding extends androidx.databinding.
 
   public abstract void setImageUrl(@Nullable String imageUrl);
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setContent(@Nullable CharSequence content);
+
+  @Nullable
+  public CharSequence getContent() {
+    return mContent;
+  }
 
   @NonNull
   public static ItemCustomRichTextMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

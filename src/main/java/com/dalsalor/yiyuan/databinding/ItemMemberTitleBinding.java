@@ -30,6 +30,11 @@ public abstract class ItemMemberTitleBinding extends ViewDataBinding {
 
   public abstract void setIdentity(@Nullable MemberIdentity identity);
 
+  @Nullable
+  public MemberIdentity getIdentity() {
+    return mIdentity;
+  }
+
   @NonNull
   public static ItemMemberTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,6 +37,12 @@ public abstract class ItemMyGameTopMergeBinding extends ViewDataBinding {
   @NonNull
   public final RoundImageView iconImage;
 
+  @NonNull
+  public final TextView startButton;
+
+  @NonNull
+  public final View progressBg;
+
   @Bindable
   public MyGameResult mGameResult;
 
@@ -46,7 +52,7 @@ public abstract class ItemMyGameTopMergeBinding extends ViewDataBinding {
   public ItemMyGameTopMergeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DownloadButton btnDownload, ConstraintLayout rootLayout, TextView gameNameText,
       TextView tagText, TextView statusText, RoundImageView iconImage,
-      RelativeLayout middleLine) {
+      RelativeLayout middleLine, TextView startButton, View progressBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadButton = btnDownload;
     this.rootLayout = rootLayout;
@@ -54,6 +60,8 @@ public abstract class ItemMyGameTopMergeBinding extends ViewDataBinding {
     this.tagText = tagText;
     this.statusText = statusText;
     this.iconImage = iconImage;
+    this.startButton = startButton;
+    this.progressBg = progressBg;
   }
 
   public abstract void setGameResult(@Nullable MyGameResult gameResult);

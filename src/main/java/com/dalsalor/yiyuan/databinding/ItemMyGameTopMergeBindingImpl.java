@@ -33,10 +33,12 @@ public class ItemMyGameTopMergeBindingImpl extends ItemMyGameTopMergeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_download, 5);
         sViewsWithIds.put(R.id.rl_middle, 6);
+        sViewsWithIds.put(R.id.start_button, 7);
+        sViewsWithIds.put(R.id.progress_bg, 8);
     }
 
     public ItemMyGameTopMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemMyGameTopMergeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class ItemMyGameTopMergeBindingImpl extends ItemMyGameTopMergeBinding {
             , (TextView) bindings[4]
             , (RoundImageView) bindings[1]
             , (RelativeLayout) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[8]
             );
         this.rootLayout.setTag(null);
         this.iconImage.setTag(null);

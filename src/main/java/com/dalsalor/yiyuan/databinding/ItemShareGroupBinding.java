@@ -39,6 +39,11 @@ public abstract class ItemShareGroupBinding extends ViewDataBinding {
 
   public abstract void setGroupInfo(@Nullable ShareGroupInfo groupInfo);
 
+  @Nullable
+  public ShareGroupInfo getGroupInfo() {
+    return mGroupInfo;
+  }
+
   @NonNull
   public static ItemShareGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -83,11 +83,19 @@ public abstract class NimItemUserinfoLeftBinding extends ViewDataBinding {
      */
     public abstract void setShowVip(boolean showVip);
 
+    public boolean getShowVip() {
+        return mShowVip;
+    }
+
     public abstract void setMine(boolean mine);
 
     public abstract void setShowCheck(boolean showCheck);
 
     public abstract void setShowTag(boolean showTag);
+
+    public boolean getShowTag() {
+        return mShowTag;
+    }
 
     /**
      * A null user is allowed by the annotation.

@@ -41,7 +41,8 @@ class BottomHeadDialog(context: AppCompatActivity, mOnClick: (postion: Int) -> U
                     // permission-or-settings check; if a check fails the click returns early and
                     // the dialog stays open.
                     if (position == 1) {
-                        if (!FlavorsUtil.checkStoragePermission(activity)) {
+                        if (!app.util.AppHelper.hasStoragePermission(activity)) {
+                            FlavorsUtil.checkStoragePermission(activity)
                             return
                         }
                     }

@@ -76,8 +76,8 @@ class BubbleSettingDialog(
         val emptyView = EmptyView(context)
         val emptyTip = BTApp.getInstances().getString(R.string.string_empty_bubble_tip)
         emptyView.setMessage(emptyTip)
-        emptyView.contentHorMargin = ScreenUtils2.dp2px(context, 42)
-        emptyView.contentGravity = Gravity.CENTER_HORIZONTAL
+        emptyView.setContentHorMargin(ScreenUtils2.dp2px(context, 42))
+        emptyView.setContentGravity(Gravity.CENTER_HORIZONTAL)
         mAdapter.setEmptyView(emptyView)
     }
 

@@ -166,12 +166,12 @@ class CommentDialog(
                     val startIndex = imagePaths.size
 
                     // 列表是否包含上传的图片 上传了就移除
-                    ImgUploadManager.getInstance().removeUploading(imagePaths)
+                    ImgUploadManager.instance.removeUploading(imagePaths)
 
                     when (it.code) {
                         0 -> {
                             imagePaths.addAll(it.dataList)
-                            ImgUploadManager.getInstance().refreshAdapter(adapter, imagePaths, maxImages)
+                            ImgUploadManager.instance.refreshAdapter(adapter, imagePaths, maxImages)
                             adapter.notifyItemChanged(startIndex)
                         }
                         // Code 102 still appends the returned paths but also shows the server
@@ -179,15 +179,15 @@ class CommentDialog(
                         102 -> {
                             MessageUtil.showMessage(it.message)
                             imagePaths.addAll(it.dataList)
-                            ImgUploadManager.getInstance().refreshAdapter(adapter, imagePaths, maxImages)
+                            ImgUploadManager.instance.refreshAdapter(adapter, imagePaths, maxImages)
                             adapter.notifyItemChanged(startIndex)
                         }
                         -1 -> {
-                            ImgUploadManager.getInstance().refreshAdapter(adapter, imagePaths, maxImages)
+                            ImgUploadManager.instance.refreshAdapter(adapter, imagePaths, maxImages)
                             MessageUtil.showMessage("系统错误")
                         }
                         else -> {
-                            ImgUploadManager.getInstance().refreshAdapter(adapter, imagePaths, maxImages)
+                            ImgUploadManager.instance.refreshAdapter(adapter, imagePaths, maxImages)
                             MessageUtil.showMessage(it.message)
                         }
                     }
@@ -197,11 +197,11 @@ class CommentDialog(
         }
         // Upload starts before the "uploading" markers are added; the markers hold one slot per
         // chosen file until the result arrives.
-        ImgUploadManager.getInstance().uploadImages(filePaths, data)
+        ImgUploadManager.instance.uploadImages(filePaths, data)
         for (filePath in filePaths) {
             imagePaths.add("uploading")
         }
-        ImgUploadManager.getInstance().refreshAdapter(adapter, imagePaths, maxImages)
+        ImgUploadManager.instance.refreshAdapter(adapter, imagePaths, maxImages)
     }
 
     fun setHint(hint: String) {

@@ -23,7 +23,7 @@ class DialogReserveGameTip(
         binding.shown = initialChecked
         // A missing user or missing user data counts as not bound to WeChat; the value is read
         // once here and that snapshot is reported on both buttons.
-        val followWechat = UserManager.getInstance().getUserData()?.hasBindWechat ?: false
+        val followWechat = UserManager.getInstance().userData?.hasBindWechat ?: false
         binding.followed = followWechat
 
         // The callback runs before dismiss, so it still sees the dialog showing.

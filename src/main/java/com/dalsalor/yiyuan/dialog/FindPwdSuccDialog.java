@@ -28,8 +28,8 @@ public class FindPwdSuccDialog extends OKDialog {
         // Each visibility change is mirrored to VdsAgent so the analytics view tree matches what
         // is shown.
         VdsAgent.onSetViewVisibility(binding.noButton, View.GONE);
-        binding.divider.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility(binding.divider, View.GONE);
+        binding.line.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(binding.line, View.GONE);
         binding.contentText.setTextColor(Color.parseColor("#8A8A8F"));
         binding.contentText.setText("您现在可以去登录啦!");
         // The content text is made visible explicitly here, so the base layout is not relied on to

@@ -153,7 +153,7 @@ public class FoobarDialog extends AlertDialog {
 
         String packageName = activity.getPackageName();
 
-        String imei = AppHelper.getDeviceId2(activity);
+        String imei = AppHelper.getDeviceId(activity);
 
         // getChannel() is dereferenced without a check, so a null channel throws here and the
         // dialog never finishes setting up.

@@ -24,11 +24,9 @@ class FrameSettingDialog(
     override fun createBinding(): DialogSetFrameBinding =
         DialogSetFrameBinding.inflate(layoutInflater)
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val isWindowAnimated: Boolean
-        get() = true
+    override fun isWindowAnimated(): Boolean = true
 
     private var frameAdapter: FrameSettingAdapter? = null
 

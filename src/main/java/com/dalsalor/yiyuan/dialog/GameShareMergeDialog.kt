@@ -53,7 +53,7 @@ class GameShareMergeDialog(
 
         binding.cancelText.setOnClickListener { dismiss() }
         binding.clickHandler = ShareClickListener { clickType ->
-            shareBean.setClickType(clickType)
+            shareBean.clickType = clickType
             ShareUtil.getInstance().share(activity, shareBean)
 
             shareToPlatform(clickType)
@@ -66,7 +66,7 @@ class GameShareMergeDialog(
     private fun initGroupList() {
         val groupInfo = shareBean.shareGroupListInfo ?: return
         val groupAdapter = GroupSelectAdapter(groupInfo.roomList) { position ->
-            groupInfo.roomList.forEachIndexed { index, shareGroupInfo -> shareGroupInfo.isSelect = index == position }
+            groupInfo.roomList.forEachIndexed { index, shareGroupInfo -> shareGroupInfo.select = index == position }
             //直接分享
             ShareUtil.getInstance().shareToGroup(activity, shareBean)
 

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import app.analytics.events.AppConstants
 import app.analytics.events.EventTracker
-import app.core.common.ui.style.CustomStyle
+import ui.download.DownloadButtonStyler
 import app.download.manager.DownloadDao2
 import track.view.GameViewImpressions
 import app.service.GiftPopupHelper
@@ -56,7 +56,7 @@ class LaunchGameActDialog(
     }
 
     private fun buildTrackData(): TrackData =
-        TrackData.factory.createBuilder().build().apply { stack = TrackStackHelper.build() }
+        TrackData.Builder().build().apply { stack = TrackStackHelper.build() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ class LaunchGameActDialog(
 
     private fun updateButtonState() {
         val type = binding.spreadGame?.run {
-            binding.download.setOnCustomStyle(CustomStyle(activity))
+            binding.download.setOnCustomStyle(DownloadButtonStyler(activity))
             initDownload()
             // An installed package overrides the download button with state 8 and an "打开" label,
             // replacing whatever initDownload set.
@@ -155,7 +155,7 @@ class LaunchGameActDialog(
                 // while no gift popup has been shown.
                 if (status == 0) {
                     GiftPopupHelper.setDownloadText(binding.download)
-                    if (!GiftPopupHelper.isGiftShown) {
+                    if (!GiftPopupHelper.isGiftShown()) {
                         // 只有在礼包弹窗未展示时才自动点击下载
                         binding.root.postDelayed({ binding.download.performClick() }, 500)
                     }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.analytics.events.EventTracker
-import app.core.common.ui.style.CustomStyle
+import ui.download.DownloadButtonStyler
 import app.download.manager.DownloadDao2
 import track.view.GameViewImpressions
 import app.service.GiftPopupHelper
@@ -34,7 +34,7 @@ class LaunchGameDialog(
     private var lastDownloadStatus = -1
 
     private fun buildTrackData(): TrackData =
-        TrackData.factory.createBuilder().build().apply { stack = TrackStackHelper.build() }
+        TrackData.Builder().build().apply { stack = TrackStackHelper.build() }
 
     override fun dismiss() {
         super.dismiss()
@@ -92,7 +92,7 @@ class LaunchGameDialog(
 
     private fun bindGameInfo() {
         val type = binding.gameBean?.run {
-            binding.download.setOnCustomStyle(CustomStyle(mContext))
+            binding.download.setOnCustomStyle(DownloadButtonStyler(mContext))
             if (!TextUtils.isEmpty(packageName)) {
                 // An installed package shows the start-game label in state 8 and skips download
                 // setup entirely.
@@ -176,7 +176,7 @@ class LaunchGameDialog(
 
                 if (status == 0) {
                     GiftPopupHelper.setDownloadText(binding.download)
-                    if (!GiftPopupHelper.isGiftShown) {
+                    if (!GiftPopupHelper.isGiftShown()) {
                         // 只有在礼包弹窗未展示时才自动点击下载
                         binding.root.postDelayed({ binding.download.performClick() }, 500)
                     }

@@ -39,8 +39,7 @@ class NewGameShareMergeDialog(
     interface ShareClickListener {
         fun click(type: Int)
     }
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
      * The listener is cleared before closing so no click is reported after dismissal.

@@ -26,7 +26,7 @@ class NotJoinGameDialog(
 
     private fun initClickListeners() {
         binding.apply {
-            knowText.setOnClickListener { onCloseClick() }
+            tvIKnow.setOnClickListener { onCloseClick() }
         }
     }
 

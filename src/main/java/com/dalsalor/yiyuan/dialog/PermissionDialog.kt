@@ -10,7 +10,7 @@ import app.analytics.events.AppConstants
 import app.util.MmkvPreferences
 import app.util.ScreenUtils2
 
-class PermissionDialog protected constructor() : BaseDialog<DialogOpenPermissionTipBinding>() {
+class PermissionDialog(context: android.content.Context) : BaseDialog<DialogOpenPermissionTipBinding>(context) {
 
     /**
      * Must be assigned before either button is tapped. An unset lateinit throws on access.

@@ -27,10 +27,10 @@ class PermissionSettingDialog(context: Context, private val title: String, priva
         setCancelable(false)
         binding.content.text = content
         binding.title.text = title
-        binding.layoutCancelOk.agreeButton.setOnClickListener {
+        binding.layoutCancelOk.okButton.setOnClickListener {
             dismissWithResult(true)
         }
-        binding.layoutCancelOk.refuseButton.setOnClickListener {
+        binding.layoutCancelOk.cancelButton.setOnClickListener {
             dismissWithResult(false)
         }
     }

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import com.dalsalor.yiyuan.databinding.DialogPriceProtectRulesBinding
 
-class PriceProtectRulesDialog protected constructor(): BaseFullScreenDialog<DialogPriceProtectRulesBinding>() {
+class PriceProtectRulesDialog(context: android.content.Context) : BaseFullScreenDialog<DialogPriceProtectRulesBinding>(context) {
     /**
      * Must be set before onCreate runs, because setupWebView reads it there and an unset lateinit
      * throws.
@@ -23,10 +23,8 @@ class PriceProtectRulesDialog protected constructor(): BaseFullScreenDialog<Dial
     /**
      * Slides in as an animated sheet anchored to the bottom of the screen.
      */
-    override val isWindowAnimated: Boolean
-        get() = true
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun isWindowAnimated(): Boolean = true
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     private fun bindCloseButton() {
         // The button only invokes closeCallback and does not dismiss, so the caller must close the

@@ -27,7 +27,7 @@ class SmallGameGiftCodeDialog(var activity: Activity, var gameId: Int, var giftC
      * Both names are simple class names, so renaming either class changes the tracked page and
      * source values.
      */
-    private fun getTrackData() = TrackData.createTrackData(
+    private fun getTrackData() = TrackData.create(
         SmallGameWebActivity::class.java.simpleName,
         SmallGameGiftCodeDialog::class.java.simpleName
     )

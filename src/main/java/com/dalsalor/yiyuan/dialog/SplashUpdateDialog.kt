@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.databinding.DialogProtocolUpdateBinding
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.qlbs.ydd.R
 
-import app.base.core.constant.UrlConstants
+import app.net.AgreementUrls
 import app.util.MmkvPreferences
 
 class SplashUpdateDialog(
@@ -60,7 +60,7 @@ class SplashUpdateDialog(
 
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                WebActivity.jump(activity, UrlConstants.COMMON_PROTOCOL_URL)
+                WebActivity.jump(activity, AgreementUrls.USER_AGREEMENT_URL)
             }
 
             override fun updateDrawState(ds: TextPaint) {

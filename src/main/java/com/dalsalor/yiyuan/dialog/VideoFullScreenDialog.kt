@@ -17,7 +17,7 @@ class VideoFullScreenDialog (context: Context, val view: View) : BaseFullScreenD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().videoContainer.addView(view)
+        binding.videoContainer.addView(view)
         // The back key cannot close this dialog, so the caller must dismiss it.
         setCancelable(false)
     }

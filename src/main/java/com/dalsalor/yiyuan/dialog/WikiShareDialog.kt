@@ -142,21 +142,21 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                     "是否把链接分享至（ %s）群聊？",
                     groupName
                 )
-            shareGameDetail.text = gameTitle
+            shareDetail.text = gameTitle
             // The video badge shows only for the exact string "1"; any other value, including
             // empty, hides it.
             if (haveVideo == "1") {
-                aSdkWikiVideo.visibility = View.VISIBLE
+                videoIcon.visibility = View.VISIBLE
             } else {
-                aSdkWikiVideo.visibility = View.GONE
+                videoIcon.visibility = View.GONE
             }
-            aSdkShareEtContent.setOnClickListener {
+            editContent.setOnClickListener {
                 // Marks the share as already reported so the focus listener below does not report
                 // a second "message click" for the same input.
                 isShared = true
                 reportShare(title, "", 1)
             }
-            aSdkShareEtContent.onFocusChangeListener =
+            editContent.onFocusChangeListener =
                 View.OnFocusChangeListener { _, hasFocus ->
                     if (hasFocus && !isShared) {
                         reportShare(title, "", 1)
@@ -171,12 +171,12 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                     img,
                     null,
                     1,
-                    gameShareImg
+                    gameImage
                 )
             } else {
                 pictureLayout.visibility = View.GONE
             }
-            gameShareCancel.setOnClickListener {
+            shareCancel.setOnClickListener {
                 reportShare(
                     title,
                     "取消",
@@ -185,11 +185,11 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                 KeyboardUtils.hideKeyboard(activity)
                 dismiss()
             }
-            gameShareSent.setOnClickListener {
+            shareSent.setOnClickListener {
                 // The login check comes first, so a logged-out tap sends nothing and reports no
                 // share result.
                 if (!AppHelper.checkLogin()) {
-                    ToastUtils.showToast(context, "请先登陆")
+                    ToastUtils.showToastIfAttached(context, "请先登陆")
                     return@setOnClickListener
                 }
                 // With an empty group id the send button does nothing and gives no feedback, apart
@@ -207,7 +207,7 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                             groupPrefix,
                             extraInfo,
                             username,
-                            type = 2
+                            from_type = 2
                         )
                     val customerMessage = NimManager.getInstance()
                         .createCustomMessage2(
@@ -221,7 +221,7 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                             object : RequestCallback<Void> {
                                 override fun onSuccess(p0: Void?) {
                                     reportShare(title, "分享成功", 2)
-                                    ToastUtils.showToast(activity, "分享成功")
+                                    ToastUtils.showToastIfAttached(activity, "分享成功")
                                     KeyboardUtils.hideKeyboard(activity)
                                     // The host callback is told to close the dialog on success;
                                     // this path never calls dismiss() itself, unlike the failure
@@ -260,15 +260,15 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                                         // team-wide mute, and any other failure shows the raw
                                         // error code after the dash.
                                         ReceiverUtil.getInstance().hasBindMute(groupId, source) -> {
-                                            ToastUtils.showToast(activity, "发送失败，您已被禁言")
+                                            ToastUtils.showToastIfAttached(activity, "发送失败，您已被禁言")
                                             dismiss()
                                         }
                                         ReceiverUtil.getInstance().isTeamMute(groupId) -> {
-                                            ToastUtils.showToast(activity, "发送失败，该群已禁言")
+                                            ToastUtils.showToastIfAttached(activity, "发送失败，该群已禁言")
                                             dismiss()
                                         }
                                         else -> {
-                                            ToastUtils.showToast(
+                                            ToastUtils.showToastIfAttached(
                                                 activity,
                                                 "发送失败,请稍后再试-$p0"
                                             )
@@ -279,14 +279,14 @@ class WikiShareDialog protected constructor() : Dialog(null) {
 
                                 override fun onException(p0: Throwable?) {
                                     reportShare(title, "分享失败", 2)
-                                    ToastUtils.showToast(activity, "发送失败-系统错误")
+                                    ToastUtils.showToastIfAttached(activity, "发送失败-系统错误")
                                     dismiss()
                                 }
                             })
                     // The optional typed text is sent as a second, separate team message right
                     // after the wiki card is queued; it does not wait for the card's result, so
                     // the two can succeed or fail independently.
-                    val text = aSdkShareEtContent.text.toString().trim()
+                    val text = editContent.text.toString().trim()
                     if (text.isNotEmpty()) {
                         val textMessage = NimManager.getInstance()
                             .createTextMessage(

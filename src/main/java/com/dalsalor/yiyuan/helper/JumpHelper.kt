@@ -31,7 +31,7 @@ class JumpHelper {
     fun jump(context: Context, type: Int, jumpUrl: String, track: TrackData) {
         try {
             when (type) {
-                1 -> GameTopicActivity.jump(context, jumpUrl, track)                                // 1 专题
+                1 -> GameTopicActivity.start(context, jumpUrl, track)                                // 1 专题
                 // A non-numeric jumpUrl opens the game page with id 0.
                 2 -> GameInfoActivity.jump(context, jumpUrl.toIntOrNull() ?: 0, track)              // 2 游戏详情
                 3 -> WebActivity.jump(context, jumpUrl, track)                                      // 3 外链 跳网页
@@ -48,7 +48,7 @@ class JumpHelper {
                     }
                 }
                 9 -> {
-                    XiaoHaoActivity.jump(context)
+                    XiaoHaoActivity.startFromActivity(context as android.app.Activity)
                 }
                 11 -> {                                                                             // 11 社区帖子详情
                     WebActivity.jump(context, "https://web.example/game/community/post/detail/" + jumpUrl, track)
@@ -56,7 +56,7 @@ class JumpHelper {
                 12 -> {                                                                                 // 12 团游
                     // toInt() throws on non-numeric input. The catch below logs it and no page
                     // opens.
-                    GroupGamesActivity.jump(context, jumpUrl.toInt())
+                    GroupGamesActivity.start(context, jumpUrl.toInt())
                 }
             }
         } catch (e: Exception) {

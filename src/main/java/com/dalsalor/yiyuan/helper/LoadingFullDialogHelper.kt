@@ -21,8 +21,9 @@ import kotlinx.coroutines.launch
 class LoadingFullDialogHelper {
 
     companion object {
-        private val instance =  lazy (LazyThreadSafetyMode.SYNCHRONIZED) { LoadingFullDialogHelper() }
-        fun getInstance() : LoadingFullDialogHelper = instance.value
+        @get:JvmName("lazyInstance")
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LoadingFullDialogHelper() }
+        fun getInstance() : LoadingFullDialogHelper = instance
     }
 
     private var activityDialog: Pair<AppCompatActivity, Dialog>? = null

@@ -9,7 +9,11 @@ import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
 class NimFloatViewHelper {
 
     companion object {
+        @get:JvmName("lazyInstance")
         val instance by lazy { NimFloatViewHelper() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     private var callbacks: MutableList<Overlay> = mutableListOf()
@@ -70,7 +74,7 @@ class NimFloatViewHelper {
         return redEnvelopeRequested
     }
 
-    private fun showNextFloat() {
+    fun showNextFloat() {
         // Polls every 100 ms until the app is ready; showNextRunnable is removed once it is.
         if (!AppConstants.isReady) {
             handler.postDelayed(showNextRunnable, 100L)

@@ -5,12 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
 
-import shared.app.core.html.HtmlParser;
-import shared.app.core.html.HtmlTagSchema;
-import shared.app.core.html.SpannedConverter;
-
-import org.xml.sax.SAXNotRecognizedException;
-import org.xml.sax.SAXNotSupportedException;
 import org.xml.sax.XMLReader;
 
 public class Html {
@@ -54,16 +48,6 @@ public class Html {
     */
    public static float density;
 
-   /**
-    * Holder class so the shared schema is built only on first access and then reused by every
-    * parser.
-    */
-   public static class SchemaHolder{
-      public static final HtmlTagSchema schema = new HtmlTagSchema();
-      public static HtmlTagSchema getSchema(){
-         return schema;
-      }
-   }
    //解析html
    @Deprecated
    public static Spanned fromHtml(String source) {
@@ -71,19 +55,10 @@ public class Html {
       return fromHtmlWithOptions(source, 0, null,null );
    }
    public static Spanned fromHtmlWithOptions(String source, int options, ImageGetter imageGetter, TagHandler tagHandler) {
-      // A new parser is created on every call; only the schema object is shared.
-      HtmlParser parser = new HtmlParser();
-      try{
-         // TagSoup property that replaces the parser's tag schema with the app's HtmlTagSchema.
-         parser.setProperty("http://www.ccil.org/~cowan/tagsoup/properties/schema", SchemaHolder.getSchema());
-      }catch (SAXNotRecognizedException e){
-         // These SAX exceptions mean the parser rejects the schema property, so they are rethrown
-         // unchecked instead of being returned to the caller.
-         throw new RuntimeException(e);
-      }catch (SAXNotSupportedException e){
-         throw new RuntimeException(e);
-      }
-      return new SpannedConverter(source, imageGetter, tagHandler, parser, options).convert();
+      // The framework's parser (TagSoup inside) does the work; the two callbacks are adapted.
+      return android.text.Html.fromHtml(source, options,
+            imageGetter == null ? null : imageGetter::getDrawable,
+            tagHandler == null ? null : tagHandler::handleTag);
    }
    public static void setDensity(Application application, float density) {
       Html.density = density;

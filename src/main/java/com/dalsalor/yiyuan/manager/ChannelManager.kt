@@ -59,6 +59,8 @@ class ChannelManager private constructor() {
 
         val instance: ChannelManager
             get() = INSTANCE
+        val instanceLazy: ChannelManager
+            get() = INSTANCE
     }
 
 }

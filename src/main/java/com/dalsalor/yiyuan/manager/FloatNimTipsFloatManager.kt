@@ -47,9 +47,9 @@ class FloatNimTipsFloatManager private constructor(){
                     }
                 }
                 val notification = GlobalNotificationManager.Notification2(
-                    duration = 3000L,
+                    durationMillis = 3000L,
                     payload = lock,
-                    layout = { parent: ViewGroup, notification, scope ->
+                    onCreateView = { parent: ViewGroup, notification, scope ->
                         GlobalScope.launch {
                             team?.let {
                                 EventTracker.trackOnlineMessageView(it.id, it.name, 1, null, null, null, null)

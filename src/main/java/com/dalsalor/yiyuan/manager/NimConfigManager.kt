@@ -23,7 +23,7 @@ class NimConfigManager {
      */
     fun takeMuteTimes(): ArrayList<MuteTimeBean> {
         muteTimes.forEach {
-            it.isSelect = false
+            it.select = false
         }
         return muteTimes
     }

@@ -1,29 +1,57 @@
 package com.dalsalor.yiyuan.manager
 
 import android.content.Context
+import android.app.Activity
 import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import app.analytics.events.AppConstants
+import app.analytics.events.ToastHelper
+import app.util.AppContext
 import app.analytics.events.EventTracker
 import app.util.AppHelper
 import app.util.AppLogger
 import coil.load
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeMsgBean
+import com.dalsalor.yiyuan.bean.chart.bean.RedPacketBean
+import com.dalsalor.yiyuan.bean.collect.wiki.WikiPostData
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.details.ReserveRusult
+import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.databinding.LayoutGlobalRewardBinding
+import com.dalsalor.yiyuan.bean.chart.attachment.CustomAttachParser
+import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.nim.user.UserInfoManager
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.AuthServiceObserver
+import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.auth.OnlineClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.team.TeamService
+import com.netease.nimlib.sdk.team.model.TeamMember
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
 import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -41,12 +69,12 @@ class NimManager {
 
     @Synchronized
     fun getCurrentAccount(): String? {
-        return currentAccount
+        return sessionAccount()
     }
 
     @Synchronized
     fun setCurrentAccount(value: String) {
-        currentAccount = value
+        setSessionAccount(value)
     }
 
     @Synchronized
@@ -61,8 +89,7 @@ class NimManager {
 
     fun resetAccount() {
         // Sets empty strings, not null, without taking the lock used by the accessors.
-        currentToken = ""
-        currentAccount = ""
+        resetSession()
     }
 
     // 后台自动登录
@@ -76,7 +103,7 @@ class NimManager {
 
         GlobalScope.launch(Dispatchers.IO) {
             val response = async {
-                AppService.getInstance().getUserImFlag()
+                userImFlag()
             }.await()
 
             // Login is checked again after the network call, because another path may have
@@ -102,7 +129,7 @@ class NimManager {
 
         // The login screen opens before the checks below, so it appears even when the user is not
         // logged in and only signOut is called.
-        AppHelper.startLoginActivity(AppMaster.getInstance().getCurrentPageActivity())
+        AppHelper.startLoginActivity(AppContext.getCurrentActivity())
 
         if (!AppHelper.checkLogin()) {
             getLoginCallbackOf()?.signOut()
@@ -144,8 +171,8 @@ class NimManager {
         controlledGroupId()?.let {
             AppLogger.logError(TAG, " nimVisitorExitGroup 退群...")
 
-            NimUIKit
-                .getTeamService()
+            NIMClient
+                .getService(TeamService::class.java)
                 ?.quitTeam(
                     it,
                 )?.setCallback(
@@ -163,7 +190,7 @@ class NimManager {
 
         // Leaving the group is requested first; the client logout is skipped for visitors, while
         // the group callback may log them out later.
-        nimVisitorExitGroup(AppMaster.getInstance())
+        nimVisitorExitGroup(BTApp.getContext())
         nimLogoutNotClearToken()
 
         UserInfoManager.getLazyInstance().setloginout(true)
@@ -181,14 +208,14 @@ class NimManager {
         context: Context?,
         gameId: Int,
     ): BaseDataModel<GameInfoResult.DataBean> = suspendCoroutine { continuation ->
-        val appService: AppService.Api1 = AppService.getInstance()
+        val appService = BTApp.getInstances().getHttpServer()
         // The request map holds a single key, gameid.
-        val requestMap: TreeMap<String, Int> = TreeMap<String, Int>()
+        val requestMap: TreeMap<String, Any> = TreeMap<String, Any>()
 
         requestMap["gameid"] = gameId
 
         appService
-            .getGameInfo(requestMap)
+            .getGameReserve(requestMap)
             .compose(RxUtil.rxObservableIOMainTransformer(context))
             .subscribe(
                 { continuation.resume(it) },
@@ -200,13 +227,13 @@ class NimManager {
         context: Context?,
         redPacketId: String?,
     ): BaseDataModel<RedEnvelopeBean> = suspendCoroutine { continuation ->
-        val appService: AppService.Api1 = AppService.getInstance()
+        val appService = BTApp.getInstances().getHttpServer()
 
         val requestMap: TreeMap<String, Any> = TreeMap()
 
         // A null id becomes the string "null" through toString() and is sent as is.
         requestMap["id"] = redPacketId.toString()
-        appService.envelopeDetails(requestMap)
+        appService.getRedEnvelopeDetail(requestMap)
             .compose(RxUtil.rxObservableIOMainTransformer(context))
             .subscribe(
                 { continuation.resume(it) },
@@ -236,9 +263,8 @@ class NimManager {
 
     suspend fun getRecEnvelope(context: Context?): BaseDataModel<RecEnvelopeResultBean> =
         suspendCoroutine { continuation ->
-            AppService
-                .getInstance()
-                .getRecMsgRedPacket()
+            BTApp.getInstances().getHttpServer()
+                .receiveImRedEnvelope(BasePresenter.buildPostBody(HashMap()))
                 .compose(RxUtil.rxObservableIOMainTransformer(context))
                 .subscribe(
                     { continuation.resume(it) },
@@ -338,7 +364,7 @@ class NimManager {
         }
     }
 
-    private suspend fun notifyRedEnvelope(element: RedEnvelopeMsgBean) {
+    suspend fun notifyRedEnvelope(element: RedEnvelopeMsgBean) {
         // Messages without a team id are skipped without tracking.
         val teamId: String = element.tid ?: return
 
@@ -346,17 +372,17 @@ class NimManager {
             .fetchTeam(teamId)
 
         EventTracker.trackOnlineMessageView(
-            id = teamId,
-            title = team?.name,
-            type = 2,
-            redpacketType = element.redPackType,
-            redpacketStatus = element.reward_state,
-            redpacketId = element.id,
-            logId = element.pollingId,
+            teamId,
+            team?.name,
+            2,
+            element.redPackType,
+            element.reward_state,
+            element.id,
+            element.pollingId,
         )
     }
 
-    private suspend fun loadAuthorIcon(binding: LayoutGlobalRewardBinding, item: RedEnvelopeMsgBean) {
+    suspend fun loadAuthorIcon(binding: LayoutGlobalRewardBinding, item: RedEnvelopeMsgBean) {
         binding.ivAuthor.load(item.author_icon) {
             transformations(coil.transform.CircleCropTransformation())
         }.job.await()
@@ -395,22 +421,384 @@ class NimManager {
         setLoggedIn(login = true)
     }
 
+
+    // ---- members the app calls, written from their callers ----
+
+    interface LoginCallback {
+        fun onSuccess()
+
+        fun signOut() {}
+    }
+
+    private var loginCallback: LoginCallback? = null
+    private var enterCallback: Runnable? = null
+    private var loginStatus: Int = LoginStatus.Failed
+    private var netWorkStatus: Int = 0
+
+    /** The room entered last (backend enterRoom answer); setting it records the room and joins its team. */
+    var enterChartBean: EnterChartBean? = null
+        set(value) {
+            field = value
+            value?.dataList?.firstOrNull()?.let { enterRoom(it) }
+        }
+    @get:JvmName("roomIdValue")
+    var roomId: String = ""
+    @get:JvmName("roomNameValue")
+    var roomName: String = ""
+    @get:JvmName("teamIdValue")
+    var teamId: String = ""
+    val finalSourceIdForTrack: String get() = roomId.ifEmpty { teamId }
+
+    fun getRoomId(): String = roomId
+
+    fun getRoomName(): String = roomName
+
+    fun getTeamId(): String = teamId
+    val tid: String? get() = teamId.ifEmpty { null }
+    var wikiPostData = WikiPostData()
+    val trackData: WikiPostData get() = wikiPostData
+    var messageList: List<IMMessage>? = null
+    var pendingMessage: IMMessage? = null
+    var isAccountChanged = false
+    var isKickedOut = false
+    var isLoggedIn = false
+    var isNotLoggingOut = true
+    val isNimLoggedIn: Boolean get() = NIMClient.getStatus() == StatusCode.LOGINED
+    val currentAccount: String? @JvmName("currentAccountValue") get() = getCurrentAccount()
+
+    @JvmName("nimLoggedIn")
+    fun isNimLoggedIn(): Boolean = isNimLoggedIn
+
+    @JvmName("kickedOut")
+    fun isKickedOut(): Boolean = isKickedOut
+
+    fun getCurrentGroup(): WikiPostData = wikiPostData
+
+    fun getCurrentGame(): WikiPostData = wikiPostData
+
+    fun setWikiGame(gameId: Int, gameName: String?) {
+        wikiPostData.gameId = gameId
+        wikiPostData.gameName = gameName ?: ""
+    }
+
+    fun setEnterCallback(callback: Runnable?) {
+        enterCallback = callback
+    }
+
+    fun setLoginCallback(callback: LoginCallback?) {
+        loginCallback = callback
+    }
+
+    private fun getLoginCallbackOf(): LoginCallback? = loginCallback
+
+    private fun enterRoom(info: EnterChartBean.DataList) {
+        roomId = info.roomId
+        roomName = info.realRoomName.ifEmpty { info.roomName ?: "" }
+        teamId = info.tid
+        wikiPostData = WikiPostData(info.gameId, info.gameName, info.roomId, roomName)
+        if (isNimLoggedIn) {
+            NIMClient.getService(TeamService::class.java).applyJoinTeam(info.tid, "").setCallback(null)
+        }
+    }
+
+    fun initNimSdk() {
+        NIMClient.getService(AuthServiceObserver::class.java).observeOtherClients(OnlineClientObserver, true)
+        NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser(CustomAttachParser())
+    }
+
+    fun resetNim() {
+        NIMClient.getService(AuthService::class.java).logout()
+        setLoggedIn(login = false)
+    }
+
+    /** Logs in to the IM with the account and token the backend gave; [then] runs once logged in. */
+    fun login(account: String?, token: String?, then: (() -> Unit)?) {
+        if (account.isNullOrEmpty() || token.isNullOrEmpty()) {
+            return
+        }
+        isAccountChanged = getCurrentAccount() != account
+        setCurrentAccount(account)
+        setCurrentToken(token)
+        NIMClient.getService(AuthService::class.java).login(LoginInfo(account, token))
+            .setCallback(object : RequestCallback<LoginInfo> {
+                override fun onSuccess(param: LoginInfo?) {
+                    GlobalScope.launch(Dispatchers.Main) {
+                        setLoginStatus(LoginStatus.Success, 200)
+                        enterChartBean?.dataList?.firstOrNull()?.let { enterRoom(it) }
+                        then?.invoke()
+                        enterCallback?.run()
+                    }
+                }
+
+                override fun onFailed(code: Int) {
+                    GlobalScope.launch(Dispatchers.Main) { setLoginStatus(LoginStatus.Failed, code) }
+                }
+
+                override fun onException(exception: Throwable?) {
+                    GlobalScope.launch { retryAfterException() }
+                }
+            })
+    }
+
+    fun loginWithAccount(account: String?, token: String?) = login(account, token, null)
+
+    fun loginWithAccountAndThen(account: String?, token: String?, then: Runnable?) = login(account, token) { then?.run() }
+
+    private fun autoLoginNIM(token: String) = login(getCurrentAccount() ?: UserManager.getInstance().userData?.accid, token, null)
+
+    private fun retryConnect() = login(getCurrentAccount(), getCurrentToken(), null)
+
+    private fun checkLogin(): Boolean = isNimLoggedIn
+
+    private fun userImFlag(): ImFlag {
+        val user = UserManager.getInstance().userData
+        setCurrentAccount(user?.accid ?: "")
+        return ImFlag(user != null && !user.accid.isNullOrEmpty(), user?.imToken)
+    }
+
+    private class ImFlag(val requestStatus: Boolean, val data: String?)
+
+    fun logout2() {
+        isNotLoggingOut = false
+        getLoginCallbackOf()?.let { logoutYXClientRobustly(it) } ?: resetNim()
+        resetAccount()
+        isNotLoggingOut = true
+    }
+
+    private fun logoutYXClientRobustly(callback: LoginCallback) {
+        resetNim()
+        callback.signOut()
+    }
+
+    private fun controlledGroupId(): String? = tid
+
+    private fun setLoggedIn(login: Boolean) {
+        isLoggedIn = login
+    }
+
+    private fun initDisturbFilter() {
+        isKickedOut = false
+    }
+
+    private fun robotSessionId(): String = ROBOT_ACCOUNT
+
+    fun canSendMessage(): Boolean = isNimLoggedIn && !isKickedOut && teamId.isNotEmpty()
+
+    /** True when the user may NOT speak in the current team (muted or not a member); a toast says why. */
+    fun checkCanSpeak(): Boolean {
+        val me = getCurrentAccount()
+        val member = if (me.isNullOrEmpty() || teamId.isEmpty()) null else GroupSessionManager.getInstance().getTeamMember(teamId, me)
+        val message = when {
+            member == null -> "请先进入群聊"
+            member.isMute -> "你已被禁言"
+            else -> return false
+        }
+        ToastHelper.showToast(BTApp.getContext(), message)
+        return true
+    }
+
+    fun checkRealName(activity: Activity): Boolean {
+        val user = UserManager.getInstance().userData ?: return false.also { AppHelper.startLoginActivity(activity) }
+        return user.isAuth().also { if (!it) ToastHelper.showToast(activity, "请先完成实名认证") }
+    }
+
+    fun checkInRoom(id: String, activity: AppCompatActivity, isRoomId: Boolean) {
+        val map = HashMap<String, Any>()
+        map[if (isRoomId) "roomId" else "gameId"] = id
+        BTApp.getInstances().getHttpServer().checkRoomVisitor(BasePresenter.buildPostBody(map))
+            .compose(RxUtil.rxObservableIOMainTransformer(activity))
+            .subscribe({ model ->
+                val bean = model.data
+                if (model.isSuccess && bean != null) {
+                    login(bean.accid, bean.token) { ChartRoomActivity.jumpByTid(activity, bean.tid) }
+                } else {
+                    ToastHelper.showToast(activity, model.message)
+                }
+            }, { ToastHelper.showToast(activity, it.message) })
+    }
+
+    suspend fun enterChartRoom(activity: Activity, roomCode: String?, isFromAccount: Boolean) {
+        if (roomCode.isNullOrEmpty()) {
+            return
+        }
+        val map = HashMap<String, Any>()
+        map["tid"] = roomCode
+        map["enterType"] = if (isFromAccount) 1 else 0
+        val bean: EnterChartBean? = suspendCoroutine { continuation ->
+            BTApp.getInstances().getHttpServer().enterRoom(BasePresenter.buildPostBody(map))
+                .compose(RxUtil.rxObservableIOMainTransformer(activity))
+                .subscribe({ continuation.resume(it) }, { continuation.resume(null) })
+        }
+        if (bean == null) {
+            ToastHelper.showToast(activity, activity.getString(com.qlbs.ydd.R.string.string_nim_server_error))
+            return
+        }
+        when (bean.code) {
+            0 -> bean.dataList?.firstOrNull()?.let { info ->
+                enterChartBean = bean
+                login(info.accid, info.token) { ChartRoomActivity.jump(activity, info, bean.canSeeQuestion) }
+            }
+            109 -> handleRoomFull(activity, bean)
+            else -> ToastHelper.showToast(activity, bean.message)
+        }
+    }
+
+    fun handleRoomFull(activity: Activity, bean: EnterChartBean) {
+        val error = bean.data
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(error.title.ifEmpty { bean.message })
+            .setMessage(error.content)
+            .setNegativeButton(android.R.string.cancel, null)
+        if (error.url.isNotEmpty()) {
+            dialog.setPositiveButton(android.R.string.ok) { _, _ -> WebActivity.jump(activity, error.url) }
+        }
+        dialog.show()
+    }
+
+    fun createCustomMessage2(sessionId: String, type: SessionTypeEnum, attachment: MsgAttachment): IMMessage =
+        MessageBuilder.createCustomMessage(sessionId, type, "", attachment)
+
+    fun createTextMessage(sessionId: String, type: SessionTypeEnum, text: String): IMMessage =
+        MessageBuilder.createTextMessage(sessionId, type, text)
+
+    fun sendMessageAndStore(message: IMMessage, callback: RequestCallback<Void>?) {
+        NIMClient.getService(MsgService::class.java).sendMessage(message, false).setCallback(callback)
+    }
+
+    /** Sends and keeps the sent message as the pending one the chat list appends when it reloads. */
+    fun sendMessageAndStoreCopy(message: IMMessage, callback: RequestCallback<Void>?) {
+        pendingMessage = message
+        sendMessageAndStore(message, callback)
+    }
+
+    fun sendMessageAndStoreFlag(message: IMMessage, callback: RequestCallback<Void>?) {
+        message.localExtension = (message.localExtension ?: emptyMap()) + ("share" to true)
+        sendMessageAndStoreCopy(message, callback)
+    }
+
+    fun findMessageByUuid(uuid: String?): IMMessage? =
+        uuid?.let { NIMClient.getService(MsgService::class.java).queryMessageListByUuidBlock(listOf(it)).firstOrNull() }
+
+    fun updateMessageStatus(message: IMMessage) {
+        NIMClient.getService(MsgService::class.java).updateIMMessageStatus(message)
+    }
+
+    fun updateIMMessage2(message: IMMessage) {
+        NIMClient.getService(MsgService::class.java).updateIMMessage(message)
+    }
+
+    @JvmOverloads
+    fun deleteMessageSelf(message: IMMessage?, callback: RequestCallback<Long?>? = null) {
+        if (message == null) {
+            callback?.onFailed(404)
+            return
+        }
+        NIMClient.getService(MsgService::class.java).deleteChattingHistory(message)
+        callback?.onSuccess(message.time)
+    }
+
+    fun sendRevokeTip(message: IMMessage, context: Context, tid: String) {
+        com.dalsalor.yiyuan.manager.sendRevokeTip(tid, message)
+    }
+
+    fun queryTeamMembers(callback: RequestCallback<List<TeamMember>>) {
+        NIMClient.getService(TeamService::class.java).queryMemberList(teamId).setCallback(callback)
+    }
+
+    fun muteTeamMember2(tid: String, account: String, mute: Boolean, callback: RequestCallback<Void?>) {
+        NIMClient.getService(TeamService::class.java).muteTeamMember(tid, account, mute).setCallback(callback)
+    }
+
+    fun removeTeamMembers(tid: String, accounts: List<String>, callback: RequestCallback<Void?>) {
+        NIMClient.getService(TeamService::class.java).removeMembers(tid, accounts).setCallback(callback)
+    }
+
+    fun extractImageUrl(extension: Map<String, Any?>?): String = extension?.get("officialImg")?.toString() ?: ""
+
+    /** Tells the backend which wiki card of the chat popup was clicked. */
+    fun reportPopupShown(index: Int, id: Int) {
+        val map = HashMap<String, Any>()
+        map["id"] = id
+        map["index"] = index
+        map["tid"] = teamId
+        BTApp.getInstances().getHttpServer().clickWikiPopUp(BasePresenter.buildPostBody(map))
+            .compose(RxUtil.rxObservableIOMainTransformer(null))
+            .subscribe({}, {})
+    }
+
+    suspend fun fetchGameInfo(gameId: String): BaseDataModel<GameInfoResult.DataBean> =
+        getGameInfoDetails(AppContext.getCurrentActivity(), gameId.toIntOrNull() ?: 0)
+
+    suspend fun fetchRedEnvelope(redPacket: RedPacketBean): BaseDataModel<RedEnvelopeBean>? =
+        getRedEnvelopeDetails(AppContext.getCurrentActivity(), redPacket.id.toString())
+
+    suspend fun fetchRecEnvelope(id: Int, pollingId: String?): BaseDataModel<RecEnvelopeResultBean>? = suspendCoroutine { continuation ->
+        val map = HashMap<String, Any>()
+        map["id"] = id
+        map["pollingId"] = pollingId ?: ""
+        BTApp.getInstances().getHttpServer().receiveImRedEnvelope(BasePresenter.buildPostBody(map))
+            .compose(RxUtil.rxObservableIOMainTransformer(null))
+            .subscribe({ continuation.resume(it) }, { continuation.resume(BaseDataModel.onFail(it.message)) })
+    }
+
+    suspend fun fetchReserve(gameId: String): ReserveRusult = suspendCoroutine { continuation ->
+        val map = HashMap<String, Any>()
+        map["gameid"] = gameId
+        BTApp.getInstances().getHttpServer().reserveGame(map)
+            .compose(RxUtil.rxObservableIOMainTransformer(null))
+            .subscribe({ continuation.resume(it) }, { continuation.resume(ReserveRusult(-1, it.message ?: "", 0)) })
+    }
+
+    /** After a red packet is opened its message is stored again with the packet's new state. */
+    suspend fun refreshRedPackImMessage(message: IMMessage?, redPacket: RedEnvelopeBean) {
+        val attachment = message?.attachment as? RedPacketAttachment ?: return
+        attachment.data?.redEnvelopeBean = redPacket
+        message.attachment = attachment
+        updateMessageStatus(message)
+    }
+
     companion object {
         private const val TAG = "NimManager"
+        private const val ROBOT_ACCOUNT = "ai_robot"
 
         val INSTANCE: NimManager by lazy {
             NimManager()
         }
+
+        @get:JvmName("lazyInstance")
+        val instance: NimManager get() = INSTANCE
+
+        /** Java callers write NimManager.companion.getInstance(). */
+        @JvmField
+        val companion = this
+
+        @JvmStatic
+        fun getInstance(): NimManager = INSTANCE
+
+        @JvmStatic
+        fun getTrackData(manager: NimManager): TrackData =
+            TrackData.create("群聊", manager.roomName).apply { id = manager.roomId; name = manager.wikiPostData.gameName }
     }
 }
 
 private var currentAccount: String? = null
 private var currentToken: String? = null
 
+private fun sessionAccount() = currentAccount
+
+private fun setSessionAccount(value: String) {
+    currentAccount = value
+}
+
+private fun resetSession() {
+    currentToken = ""
+    currentAccount = ""
+}
+
 internal val recRunnableWrapper by lazy {
     object : RunnableWrapper {
         override val handler:Handler by lazy {
-            HandlerUtils.newHandler()
+            Handler(Looper.getMainLooper())
         }
 
         override val ground = AtomicBoolean()
@@ -424,4 +812,34 @@ internal val recRunnableWrapper by lazy {
             handler.postDelayed(::recEnvelope,AppConstants.RECMESSAGE.toLong())
         }
     }
+}
+
+internal interface RunnableWrapper {
+    val handler: Handler?
+    val ground: AtomicBoolean
+    val runnableWrapper: Runnable
+}
+
+private object LoginStatus {
+    const val Success = 1
+    const val Failed = 2
+    const val Logining = 3
+}
+
+private object RxUtil {
+    fun <T> rxObservableIOMainTransformer(context: Context?): ObservableTransformer<T, T> =
+        ObservableTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
+}
+
+/** The AI question card sent to the robot account. */
+private object BuildZhiZhuQuestionAttachment {
+    fun buildQuestion(question: String?, contextId: String?, sessionId: String?): MsgAttachment = MsgAttachment {
+        JSONObject().put("type", "question")
+            .put("data", JSONObject().put("question", question).put("contextId", contextId).put("sessionId", sessionId))
+            .toString()
+    }
+}
+
+/** No polling source for red packet banners is in the tree; the runnable only keeps its schedule. */
+private fun recEnvelope() {
 }

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.manager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import app.analytics.events.EventTracker
 import app.util.AppContext
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeMsgBean
@@ -28,7 +29,7 @@ class NotificationViewFactory(
     ): View {
         // Runs on GlobalScope, so this load is not cancelled when the notification's scope ends.
         GlobalScope.launch {
-            loadRewardMessage(message)
+            nimManager.notifyRedEnvelope(message as RedEnvelopeMsgBean)
         }
 
         val itemBinding = LayoutGlobalRewardBinding.inflate(
@@ -39,7 +40,7 @@ class NotificationViewFactory(
         itemBinding.redEnvelopeMsg = (message as RedEnvelopeMsgBean)
         // State binding uses the notification's scope, so it stops when that scope is cancelled.
         scope.launch {
-            bindRewardState(itemBinding, message)
+            nimManager.loadAuthorIcon(itemBinding, message as RedEnvelopeMsgBean)
         }
         itemBinding.btnEnter.setOnClickListener {
             VdsAgent.lambdaOnClick(it)
@@ -64,7 +65,7 @@ class NotificationViewFactory(
             }
             // With no current activity the room check is skipped, though the click has already
             // been tracked.
-            val activity = AppContext.getCurrentActivity() ?: return@setOnClickListener
+            val activity = AppContext.getCurrentActivity() as? AppCompatActivity ?: return@setOnClickListener
             nimManager.checkInRoom(sessionId,activity,true)
         }
         return itemBinding.root

@@ -199,6 +199,10 @@ class UUIDManager private constructor() {
         private val INSTANCE: UUIDManager by lazy { UUIDManager() }
         val requireInstance: UUIDManager
             get() = INSTANCE
+        val instance: UUIDManager
+            get() = INSTANCE
+        val instanceLazy: UUIDManager
+            get() = INSTANCE
 
     }
 }

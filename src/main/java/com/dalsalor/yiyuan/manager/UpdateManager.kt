@@ -9,8 +9,8 @@ import app.analytics.events.AppConstants
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.codec.HashUtils
-import app.download.manager.DownloadRequest
-import app.download.manager.HttpDownloader
+import app.dialog.callback.DownloadCallback
+import app.dialog.callback.DownloadRequest
 import app.dialog.callback.ProgressListener
 import app.util.AppLogger
 import app.util.FileUtils
@@ -23,6 +23,7 @@ import com.dalsalor.yiyuan.bean.main.CheckVerBean
 import com.dalsalor.yiyuan.bean.main.CheckVerData
 import com.dalsalor.yiyuan.provider.YYFileProvider
 import com.dalsalor.yiyuan.utils.TaskUtils
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 
@@ -42,7 +43,7 @@ class UpdateManager {
     }
 
     fun enqueueDownload(url: String, listener: ProgressListener) {
-        HttpDownloader.download(Request.Builder().url(url).build(), DownloadRequest(listener, getApkPath(url)))
+        OkHttpClient().newCall(Request.Builder().url(url).build()).enqueue(DownloadCallback(DownloadRequest(listener, getApkPath(url))))
     }
 
     fun downloadSilently(checkVerData: CheckVerData, downSuccessCallback: () -> Unit) {

@@ -19,7 +19,7 @@ class VerifyDialogListener(
         if (TextUtils.isEmpty(url)) {
             VerifyIDActivity.jump(activity, 1)
         } else {
-            WebActivity.jump(activity, url, NimManager.getTrackData(nimManager))
+            WebActivity.jump(activity, url)
         }
     }
 

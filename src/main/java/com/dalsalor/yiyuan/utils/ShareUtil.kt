@@ -57,7 +57,7 @@ class ShareUtil {
         from: Int,
         shareGroupInfoVM: MutableLiveData<ShareInfoResult?>
     ) {
-        BTApp.getInstances().httpServer.getShareInfo(BasePresenter.getGetParams( hashMapOf(
+        BTApp.getInstances().httpServer.getShareInfo(BasePresenter.addGetParams( hashMapOf<String, Any>(
             "id" to id,
             "type" to from
         ))).subscribe(
@@ -66,7 +66,7 @@ class ShareUtil {
     }
     fun cancelShare(tid: String) {
         BTApp.getInstances().httpServer.countRoomMessages(
-            BasePresenter.buildPostBody(hashMapOf(
+            BasePresenter.buildPostBody(hashMapOf<String, Any>(
                 "tid" to tid
             ))
         ).subscribe ()
@@ -241,7 +241,7 @@ class ShareUtil {
     ) {
         // Each early exit below posts false on "h5_weixin_share_result" so the page can stop
         // waiting; the login check alone posts nothing here.
-        if (!AppHelper.checkLogin(activity)) {
+        if (!AppHelper.requireLogin(activity)) {
             return
         }
         // isNimLoggedIn and isLoggedIn are checked separately, giving a join tip in one case and a
@@ -275,7 +275,7 @@ class ShareUtil {
                 groupInfo.desc,
                 groupInfo.img,
                 link,
-                from = from
+                from_type = from
             )
             nimShareGroupDialog = NimShareGroupDialog(activity, ma, groupInfo.tid, from)
             nimShareGroupDialog?.show()
@@ -327,11 +327,11 @@ class ShareUtil {
         // value or an error, as a second resume would throw.
         return suspendCoroutine { continuation ->
             val map = HashMap<String, Any>()
-            map["id"] = bean.getId()
+            map["id"] = bean.id
             map["type"] = bean.fromType
 
             BTApp.getInstances().httpServer
-                .getShareText(BasePresenter.getGetParams(map))
+                .getShareText(BasePresenter.addGetParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils2.transformer())
                 .subscribe(SuccessHandler(continuation), ErrorHandler(continuation))

@@ -111,5 +111,7 @@ class V2SignUtils {
         val INSTANCE: V2SignUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             V2SignUtils()
         }
+
+        fun getInstance() = INSTANCE
     }
 }

@@ -14,7 +14,7 @@ public class CountValue extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.value = unpacker.readInt();
+        this.value = unpacker.popInt();
         return null;
     }
 

@@ -13,7 +13,7 @@ public class CounterValue extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.counter = unpacker.readLong();
+        this.counter = unpacker.popLong();
         return null;
     }
 

@@ -13,7 +13,7 @@ public class DurationValue extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.duration = unpacker.readLong();
+        this.duration = unpacker.popLong();
         return null;
     }
 

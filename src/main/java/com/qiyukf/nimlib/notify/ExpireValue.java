@@ -14,7 +14,7 @@ public class ExpireValue extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.expiry = unpacker.readLong();
+        this.expiry = unpacker.popLong();
         return null;
     }
 

@@ -5,7 +5,7 @@ import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
 import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 import com.qiyukf.nimlib.sdk.msg.model.MessageKey;
-import com.qiyukf.nimlib.session.SessionMessageInfo;
+import com.qiyukf.nimlib.session.SessionRecord;
 
 /**
  * Commands 20 and 117 read a message key, then session info, in that fixed order. Reordering the
@@ -14,12 +14,12 @@ import com.qiyukf.nimlib.session.SessionMessageInfo;
 @ResponseCommand(serviceId = 23, commandIds = {"20", "117"})
 public class MessageKeyPair extends Response {
     public MessageKey messageKey;
-    public SessionMessageInfo session;
+    public SessionRecord session;
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.messageKey = new MessageKey(UnpackHelper.readProperty(unpacker));
-        this.session = new SessionMessageInfo(UnpackHelper.readProperty(unpacker));
+        this.messageKey = new MessageKey(UnpackHelper.readPropertyMap(unpacker));
+        this.session = new SessionRecord(UnpackHelper.readPropertyMap(unpacker));
         return null;
     }
 
@@ -27,7 +27,7 @@ public class MessageKeyPair extends Response {
         return this.messageKey;
     }
 
-    public final SessionMessageInfo getSession() {
+    public final SessionRecord getSession() {
         return this.session;
     }
 }

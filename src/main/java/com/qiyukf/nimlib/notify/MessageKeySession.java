@@ -5,7 +5,7 @@ import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
 import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 import com.qiyukf.nimlib.sdk.msg.model.MessageKey;
-import com.qiyukf.nimlib.session.SessionMessageInfo;
+import com.qiyukf.nimlib.session.SessionRecord;
 
 /**
  * Commands 18 and 115 share this layout: a message-key property first, then a session-info
@@ -15,12 +15,12 @@ import com.qiyukf.nimlib.session.SessionMessageInfo;
 @ResponseCommand(serviceId = 23, commandIds = {"18", "115"})
 public class MessageKeySession extends Response {
     public MessageKey messageKey;
-    public SessionMessageInfo session;
+    public SessionRecord session;
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.messageKey = new MessageKey(UnpackHelper.readProperty(unpacker));
-        this.session = new SessionMessageInfo(UnpackHelper.readProperty(unpacker));
+        this.messageKey = new MessageKey(UnpackHelper.readPropertyMap(unpacker));
+        this.session = new SessionRecord(UnpackHelper.readPropertyMap(unpacker));
         return null;
     }
 
@@ -28,7 +28,7 @@ public class MessageKeySession extends Response {
         return this.messageKey;
     }
 
-    public final SessionMessageInfo getSession() {
+    public final SessionRecord getSession() {
         return this.session;
     }
 }

@@ -2,7 +2,7 @@ package com.qiyukf.nimlib.notify;
 
 import com.qiyukf.nimlib.protocol.response.Response;
 import com.qiyukf.nimlib.protocol.response.ResponseCommand;
-import com.qiyukf.nimlib.push.packet.property.Property;
+import com.qiyukf.nimlib.push.packet.model.PropertyMap;
 import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
 import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 
@@ -15,19 +15,19 @@ import java.util.List;
  */
 @ResponseCommand(serviceId = 23, commandIds = "7")
 public class MessageList extends Response {
-    public List<Property> messages;
+    public List<PropertyMap> messages;
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        int size = UnpackHelper.readListSize(unpacker);
+        int size = UnpackHelper.readCount(unpacker);
         this.messages = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            this.messages.add(UnpackHelper.readProperty(unpacker));
+            this.messages.add(UnpackHelper.readPropertyMap(unpacker));
         }
         return null;
     }
 
-    public final List<Property> getMessages() {
+    public final List<PropertyMap> getMessages() {
         return this.messages;
     }
 }

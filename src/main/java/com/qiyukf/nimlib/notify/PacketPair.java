@@ -2,7 +2,7 @@ package com.qiyukf.nimlib.notify;
 
 import com.qiyukf.nimlib.protocol.response.Response;
 import com.qiyukf.nimlib.protocol.response.ResponseCommand;
-import com.qiyukf.nimlib.push.packet.property.Property;
+import com.qiyukf.nimlib.push.packet.model.PropertyMap;
 import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
 import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 
@@ -12,21 +12,21 @@ import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
  */
 @ResponseCommand(serviceId = 23, commandIds = {"5", "103"})
 public class PacketPair extends Response {
-    public Property first;
-    public Property second;
+    public PropertyMap first;
+    public PropertyMap second;
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.first = UnpackHelper.readProperty(unpacker);
-        this.second = UnpackHelper.readProperty(unpacker);
+        this.first = UnpackHelper.readPropertyMap(unpacker);
+        this.second = UnpackHelper.readPropertyMap(unpacker);
         return null;
     }
 
-    public final Property getFirst() {
+    public final PropertyMap getFirst() {
         return this.first;
     }
 
-    public final Property getSecond() {
+    public final PropertyMap getSecond() {
         return this.second;
     }
 }

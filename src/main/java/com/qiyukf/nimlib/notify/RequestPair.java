@@ -2,7 +2,7 @@ package com.qiyukf.nimlib.notify;
 
 import com.qiyukf.nimlib.protocol.response.Response;
 import com.qiyukf.nimlib.protocol.response.ResponseCommand;
-import com.qiyukf.nimlib.push.packet.property.Property;
+import com.qiyukf.nimlib.push.packet.model.PropertyMap;
 import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
 import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 
@@ -12,21 +12,21 @@ import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
  */
 @ResponseCommand(serviceId = 23, commandIds = {"6", "104"})
 public class RequestPair extends Response {
-    public Property request;
-    public Property response;
+    public PropertyMap request;
+    public PropertyMap response;
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.request = UnpackHelper.readProperty(unpacker);
-        this.response = UnpackHelper.readProperty(unpacker);
+        this.request = UnpackHelper.readPropertyMap(unpacker);
+        this.response = UnpackHelper.readPropertyMap(unpacker);
         return null;
     }
 
-    public final Property getRequest() {
+    public final PropertyMap getRequest() {
         return this.request;
     }
 
-    public final Property getResponse() {
+    public final PropertyMap getResponse() {
         return this.response;
     }
 }

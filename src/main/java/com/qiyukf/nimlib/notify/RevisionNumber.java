@@ -14,7 +14,7 @@ public class RevisionNumber extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.revision = unpacker.readLong();
+        this.revision = unpacker.popLong();
         return null;
     }
 

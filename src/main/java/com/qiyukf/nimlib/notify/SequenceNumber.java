@@ -14,7 +14,7 @@ public class SequenceNumber extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        this.sequence = unpacker.readLong();
+        this.sequence = unpacker.popLong();
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.qiyukf.nimlib.notify;
 
 import com.qiyukf.nimlib.protocol.response.Response;
 import com.qiyukf.nimlib.protocol.response.ResponseCommand;
-import com.qiyukf.nimlib.push.packet.property.Property;
+import com.qiyukf.nimlib.push.packet.model.PropertyMap;
 import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
 import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 import com.qiyukf.nimlib.session.SessionRecord;
@@ -17,7 +17,7 @@ public class SessionAttachment extends Response {
 
     @Override
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
-        Property property = UnpackHelper.readProperty(unpacker);
+        PropertyMap property = UnpackHelper.readPropertyMap(unpacker);
         this.session = new SessionRecord(property);
         return null;
     }

@@ -21,13 +21,13 @@ public class SessionList extends Response {
             this.sessions = new ArrayList<>(0);
             return null;
         }
-        this.timestamp = unpacker.readLong();
-        // The count is read directly from the unpacker here, unlike the readListSize used
+        this.timestamp = unpacker.popLong();
+        // The count is read directly from the unpacker here, unlike the UnpackHelper.readCount used
         // elsewhere. It also sets the initial capacity, so a count of zero gives an empty list.
         int count = unpacker.readCount();
         this.sessions = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
-            this.sessions.add(new SessionRecord(UnpackHelper.readProperty(unpacker)));
+            this.sessions.add(new SessionRecord(UnpackHelper.readPropertyMap(unpacker)));
         }
         return null;
     }

@@ -18,8 +18,8 @@ public class SyncStatus extends Response {
     public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         // The timestamp comes before the flag on the wire, so it is read even when the list is
         // skipped.
-        this.timestamp = unpacker.readLong();
-        this.enabled = unpacker.readBoolean();
+        this.timestamp = unpacker.popLong();
+        this.enabled = unpacker.popBoolean();
         // When the flag is false, no list follows. sessions becomes an empty list rather than
         // null, so callers can iterate it without a check.
         if (!this.enabled) {
@@ -28,10 +28,10 @@ public class SyncStatus extends Response {
         }
         // This path reads the size through UnpackHelper, not readCount, which is the opposite of
         // SessionList.
-        int size = UnpackHelper.readListSize(unpacker);
+        int size = UnpackHelper.readCount(unpacker);
         this.sessions = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            this.sessions.add(SessionEntry.fromProperty(UnpackHelper.readProperty(unpacker)));
+            this.sessions.add(SessionEntry.fromProperty(UnpackHelper.readPropertyMap(unpacker)));
         }
         return null;
     }

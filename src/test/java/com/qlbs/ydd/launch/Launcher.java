@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -65,6 +67,7 @@ public class Launcher {
                 int eq = args[i].indexOf('=');
                 intent.putExtra(args[i].substring(0, eq), args[i].substring(eq + 1));
             }
+            BackendServer.start();
             launch(intent);
             runFor(5000);
             Activity top = top();

@@ -1,10 +1,12 @@
 package com.dalsalor.yiyuan.bean.base
 
+import com.google.gson.annotations.SerializedName
+
 class PageData<T>(
     var firstResult: String,
     var pageNo: Int,
     var pageSize: Int,
-    private val result: List<T>? = null,
+    @SerializedName("result") private val resultList: List<T>? = null,
     var totalCount: Int,
     var totalPages: Int
 ) {
@@ -21,7 +23,9 @@ class PageData<T>(
     /**
      * A null result reads as an empty list.
      */
-    fun getResult(): List<T> {
-        return result ?: listOf()
-    }
+    @get:JvmName("resultOrEmpty")
+    val result: List<T>
+        get() = resultList ?: listOf()
+
+    fun getResult(): List<T> = result
 }

@@ -39,10 +39,9 @@ class MemberInfo(
     }
 
     //获得显示的群昵称 > 名称
-    fun getNickOrName(): String? {
-        // An empty or null group nickname falls back to name, which may itself be null.
-        return if (TextUtils.isEmpty(nickName)) name else nickName
-    }
+    // An empty or null group nickname falls back to name, which may itself be null.
+    val nickOrName: String?
+        get() = if (TextUtils.isEmpty(nickName)) name else nickName
 
     /**
      * Falls back to the plain nick or name when the member has no extension, no "gameServer"
@@ -50,7 +49,7 @@ class MemberInfo(
      */
     val nickAndServerName: Spanned
         get() {
-            val nickName = getNickOrName()
+            val nickName = nickOrName
             var serverName = ""
             if (nimTeamMember != null) {
                 val obj = nimTeamMember!!.extension

@@ -143,6 +143,10 @@ class ClassifyEvent {
         /**
          * The lazy instance is shared process-wide, so every screen observes the same events.
          */
+        @get:JvmName("lazyInstance")
         val instance: ClassifyEvent by lazy { ClassifyEvent() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

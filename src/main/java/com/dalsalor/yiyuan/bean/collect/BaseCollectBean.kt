@@ -80,7 +80,7 @@ open class BaseCollectBean(
         phoneType = if (AppHelper.isEmulator(BTApp.getContext())) "模拟器" else "真机"
 
         // The guest id fills both imei and guestId; without one, both stay empty.
-        UUIDManager.getInstanceLazy().guestId?.let {
+        UUIDManager.requireInstance.guestId?.let {
             imei = it
             guestId = it
         }

@@ -52,10 +52,10 @@ class InitModel(
      * 7 折扣游戏 -> 24
      * 其他类型原样返回
      */
-    fun getPostSubType(): Int {
-        // Known types map to 20 to 24 for reporting, e.g. jumpType 6 gives 23; any other value,
-        // including -1, passes through unchanged.
-        return when (jumpType) {
+    // Known types map to 20 to 24 for reporting, e.g. jumpType 6 gives 23; any other value,
+    // including -1, passes through unchanged.
+    val postSubType: Int
+        get() = when (jumpType) {
             2 -> 20
             4 -> 21
             5 -> 22
@@ -63,6 +63,5 @@ class InitModel(
             7 -> 24
             else -> jumpType
         }
-    }
 
 }

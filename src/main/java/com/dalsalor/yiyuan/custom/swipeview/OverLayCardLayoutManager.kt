@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.custom.swipeview
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
+import androidx.recyclerview.widget.RecyclerView.Recycler
 import app.base.ui.widget.swipe.SwipeConfig as CardStackConfig
 
 //继承LinearLayoutManager，而不是RecyclerView.LayoutManager

@@ -35,7 +35,7 @@ class SwipeAdapter(
     ): TrackData {
         val moduleTitle = ViewTrackNodes.findTrackValue(rootLayout, "load_source_1_name") as String?
         val moduleKeyId = ViewTrackNodes.findTrackValue(rootLayout, "load_source_1_id") as String?
-        val trackData: TrackData = TrackData.factory.newBuilder().build()
+        val trackData: TrackData = TrackData.Builder().build()
         //第2层sourceName
         trackData.withSecondSourceName(title)
         //第2层source id
@@ -69,7 +69,7 @@ class SwipeAdapter(
             dkPlayerMap[typeNum] = dkPlayerView
             dkPlayerView.setThumbView(videoPicture)
             dkPlayerView.setUpWithAutoPlay(videoUrl, false)
-            dkPlayerView.setLifecycleOwner(activity)
+            dkPlayerView.lifecycleOwner = activity
         }
 
         return dkPlayerView
@@ -99,8 +99,8 @@ class SwipeAdapter(
         // Bindings run now so the layout exists before the posted tracking reads from it.
         holder.mBinding.executePendingBindings()
         //埋点曝光
-        holder.mBinding.clNewActivesRoot.post {
-            val rootLayout: ViewGroup = holder.mBinding.clNewActivesRoot
+        holder.mBinding.rootLayout.post {
+            val rootLayout: ViewGroup = holder.mBinding.rootLayout
             val trackData = buildTrackData(
                 rootLayout,
                 recommendResultBean.title,

@@ -91,7 +91,7 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
             defaultItemAnimator.addDuration = 500
         }
         // 轮播暂停、重启处理
-        mBind.swipeImageList.userClickListener = object : PlayerActions {
+        mBind.swipeImageList.setUserClickListener(object : PlayerActions {
             // A user touch cancels the running fake swipe unless it is already stopped, and drops
             // any pending restart.
             override fun onNext() {
@@ -114,7 +114,7 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
             override fun onRetry() {
                 stopSwipe(false)
             }
-        }
+        })
         // 刷新列表
         adapter?.notifyDataSetChanged()
     }
@@ -125,7 +125,7 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
     private fun buildTrackData(view: View, title: String, typeId: Int, type: Int): TrackData {
         val tabName: String = ViewTrackNodes.findTrackValue(view, "load_source_1_name") as String
         val tabId: String = ViewTrackNodes.findTrackValue(view, "load_source_1_id") as String
-        val swipeTrackData = TrackData.factory.current().createTrackData()
+        val swipeTrackData = TrackData.Builder().build()
         swipeTrackData.withSecondSourceName(title)
         swipeTrackData.withSecondSourceId("$typeId")
         swipeTrackData.withIndex(0)

@@ -133,7 +133,7 @@ class MemberTitleCardDialog(
     }
 
     private fun buildTrackData(): TrackData {
-        return TrackData.createTrackData(
+        return TrackData.create(
             MemberTitleCardDialog::class.java.simpleName,
             StartVipFragment::class.java.simpleName
         )

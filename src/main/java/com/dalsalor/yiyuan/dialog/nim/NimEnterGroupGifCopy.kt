@@ -27,13 +27,13 @@ class NimEnterGroupGifCopy(
     private lateinit var mBinding: NimDialogEntergroupGifcopyBinding
 
 
-    override fun showOverlay() {
+    fun showOverlay() {
         if (!isShowing) {
             show()
         }
     }
 
-    override fun dismissOverlay() {
+    fun dismissOverlay() {
         // Checks the showing state to avoid dismissing a dialog that is not showing.
         if (isShowing){
             dismiss()
@@ -80,7 +80,7 @@ class NimEnterGroupGifCopy(
 
     }
 
-    override fun priority(): Int {
+    override fun getPriority(): Int {
         return 3
     }
 

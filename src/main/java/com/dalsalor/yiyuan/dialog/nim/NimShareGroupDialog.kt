@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.base.BaseFullScreenDialog
+import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.CustomAttachment
@@ -80,8 +80,8 @@ class NimShareGroupDialog(
     fun isCurrentUserMuted(): Boolean {
         val account: String? = NimManager.instance.currentAccount
         if (account != null) {
-            ReceiverUtil.modelAssignNot.getMember(teamId, account)?.let {
-                if (ReceiverUtil.modelAssignNot.isMuted(teamId) && it.type != TeamMemberType.Manager && it.type != TeamMemberType.Owner) {
+            ReceiverUtil.instance.getTeamMember(teamId, account)?.let {
+                if (ReceiverUtil.instance.isTeamMuted(teamId) && it.type != TeamMemberType.Manager && it.type != TeamMemberType.Owner) {
                     showShareStatus(BTApp.getContext().getString(R.string.string_group_away_mute))
                     return true
                 }
@@ -140,7 +140,7 @@ class NimShareGroupDialog(
             val account: String? = NimManager.instance.currentAccount
             // This check runs before the team-membership check, so an account matched here gets
             // the mute message even when the team is not its own.
-            if (account != null && ReceiverUtil.modelAssignNot.isMemberOf(getTeamId(), account)) {
+            if (account != null && ReceiverUtil.instance.isMuted(getTeamId(), account)) {
                 showShareStatus(BTApp.getContext().getString(R.string.string_away_mute))
                 return@setOnClickListener
             }
@@ -158,14 +158,14 @@ class NimShareGroupDialog(
                         showShareStatus("")
                         // The sent message is added to the local model and the share is reported
                         // to the server only after the SDK confirms delivery.
-                        ReceiverUtil.modelAssignNot.addMessage(attachMessage)
+                        ReceiverUtil.instance.onMessageSent(attachMessage)
                         sendShareRequest(getTeamId())
                     }
 
                     override fun onFailed(code: Int) {
                         // A failure while the team is muted is shown as the mute message; any
                         // other failure shows the SDK code appended to the error text.
-                        if (ReceiverUtil.modelAssignNot.isMuted(getTeamId())) {
+                        if (ReceiverUtil.instance.isTeamMuted(getTeamId())) {
                             showShareStatus(BTApp.getContext().getString(R.string.string_group_away_mute))
                         } else {
                             showShareStatus(BTApp.getContext().getString(R.string.string_nim_code_error) + code)

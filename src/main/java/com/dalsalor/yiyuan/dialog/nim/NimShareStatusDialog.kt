@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import app.analytics.events.EventTracker
-import com.dalsalor.yiyuan.base.BaseFullScreenDialog
+import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.bean.chart.ShareGroupBean
 import com.dalsalor.yiyuan.databinding.DialogShareGroupStatusBinding
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity

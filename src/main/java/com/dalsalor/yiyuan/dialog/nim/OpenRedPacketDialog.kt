@@ -27,7 +27,7 @@ import app.analytics.events.EventTracker
 import app.binding.getClickTime
 import app.binding.setClickTime
 import app.download.manager.DownloadDao2
-import app.base.common.download.manager.track.view.trackImpressionWithIndex
+import track.view.GameViewImpressions
 import app.service.DownloadQuery
 import app.ui.download.DownloadEntityFactory
 import app.util.AppHelper
@@ -62,9 +62,9 @@ class OpenRedPacketDialog(
                 // dialog with that data.
                 redPacket.receiveStatus == 1 && redPacket.awardData != null -> {
                     OpenRedPacketResultDialog(
-                        context = context,
+                        mContext = context,
                         redPacket = redPacket,
-                        recEnvelopeResultBean = redPacket.awardData,
+                        openResult = redPacket.awardData,
                         message = message
                     ).show()
                 }
@@ -78,7 +78,7 @@ class OpenRedPacketDialog(
                         showMessage = "手慢了，已被抢光"
                     }
                     OpenRedPacketResultDialog(
-                        context = context,
+                        mContext = context,
                         redPacket = redPacket,
                         showMessage = showMessage,
                         message = message,
@@ -90,14 +90,11 @@ class OpenRedPacketDialog(
 
     override fun createBinding() = DialogOpenRedPacketBinding.inflate(layoutInflater)
 
-    private fun buildTrackData() = TrackData.getInstance().build().apply {
-        withSecondSourceName(NimManager.getInstance().roomName)
-        withSecondSourceId(NimManager.getInstance().roomId)
-    }
+    private fun buildTrackData() = TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
 
     private fun trackExposure() {
         redPacket.imGoodGameVo?.run {
-            trackImpressionWithIndex(
+            GameViewImpressions.trackImpressionWithIndex(
                 binding.root,
                 buildTrackData(),
                 OpenRedPacketDialog::class.java.simpleName,
@@ -325,9 +322,9 @@ class OpenRedPacketDialog(
                                     // this one.
                                     dialog.redPacket.receiveStatus = 1
                                     OpenRedPacketResultDialog(
-                                        context = dialog.context,
+                                        mContext = dialog.context,
                                         redPacket = dialog.redPacket,
-                                        recEnvelopeResultBean = data,
+                                        openResult = data,
                                     ).show()
                                     dialog.dismiss()
                                     ((dialog.message?.attachment as? RedPacketAttachment)?.data)?.redEnvelopeBean = dialog.redPacket
@@ -339,7 +336,7 @@ class OpenRedPacketDialog(
                                         111 -> {
                                             dialog.redPacket.status = 3
                                             OpenRedPacketResultDialog(
-                                                context = dialog.context,
+                                                mContext = dialog.context,
                                                 redPacket = dialog.redPacket,
                                                 message = dialog.message,
                                                 showMessage = message,
@@ -361,7 +358,7 @@ class OpenRedPacketDialog(
                             // message, 10011 is posted on countLiveData instead.
                             NimManager.getInstance().deleteMessageSelf(dialog.message)
                             if (dialog.message == null) {
-                                NimVoteHelper.getLazyInstance().countLiveData.postValue(10011)
+                                NimVoteHelper.instance.countLiveData.postValue(10011)
                             }
                         }
                     }

@@ -38,7 +38,7 @@ class OpenRedPacketResultDialog(
     private fun initView() {
         binding?.let {
             // The close button uses the shared click guard with an interval of 8.
-            RecyclerAdapterWaiter.bindClick(it.ivClose, {
+            RecyclerAdapterWaiter.bindClick(it.ivCover, {
                 dismiss()
                 EventTracker.reportRedEnvelopePopupCloseClick(redPacket)
             }, 8)
@@ -59,10 +59,10 @@ class OpenRedPacketResultDialog(
                         }
                     }
                 })
-            it.redEnvelope = redPacket
+            it.setRedEnvelope(redPacket)
 
             openResult?.let { result ->
-                it.recResult = result
+                it.setRecResult(result)
             }
 
             EventTracker.reportRedEnvelopePopupView(redPacket)
@@ -70,7 +70,7 @@ class OpenRedPacketResultDialog(
             // The action text and its visibility are set only for a non-empty showMessage;
             // otherwise the layout's default stays.
             if(StringUtils2.isNotEmpty(showMessage)) {
-                it.isShown = true
+                it.setShown(true)
                 it.tvAction.text = showMessage
             }
 

@@ -74,7 +74,7 @@ class ShareToGroupDialog(
                     shareGroupListInfo.sharePicture,
                     shareGroupListInfo.commentUrl,
                     shareGroupListInfo.shareUser,
-                    shareGroupListInfo.gameNameByEmpty,
+                    shareGroupListInfo.getGameNameByEmpty(),
                     shareGroupListInfo.shareGroupPrefix,
                     shareGroupListInfo.shareGroupSuffix,
                     shareGroupListInfo.linkId,
@@ -89,13 +89,13 @@ class ShareToGroupDialog(
 
             3 -> {
                 TopicAttachment(
-                    shareGroupListInfo.gameNameByEmpty,
+                    shareGroupListInfo.getGameNameByEmpty(),
                     shareGroupListInfo.shareGroupPrefix,
                     shareGroupListInfo.shareGroupSuffix,
                     shareGroupListInfo.shareTitle,
                     shareBean.id,
                     shareGroupListInfo.sharePicture,
-                    from = 2
+                    from_type = 2
                 )
             }
 
@@ -107,11 +107,11 @@ class ShareToGroupDialog(
                     shareGroupListInfo.shareSource,
                     shareGroupListInfo.commentUrl,
                     shareBean.id,
-                    shareGroupListInfo.gameNameByEmpty,
+                    shareGroupListInfo.getGameNameByEmpty(),
                     shareGroupListInfo.shareGroupPrefix,
                     shareGroupListInfo.shareGroupSuffix,
                     shareGroupListInfo.shareUser,
-                    from = 2
+                    from_type = 2
                 )
                 wikiAttachment
             }
@@ -129,7 +129,7 @@ class ShareToGroupDialog(
                     //向NIM消息队列添加该消息
                     NimManager.getInstance().pendingMessage = message
                     //向消息接收器添加该次发送成功的消息
-                    ReceiverUtil.getInstance().recordMessage(message)
+                    ReceiverUtil.getInstance().onMessageSent(message)
                     //分享完成
                     ShareUtil.getInstance().cancelShare(shareContent)
 
@@ -143,7 +143,7 @@ class ShareToGroupDialog(
                 // path too.
                 override fun onFailed(code: Int) {
                     //被禁言
-                    if (ReceiverUtil.getInstance().isGroupMuted(shareContent)) {
+                    if (ReceiverUtil.getInstance().isTeamMuted(shareContent)) {
                         val errorMessage = BTApp.getContext().getString(R.string.string_group_away_mute)
                         showShareResult(errorMessage)
                         return
@@ -280,12 +280,12 @@ class ShareToGroupDialog(
         shareInfoResult.gameInfo?.let {
             binding.gameInfo = it
 
-            binding.gameInfoBinding.rootLayout.background = ResourceHelper.getDrawable(R.drawable.shape_radius_4_f3f4f8)
+            binding.gameInfoBinding.layoutRoot.background = ResourceHelper.getDrawable(R.drawable.shape_radius_4_f3f4f8)
         }
         binding.iconUrl = shareGroupInfo.icon
         binding.title = shareGroupInfo.roomName
 
-        binding.contentTitle.text = shareInfoResult.gameNameByEmpty
+        binding.contentTitle.text = shareInfoResult.getGameNameByEmpty()
 
         // The suffix shows only when the prefix is non-empty and showGameNameSuffix allows it. The
         // text is set just before the view becomes visible.

@@ -46,7 +46,7 @@ public class DownloadActivity extends AppCompatActivity {
         binding.rvList.setAdapter(adapter);
         vm = new ViewModelProvider(this).get(DownloadVM.class);
         vm.getData().observe(this, list -> {
-            adapter.setEntities(list == null ? new java.util.ArrayList<>() : list);
+            adapter.setEntities(list == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(list));
             boolean empty = list == null || list.isEmpty();
             binding.empty.setVisibility(empty ? View.VISIBLE : View.GONE);
             binding.rvList.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -49,19 +49,19 @@ class InstallHelper private constructor() {
      */
     private fun writeInstallInfo(file: File) {
         try {
-            if (StringUtils2.isEmpty(ChannelManager.getInstance().channel)){
+            if (StringUtils2.isEmpty(ChannelManager.instance.channel)){
                 ZipCommentUtils.updateGuestId(file.absolutePath)
                 return
             }
-            val jsonObject = JSONObject(ChannelManager.getInstance().channel)
-            jsonObject.put("guestId", UUIDManager.getInstance().guestId)
+            val jsonObject = JSONObject(ChannelManager.instance.channel)
+            jsonObject.put("guestId", UUIDManager.requireInstance.guestId)
             jsonObject.put("packageName", "com.qlbs.ydd")
             ZipCommentUtils.setZipComment(
                 file.absolutePath,
                 jsonObject.toString()
             )
         } catch (e: Exception) {
-            BuglyLog.e("InstallHelper", "guestId : ${UUIDManager.getInstance().guestId}")
+            BuglyLog.e("InstallHelper", "guestId : ${UUIDManager.requireInstance.guestId}")
             ErrorLogger.log(e)
         }
     }

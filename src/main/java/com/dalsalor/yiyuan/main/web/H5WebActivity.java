@@ -625,7 +625,7 @@ public class H5WebActivity extends BaseActivity {
 
                 //客服跳转
                 if (AppHelper.checkLogin()) {
-                    TokenFetcher.fetchToken(token -> {
+                    TokenFetcher.requestToken(token -> {
                         String urlNew = url + "&platformId=" + AppConstants.defaultTargetVersion + "&token=" + token;
                         AppLogger.logDebug("H5WebActivity", "拦截跳转 url : " + urlNew);
                         mBinding.webView.loadUrl(urlNew);
@@ -928,8 +928,8 @@ public class H5WebActivity extends BaseActivity {
 
         try {
             int color = Color.parseColor(event);
-            mBinding.titleLayout.getLayoutTitleBinding().ivBack.setBackground(ContextCompat.getDrawable(this,R.drawable.ic_back));
-            mBinding.titleLayout.getLayoutTitleBinding().tvTitle.setTextColor(Color.BLACK);
+            mBinding.titleLayout.getLayoutTitleBinding().backicon.setBackground(ContextCompat.getDrawable(this,R.drawable.ic_back));
+            mBinding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.BLACK);
             mBinding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(color);
             StatusBarUtils.setStatusBarColorCompat(this, color);
 
@@ -949,8 +949,8 @@ public class H5WebActivity extends BaseActivity {
     public void setDarkStyle(String event){
         try {
             int color = Color.parseColor(event);
-            mBinding.titleLayout.getLayoutTitleBinding().ivBack.setBackground(ContextCompat.getDrawable(this,R.drawable.ic_white));
-            mBinding.titleLayout.getLayoutTitleBinding().tvTitle.setTextColor(Color.WHITE);
+            mBinding.titleLayout.getLayoutTitleBinding().backicon.setBackground(ContextCompat.getDrawable(this,R.drawable.ic_white));
+            mBinding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.WHITE);
             mBinding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(color);
             StatusBarUtils.setStatusBarColorCompat(this, color);
 
@@ -981,15 +981,15 @@ public class H5WebActivity extends BaseActivity {
             boolean insertDb = false;
             DownloadEntity download = DownloadDao2.getInstance(this).queryByGameId(channelGameId);
             if (download == null) {
-                download = DownloadEntityFactory.instance.fromGameInfo(channelGameId, gameInfo.getData());
-                DownloadEntityFactory.instance.applyPostInfo(download);
+                download = DownloadEntityFactory.INSTANCE.fromGameInfo(channelGameId, gameInfo.getData());
+                DownloadEntityFactory.INSTANCE.applyPostInfo(download);
                 insertDb = true;
             }
             download.setPackageName(gameInfo.getData().getPackageName());
             //传入md5
             download.setMd5(gameInfo.getData().getMd5code());
 
-            mBinding.btnDownload.setOnStatusChangeListener(updatedItem -> {
+            mBinding.btnDownload.addListener(updatedItem -> {
                 if (updatedItem.getStatus() == 0) {
                     notifyDownButton(gameInfo);
                 }
@@ -999,14 +999,14 @@ public class H5WebActivity extends BaseActivity {
                     textView.setText("打开");
                     progressBar.setProgressDrawable(ContextCompat.getDrawable(H5WebActivity.this,R.drawable.discount_game_download_backgorond));
                 } else {
-                    mBinding.btnDownload.setStateStyle(R.drawable.discount_game_download_backgorond, R.color.color_discount_down_ffe9cc, status);
+                    mBinding.btnDownload.setButtonStyle(R.drawable.discount_game_download_backgorond, R.color.color_discount_down_ffe9cc);
                 }
 
                 setDetailDisCount(false, status);
 
             });
 
-            mBinding.btnDownload.bindDownloadEntity(download,downloadTrack, 0, (item, status, currentText) -> {
+            mBinding.btnDownload.bind(download,downloadTrack, 0, (item, status, currentText) -> {
                 //NOOP
             });
 
@@ -1061,7 +1061,7 @@ public class H5WebActivity extends BaseActivity {
         apkDownLoadState = downloadType;
         if (downloadType == 0) {
             //非下载状态
-            mBinding.btnDownload.setNormalStyle(R.drawable.discount_game_download_backgorond, R.color.color_discount_down_ffe9cc);
+            mBinding.btnDownload.setButtonStyle(R.drawable.discount_game_download_backgorond, R.color.color_discount_down_ffe9cc);
         }
         //刷新优惠券信息
         if (isRefresh) {

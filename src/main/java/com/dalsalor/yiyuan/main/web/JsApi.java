@@ -115,7 +115,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import i.c.c.a.api.OpenApiFactory;
 import i.c.c.a.api.callback.OpenApi;
 
-import common.log.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -264,7 +263,7 @@ public class JsApi {
 
         EventBus.getDefault().register(this);
 
-        TaskUtils.Companion.executeAsyncTask(() -> url = StringUtils2.isNotEmpty(mDWebView.getUrl()) ? mDWebView.getUrl() : "", 200L);
+        TaskUtils.INSTANCE.executeAsyncTask(() -> url = StringUtils2.isNotEmpty(mDWebView.getUrl()) ? mDWebView.getUrl() : "", 200L);
     }
 
     public void setTitleStyleListen(TitleStyleListen mTitleStyleListen) {
@@ -391,7 +390,7 @@ public class JsApi {
             final String title = json.optString("title");
             final String desc = json.optString("desc");
 
-            TaskUtils.Companion.executeAsyncTask(() -> {
+            TaskUtils.INSTANCE.executeAsyncTask(() -> {
                 CalendarBean calendarBean = new CalendarBean(gameId, startTime, endTime, title, desc, gameName);
                 Dialog dialog = new ReserveGameCalendarTipDialog((AppCompatActivity) mActivity, calendarBean);
                 dialog.show();
@@ -481,7 +480,7 @@ public class JsApi {
                 return;
             }
             if (webTotalScrollYCallBack != null) {
-                TaskUtils.Companion.executeAsyncTask(() -> webTotalScrollYCallBack.scrollY(totalScrollY));
+                TaskUtils.INSTANCE.executeAsyncTask(() -> webTotalScrollYCallBack.scrollY(totalScrollY));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -532,15 +531,15 @@ public class JsApi {
             String eventName = json.optString("eventname");
             JSONObject params = json.optJSONObject("params");
             if (!TextUtils.isEmpty(trackName)) {
-                TaskUtils.Companion.executeAsyncTask(() -> {
+                TaskUtils.INSTANCE.executeAsyncTask(() -> {
                     if (params != null) {
                         EventTracker.trackEventWithParams(eventName, params, trackName);
                     } else {
-                        EventTracker.trackEvent(eventName, trackName);
+                        EventTracker.trackPlainEvent(eventName, trackName);
                     }
                 });
             } else {
-                Logger.log("ggsmd:_eventName is null");
+                AppLogger.logError(TAG, "ggsmd:_eventName is null");
             }
         }
     }
@@ -591,7 +590,7 @@ public class JsApi {
             JSONObject download_trackObj = json.optJSONObject("download_track");
             switch (name) {
                 case "game": {
-                    TaskUtils.Companion.executeAsyncTask(() -> {
+                    TaskUtils.INSTANCE.executeAsyncTask(() -> {
                         try {
                             JSONObject paramJson = new JSONObject(params);
                             int gameId = paramJson.optInt("gameId");
@@ -613,7 +612,7 @@ public class JsApi {
                         int specialId = paramJson.optInt("specialId");
                         zty_method = callMethod;
                         TrackData trackData = createDownloadTrack(download_trackObj, "redirectPage", "special");
-                        GameTopicActivity.Companion.jump(mActivity, "" + specialId, trackData);
+                        GameTopicActivity.Companion.start(mActivity, "" + specialId, trackData);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -626,7 +625,7 @@ public class JsApi {
                     break;
                 }
                 case "jumpqiyu": {
-                    DialogUtils.openCustomerService(mActivity, params);
+                    DialogUtils.startChat(mActivity, params);
                     break;
                 }
                 case "refreshuserinfo": {
@@ -646,16 +645,16 @@ public class JsApi {
                     break;
                 }
                 case "rechargedlist": {
-                    RechargedListActivity.Companion.jump(mActivity);
+                    RechargedListActivity.Companion.start(mActivity);
                     break;
                 }
                 case "rechargeact": { //使用易元币充值
                     bbt_change_jshandl = callMethod;
-                    YYRechargeActivity.Companion.jump(mActivity);
+                    YYRechargeActivity.Companion.start(mActivity);
                     break;
                 }
                 case "messageactivity": {
-                    MessageCenterActivity.Companion.jump(mActivity);
+                    MessageCenterActivity.Companion.start(mActivity);
                     break;
                 }
                 case "downloadactivity": {
@@ -701,7 +700,7 @@ public class JsApi {
                     break;
                 }
                 case "searchgame":
-                    SearchActivity.Companion.jump(mActivity);
+                    SearchActivity.Companion.start(mActivity);
                     break;
 
                 case "jump_moneycard": //跳转月卡页
@@ -711,9 +710,9 @@ public class JsApi {
                 case "jump_buy_moneycard"://直接打开购买月卡入口，跳转
                     gmsqk = callMethod;
                     if (params.contains("周卡")) {
-                        BuyMoneyCardActivity.Companion.jump(mActivity, 0, true);
+                        BuyMoneyCardActivity.Companion.start(mActivity, 0, true);
                     } else {
-                        BuyMoneyCardActivity.Companion.jump(mActivity, 1, true);
+                        BuyMoneyCardActivity.Companion.start(mActivity, 1, true);
                     }
                     break;
 
@@ -740,7 +739,7 @@ public class JsApi {
                         }
                         int target = TextUtils.isEmpty(tid) ? 1 : 2;
                         String targetId = TextUtils.isEmpty(tid) ? gameId : tid;
-                        TaskUtils.Companion.executeAsyncTask(() -> {
+                        TaskUtils.INSTANCE.executeAsyncTask(() -> {
                             MutableLiveData<CheckInRoomBean> checkInRoomLiveData = new MutableLiveData<>();
                             checkInRoomLiveData.observe((LifecycleOwner) mActivity, new Observer<CheckInRoomBean>() {
                                 @Override
@@ -839,16 +838,16 @@ public class JsApi {
                         int commentId = dataJson.optInt("commentId");
                         int gameId = dataJson.optInt("gameId");
                         String gameName = dataJson.optString("gameName");
-                        MessageReplayActivity.Companion.jump(mActivity, commentId, gameName, 1, String.valueOf(gameId), true);
+                        MessageReplayActivity.Companion.launch(mActivity, commentId, gameName, 1, String.valueOf(gameId), true);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     break;
                 case "account_recycle":
-                    XiaoHaoActivity.Companion.jump(mActivity);
+                    XiaoHaoActivity.Companion.startFromActivity(mActivity);
                     break;
                 case "QiYu_customer_service":
-                    DialogUtils.openCustomerServiceFrom(mActivity, "h5");
+                    DialogUtils.startUnicornChat(mActivity, "h5");
                     break;
                 case "welfare_center":
                     EventBus.getDefault().post(2, "home_bottom_tap_item");
@@ -867,7 +866,7 @@ public class JsApi {
                     try {
                         JSONObject dataJson = new JSONObject(params);
                         String openid = dataJson.optString("openid");
-                        PersonalCenterActivity.Companion.jump(mActivity, openid);
+                        PersonalCenterActivity.Companion.launch(mActivity, openid);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1017,7 +1016,7 @@ public class JsApi {
                 downloadEntity.setPackageType(packageType);
                 downloadEntity.setMd5(md5code);
                 downloadEntity.setPackageName(packageName);
-                DownloadEntityFactory.Companion.setEventInfo(downloadEntity, gameId, url, "H5", 0);
+                DownloadEntityFactory.INSTANCE.setEventInfo(downloadEntity, gameId, url, "H5", 0);
                 postStartDownload(downloadEntity);
                 json.put("status", 2);
             } else if (de.getStatus() == 3 || DownloadDao2.isInstalled(BTApp.getContext(), packageName)) {
@@ -1101,7 +1100,7 @@ public class JsApi {
                     int sub_type = downloadParamsObject.optInt("sub_type");
                     String event_type = downloadParamsObject.optString("event_type");
                     String event_name = downloadParamsObject.optString("event_name");
-                    DownloadEntityFactory.Companion.setEventInfo(downloadEntity, event_id, event_name, event_type, sub_type);
+                    DownloadEntityFactory.INSTANCE.setEventInfo(downloadEntity, event_id, event_name, event_type, sub_type);
                 }
             }
             AppLogger.logError(TAG, " getGameDownStatus isFirstDown = " + isFirstDown + " status = " + de.getStatus());
@@ -1258,10 +1257,10 @@ public class JsApi {
 
         String first_topmemu_name = null;
         String first_topmemu_id = null;
-        ScreenTemplateInfo firstTab = TrackStackHelper.Companion.getCurrentTemplate();
+        ScreenTemplateInfo firstTab = TrackStackHelper.INSTANCE.getCurrentTemplate();
         if (firstTab != null) {
-            first_topmemu_name = TrackStackHelper.Companion.getCurrentTemplate().getName();
-            first_topmemu_id = TrackStackHelper.Companion.getCurrentTemplate().getId();
+            first_topmemu_name = TrackStackHelper.INSTANCE.getCurrentTemplate().getName();
+            first_topmemu_id = TrackStackHelper.INSTANCE.getCurrentTemplate().getId();
         }
 
         if (first_topmemu_name == null) {
@@ -1415,7 +1414,7 @@ public class JsApi {
                     String time = json.optString("time", "");
                     String gameId = json.optString("gameId", "");
 
-                    TaskUtils.Companion.executeAsyncTask(() -> {
+                    TaskUtils.INSTANCE.executeAsyncTask(() -> {
                         MutableLiveData<ApiResult> reportCommunityStatTimeData = new MutableLiveData<>();
                         reportCommunityStatTimeData.observe((AppCompatActivity) mActivity, new Observer<ApiResult>() {
                             @Override
@@ -1472,7 +1471,7 @@ public class JsApi {
                 tid.equals("0");
             }
             ShareBean.GroupInfo shareGroup = new ShareBean.GroupInfo(title, desc, firstImg, tid, nickName, group);
-            TaskUtils.Companion.executeAsyncTask(() -> {
+            TaskUtils.INSTANCE.executeAsyncTask(() -> {
                 if (fromType == 2) {//社区帖子分享需要判断是否已经通过审批（status状态需要为2才能分享）
                     if (json.optInt("articleIStatus", 0) == 2) {
                         EventTracker.reportShareSheetPageview(3, url);
@@ -1534,7 +1533,7 @@ public class JsApi {
             ShareBean.GroupInfo shareGroup = new ShareBean.GroupInfo(title, desc, imgUrl, tid, nickName, group);
 
 
-            TaskUtils.Companion.executeAsyncTask(() -> {
+            TaskUtils.INSTANCE.executeAsyncTask(() -> {
                 ShareUtil.Companion.getInstance().shareToNimGroup((AppCompatActivity) mActivity, url, shareGroup, 2);
             });
         } catch (Exception e) {
@@ -1551,7 +1550,7 @@ public class JsApi {
             int fromType = json.optInt("fromType");
             int shareType = json.optInt("shareType");
             h5WeiXinShareMethod = json.optString("callHandler");
-            TaskUtils.Companion.executeAsyncTask(() -> {
+            TaskUtils.INSTANCE.executeAsyncTask(() -> {
                 ShareBean shareBean = new ShareBean.Builder()
                         .setId(id)
                         .setClickType(shareType == 1 ? 4 : 0)
@@ -1574,7 +1573,7 @@ public class JsApi {
             int type = (json.optInt("shareType") != 1) ? 0 : 4;
             h5WeiXinShareMethod = json.optString("callHandler");
 
-            TaskUtils.Companion.executeAsyncTask(() -> {
+            TaskUtils.INSTANCE.executeAsyncTask(() -> {
                 //复制到剪切板
                 if (isNeedCopyUrl) {
                     ShareUtil.Companion.getInstance().copyToClipboard(mActivity, content, false);
@@ -1603,7 +1602,7 @@ public class JsApi {
             String reSize = json.optString("icon");
             fullScreenStyleCallHandler = json.optString("callHandler");
             if (webTotalScrollYCallBack != null) {
-                TaskUtils.Companion.executeAsyncTask(() -> webTotalScrollYCallBack.setStyle(colorRes, reSize));
+                TaskUtils.INSTANCE.executeAsyncTask(() -> webTotalScrollYCallBack.setStyle(colorRes, reSize));
             }
         }
     }
@@ -1632,7 +1631,7 @@ public class JsApi {
             String label = json.optString("label", "");
             String labelBgColor = json.optString("labelBgColor", "");
             if (mTitleStyleListen != null) {
-                TaskUtils.Companion.executeAsyncTask(() -> mTitleStyleListen.onTitleStyle(new WebLeftTitleStyle(titleName, label, labelBgColor, status)));
+                TaskUtils.INSTANCE.executeAsyncTask(() -> mTitleStyleListen.onTitleStyle(new WebLeftTitleStyle(titleName, label, labelBgColor, status)));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1843,7 +1842,7 @@ public class JsApi {
      * 平台积分，上报数据
      */
     private void postPlatformPoint(final String params) {
-        DataPoster.Companion.postData(null, BaseCollectBean.Companion.getPostWithBaseParams(params));
+        DataPoster.INSTANCE.postData(null, BaseCollectBean.Companion.getPostWithBaseParams(params));
     }
 
     @JavascriptInterface
@@ -1873,7 +1872,7 @@ public class JsApi {
             String packageName = json.optString("packageName");
             if (StringUtils2.isNotEmpty(packageName)) {
 
-                TaskUtils.Companion.executeAsyncTask(() -> SystemUtils.openAppWithCallback(packageName, s -> {
+                TaskUtils.INSTANCE.executeAsyncTask(() -> SystemUtils.openAppWithCallback(packageName, s -> {
                     ToastUtils.showToast(s);
                     return null;
                 }));
@@ -1970,7 +1969,7 @@ public class JsApi {
         try {
             String gameId = json.optString("actUrl");
             if (StringUtils2.isNotEmpty(gameId)) {
-                TaskUtils.Companion.executeAsyncTask(() -> EventBus.getDefault().post(gameId, "dismiss_launch_dialog"));
+                TaskUtils.INSTANCE.executeAsyncTask(() -> EventBus.getDefault().post(gameId, "dismiss_launch_dialog"));
             }
         } catch (Exception e) {
             e.printStackTrace();

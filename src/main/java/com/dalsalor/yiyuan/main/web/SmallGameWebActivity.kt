@@ -97,7 +97,7 @@ class SmallGameWebActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun giftRequest() {
         val gameId = InitDataManager.getGameId()
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["gameId"] = "$gameId"
         val url = BasePresenter.buildUrl(
             "https://api.example/appapi/minigamespread/receiveaward",

@@ -60,7 +60,8 @@ import app.util.StringUtils2;
 import app.ui.helper.glide.ImageLoaderUtils;
 import app.util.web.UrlTypeChecker;
 
-import lib.rx.permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.dalsalor.yiyuan.main.web.callback.TitleStyleListen;
 
 import java.io.File;
 import java.io.Serializable;
@@ -91,7 +92,7 @@ public class WebActivity extends BaseActivity {
     public PopBean popBean;
     public JsApi mJsApi; //js交互
     public Intent intent;
-    public PermissionRequester rxPermissions;
+    public RxPermissions rxPermissions;
 
     public static final String CHECK_WEB_URL = "https://www.baidu.com/";
 
@@ -239,9 +240,9 @@ public class WebActivity extends BaseActivity {
             finish();
         });
         //标题切换样式监听
-        mJsApi.setTitleStyleListen(new JsApi.TitleStyleListen() {
+        mJsApi.setTitleStyleListen(new TitleStyleListen() {
             @Override
-            public void setTittleStyle(WebLeftTitleStyle style) {
+            public void onTitleStyle(WebLeftTitleStyle style) {
                 if (mBinding.titleLayout!=null){
                     mBinding.titleLayout.setTittleStyle(style);
                 }
@@ -309,7 +310,7 @@ public class WebActivity extends BaseActivity {
                     .isDisplayCamera(false)
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setMaxSelectNum(MAX_UPLOAD_IMG_SIZE - successUploadImgSize)
-                    .setPermissionsInterceptListener(PictureHelper.createPermissionInterceptor())
+                    .setPermissionsInterceptListener(PictureHelper.INSTANCE.createPermissionInterceptor())
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
@@ -463,7 +464,7 @@ public class WebActivity extends BaseActivity {
                             mBinding.fullBgView.setBackgroundColor(color);
                         }
                         if (StringUtils2.isNotEmpty(navIconUrl)){
-                            ImageLoaderUtils.loadInto(mBinding.fullNavIcon,navIconUrl,null);
+                            ImageLoaderUtils.INSTANCE.loadInto(mBinding.fullNavIcon,navIconUrl,null);
                             mBinding.fullNavIcon.setOnClickListener((v)->{
                                 mJsApi.fullScreenStyleCallBack();
                             });
@@ -776,8 +777,8 @@ public class WebActivity extends BaseActivity {
     public void setLightStyle(String webColor) {
         try {
             int color = Color.parseColor(webColor);
-            mBinding.titleLayout.getLayoutTitleBinding().backIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_back));
-            mBinding.titleLayout.getLayoutTitleBinding().titleText.setTextColor(Color.BLACK);
+            mBinding.titleLayout.getLayoutTitleBinding().backicon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_back));
+            mBinding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.BLACK);
             mBinding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(color);
             StatusBarUtils.setStatusBarColorCompat(this, color);
         } catch (Exception e) {
@@ -789,8 +790,8 @@ public class WebActivity extends BaseActivity {
     public void setDarkStyle(String webColor) {
         try {
             int color = Color.parseColor(webColor);
-            mBinding.titleLayout.getLayoutTitleBinding().backIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_white));
-            mBinding.titleLayout.getLayoutTitleBinding().titleText.setTextColor(Color.WHITE);
+            mBinding.titleLayout.getLayoutTitleBinding().backicon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_white));
+            mBinding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.WHITE);
             mBinding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(color);
             StatusBarUtils.setStatusBarColorCompat(this, color);
         } catch (Exception e) {

@@ -775,7 +775,7 @@ public class WikiWebActivity extends WikipediaBaseActivity {
                 .isDisplayCamera(false)
                 .setImageEngine(GlideImageEngine.getInstance())
                 .setMaxSelectNum(1)
-                .setPermissionsInterceptListener(PictureHelper.createPermissionInterceptor())
+                .setPermissionsInterceptListener(PictureHelper.INSTANCE.createPermissionInterceptor())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

@@ -18,6 +18,9 @@ class UserInfoManager {
      */
     companion object {
         val INSTANCE: UserInfoManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserInfoManager() }
+
+        @JvmStatic
+        fun getLazyInstance(): UserInfoManager = INSTANCE
     }
 
     private val userInfoMap = ConcurrentHashMap<String, NimUserInfo>()
@@ -60,6 +63,14 @@ class UserInfoManager {
     fun stopListening() {
         observeUserInfoChanges(false)
         listener = null
+    }
+
+    /** On logout the cache is dropped and updates stop until the next login starts listening again. */
+    fun setloginout(loggedOut: Boolean) {
+        if (loggedOut) {
+            userInfoMap.clear()
+            stopListening()
+        }
     }
 
     fun startListening() {

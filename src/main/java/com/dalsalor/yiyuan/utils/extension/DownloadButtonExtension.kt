@@ -189,7 +189,7 @@ fun DownloadButton.setReverse(
 ) {
     // Nothing runs when the view has no context or no lifecycle scope is found.
     context?.let { ActivityHelper.lifecycleScopeOf(it) }?.launch {
-        if (buttonStyle != null) setOnDownButtonStyle(buttonStyle)
+        if (buttonStyle != null) setOnCustomStyle { s, p, bar, tv, text -> buttonStyle.updateStatus(s, bar, p, tv, text) }
         val entity = DownloadQuery.getById(gameId)
         // An existing download record takes priority over reservation state; if both gameInfo and
         // topGame are given, both are applied in turn.

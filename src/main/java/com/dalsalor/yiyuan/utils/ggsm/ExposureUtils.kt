@@ -49,7 +49,7 @@ class ExposureUtils {
         val adapter = recyclerView.adapter ?: return
         // Only linear layouts are handled, and only while the list is scrolling slowly, so fast
         // flings skip the items they pass.
-        if (layoutManager is LinearLayoutManager && recyclerView.isSlow()) {
+        if (layoutManager is LinearLayoutManager && recyclerView.slow) {
             //Step 2 根据滑动方向取得滑动到的位置
             val visibleItem = if (exposureBase.isDownSlide)
                 // Scrolling down reports the first visible position, otherwise the last one.

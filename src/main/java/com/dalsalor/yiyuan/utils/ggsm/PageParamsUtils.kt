@@ -32,9 +32,13 @@ import app.util.AppLogger
  */
 class PageParamsUtils {
     companion object {
+        @get:JvmName("lazyInstance")
         val instance: PageParamsUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PageParamsUtils()
         }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     /**

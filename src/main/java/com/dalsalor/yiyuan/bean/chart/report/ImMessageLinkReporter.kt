@@ -49,7 +49,7 @@ object ImMessageLinkReporter {
                 team?.name ?: "",
                 message.uuid,
                 senderUser?.account ?: "",
-                receive.getNickname(message.fromAccount) ?: senderUser?.name ?: "",
+                receive.getDisplayName(message.fromAccount) ?: senderUser?.name ?: "",
                 data["sender_id"] as String,
                 data["share_content_type"] as Int,
                 data["share_content"] as String,

@@ -60,7 +60,7 @@ import com.qlbs.ydd.R;
 import app.analytics.events.EventTracker;
 import app.analytics.events.JumpKit;
 import app.analytics.events.OptionalListUtils;
-import app.common.base.util.image.CardImageTransformation;
+import ui.image.RoundedCornerTransform;
 import app.home.card.CardClickListener;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.activity = activity;
         cacheOptions = new RequestOptions();
         cacheOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
-        imageOptions = RequestOptions.bitmapTransform(new CardImageTransformation(context));
+        imageOptions = RequestOptions.bitmapTransform(new RoundedCornerTransform(context));
     }
 
     public void setFootState(int state) {
@@ -151,7 +151,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * shared instance is not changed.
      */
     public TrackData createTrackData() {
-        TrackData trackData = TrackData.getInstance().copy();
+        TrackData trackData = TrackData.create("分类", "精选");
         trackData.setPosition(0);
         return trackData;
     }
@@ -354,7 +354,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (items.get(position) instanceof RecommendResultBean) {
                     RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
                     TrackData trackData = createTrackData();
-                    JumpKit.jumpTo(v.getContext(), resultBean.getLinkType(), resultBean.getJumpurl(), resultBean.getSubjectType()
+                    JumpKit.jumpByLinkType(v.getContext(), resultBean.getLinkType(), resultBean.getJumpurl(), resultBean.getSubjectType()
                             , GrowingData.Companion.createCardData(resultBean.getKeyId() + "", resultBean.getTitle(), resultBean.getType()), trackData);
                 }
             });

@@ -75,10 +75,10 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
         // Objects.equals tolerates a null tabName, which falls through to the classify branch with
         // a null second source name.
         if (Objects.equals(tabName,"精选")) {
-            trackData = TrackData.create().withRecommendBase();
+            trackData = TrackData.create("首页", "分类");
             trackData.withIndex(index);
         } else {
-            trackData = TrackData.create().withClassifyBase();
+            trackData = TrackData.create("分类", "标签");
             trackData.withSecondSourceName(tabName);
             trackData.withSecondSourceId(classifyName);
             trackData.withIndex(index);

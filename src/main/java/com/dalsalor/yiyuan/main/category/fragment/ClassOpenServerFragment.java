@@ -91,7 +91,7 @@ public class ClassOpenServerFragment extends BaseFragment {
             binding.empty.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(binding.empty, View.VISIBLE);
         }
-        binding.list.loadMoreComplete();
+        binding.list.finishLoading();
         binding.refreshLayout.setRefreshing(false);
         if (data != null) {
             if (data.getData() != null) {
@@ -185,7 +185,7 @@ public class ClassOpenServerFragment extends BaseFragment {
 
     @Override
     public void showErrorMsg(String errorMsg) {
-        binding.list.loadMoreComplete();
+        binding.list.finishLoading();
         binding.refreshLayout.setRefreshing(false);
         binding.viewLoading.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(binding.viewLoading, View.GONE);
@@ -214,7 +214,7 @@ public class ClassOpenServerFragment extends BaseFragment {
         binding.list.setAdapter(adapter);
         binding.list.setMode(1);
         binding.list.setOnLoadListener(() -> {
-            AppLogger.logError(TAG, "setOnLoadListener() called");
+            AppLogger.logError(tag, "setOnLoadListener() called");
             // Incremented before the request; a failed page is not retried at the same number, the
             // next load asks for the one after it.
             pageNo++;
@@ -294,7 +294,7 @@ public class ClassOpenServerFragment extends BaseFragment {
     }
 
     public SwipeRefreshLayout.OnRefreshListener refreshListener = () -> {
-        AppLogger.logError(TAG, "OnRefreshListener() called ");
+        AppLogger.logError(tag, "OnRefreshListener() called ");
         pageNo = 1;
         loadData2();
         // Re-enabled after the request starts, so the next scroll after any refresh or date switch

@@ -105,9 +105,9 @@ class EmojiImgManagerActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        viewModel.collectListLiveData.observe(this, createListObserver())
+        viewModel.getCollectListLiveData().observe(this, createListObserver())
         viewModel.topEmojiLiveData.observe(this, createRemoveObserver())
-        viewModel.uploadImgLiveData.observe(this, createUploadObserver())
+        viewModel.uploadImg.observe(this, createUploadObserver())
         viewModel.addEmojiLiveData.observe(this, createAddObserver())
         viewModel.deleteEmojiLiveData.observe(this, createDeleteObserver())
 
@@ -287,7 +287,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                             ?.let {
                                 // On success, onRemoveResult reorders the adapter using the same
                                 // selectedEmojis, so the selection must stay intact until then.
-                                activity.viewModel.topEmojis(it)
+                                activity.viewModel.topEmojis(ArrayList(it))
                                 EventTracker.logEmoticonTopClick(it.size)
 
                             }
@@ -365,7 +365,7 @@ class EmojiImgManagerActivity : BaseActivity() {
     // ==================== LiveData callback ====================
     @SuppressLint("NotifyDataSetChanged")
     private fun onListLoaded(model: BaseDataListModel<CollectEmojiBean>) {
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             // Clear and re-add the placeholder before the server list so position 0 stays the add
             // cell after every reload.
             collectAllEmojiBean.clear()
@@ -381,7 +381,7 @@ class EmojiImgManagerActivity : BaseActivity() {
     }
 
     private fun onRemoveResult(model: BaseDataModel<String>) {
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             mAdapter.moveToTop(selectedEmojis)
             // The list is already in edit mode here, so passing true keeps it there while clearing
             // the selection that was just moved to the top.
@@ -392,7 +392,7 @@ class EmojiImgManagerActivity : BaseActivity() {
     }
 
     private fun onUploadResult(model: BaseDataListModel<String>) {
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             if (model.dataList.isNotEmpty()) {
                 // Only the first uploaded URL is used, matching the single-image pick. An empty
                 // success list leaves the loading dialog showing.
@@ -408,7 +408,7 @@ class EmojiImgManagerActivity : BaseActivity() {
     }
 
     private fun onDeleteResult(model: BaseDataModel<String>) {
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             mAdapter.removeItems(selectedEmojis)
             updateAddedTitle()
             // Selection is cleared only after removeItems has used selectedEmojis, because
@@ -421,7 +421,7 @@ class EmojiImgManagerActivity : BaseActivity() {
 
     private fun onAddResult(model: BaseDataModel<CollectEmojiBean>) {
         LoadingFullDialogHelper.getInstance().dismissLoading()
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             model.data?.let {
                 // New emojis go in at index 1, just after the add cell, so the newest one shows
                 // first without moving the placeholder.

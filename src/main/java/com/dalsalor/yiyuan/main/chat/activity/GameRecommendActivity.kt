@@ -64,7 +64,7 @@ class GameRecommendActivity : BTBaseActivity() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
         override fun onPageSelected(position: Int) {
-            tipsNameAdapter?.selectItem(mBinding.rvTipsName, position)
+            tipsNameAdapter?.selectItem(mBinding.tipsNameList, position)
             reportPageSelected(position)
         }
     }
@@ -103,7 +103,7 @@ class GameRecommendActivity : BTBaseActivity() {
             val recommendInfoList = arrayListOf<GameInfoBean>()
             val activesInfoList = arrayListOf<ActivesTypeBean>()
             it.dataList.forEach { data ->
-                fragmentList.add(ClassifyGameFragment.factory.newInstance(data.type))
+                fragmentList.add(ClassifyGameFragment.create(data.type))
                 // The activity title is flagged new only when no recommend entry earlier in the
                 // list was flagged. This means a flagged recommend tab wins over a flagged
                 // activity tab that comes after it.
@@ -166,7 +166,7 @@ class GameRecommendActivity : BTBaseActivity() {
             if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
                 // A touch-down above the dialog's root layout counts as a tap outside the dialog
                 // and closes it. The event is still passed on to super afterwards.
-                if (ev.y.toInt() < mBinding.viewRootLayout.top) {
+                if (ev.y.toInt() < mBinding.rootLayout.top) {
                     EventTracker.logImRecommendCloseClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
                     closeActivity()
                 }
@@ -205,7 +205,7 @@ class GameRecommendActivity : BTBaseActivity() {
             0 -> EventTracker.logGameTabSelected(NimManager.getInstance().roomId, NimManager.getInstance().roomName, AppConstants.trackingSource)
             1 -> EventTracker.logActivityTabSelected(NimManager.getInstance().roomId, NimManager.getInstance().roomName, AppConstants.trackingSource)
         }
-        ClassifyEvent.getInstance().gioData = position
+        ClassifyEvent.getInstance().setGioData(position)
     }
 
     private fun observeClassifyData(){
@@ -217,10 +217,10 @@ class GameRecommendActivity : BTBaseActivity() {
     private fun initTipsList(){
         tipsNameAdapter = TipsNameAdapter(this, recommendTitleList)
         tipsNameAdapter?.setListener(nameClickListener)
-        mBinding.rvTipsName.layoutManager = LinearLayoutManager(this).apply {
+        mBinding.tipsNameList.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        mBinding.rvTipsName.adapter = tipsNameAdapter
+        mBinding.tipsNameList.adapter = tipsNameAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -267,9 +267,9 @@ class GameRecommendActivity : BTBaseActivity() {
             480
         }
         if (height > 480){
-            BaseExpandFun.setHeight(mBinding.viewRootLayout, ScreenUtils2.dpToPx(480, this))
+            with(BaseExpandFun) { mBinding.rootLayout.setHeight(ScreenUtils2.dpToPx(480, this@GameRecommendActivity)) }
         }else{
-            BaseExpandFun.setHeight(mBinding.viewRootLayout, ScreenUtils2.dpToPx(height, this))
+            with(BaseExpandFun) { mBinding.rootLayout.setHeight(ScreenUtils2.dpToPx(height, this@GameRecommendActivity)) }
         }
     }
 
@@ -288,7 +288,7 @@ class GameRecommendActivity : BTBaseActivity() {
      */
     @Subscriber(tag = "to_download_activity", mode = ThreadMode.ASYNC)
     fun postDownlaodRecord(targetTab: String?) {
-        ClassifyEvent.getInstance().gameStateData = 13
+        ClassifyEvent.getInstance().setGameStateData(13)
     }
 
 }

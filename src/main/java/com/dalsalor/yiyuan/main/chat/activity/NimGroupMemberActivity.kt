@@ -21,8 +21,7 @@ import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.util.AppHelper
 import app.util.ScreenUtils2
-import app.core.common.util.pinyin.PinyinHelper
-import app.core.common.util.pinyin.PinyinLoader
+import com.dalsalor.yiyuan.main.chat.model.member.PinyinHelper
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -76,7 +75,7 @@ class NimGroupMemberActivity : BaseActivity() {
         if (displayList.size > 1) {
             val item = displayList[1]
             if (item is MemberInfo) {
-                item.setAitAllCount(integer)
+                item.aitAllCount = integer
                 mAdapter.notifyItemChanged(1)
             }
         }
@@ -111,23 +110,23 @@ class NimGroupMemberActivity : BaseActivity() {
 
                     // 遍历成员
                     for (member in sortedMembers) {
-                        val type = member.getRoleType()
+                        val type = member.roleType
                         // Owners and managers go into one group under the "群主" title regardless of
                         // online state. Only other roles are split into online and offline.
                         if (type != TeamMemberType.Owner && type != TeamMemberType.Manager) {
-                            val status = onlineMap.containsKey(member.getAccount())
+                            val status = onlineMap.containsKey(member.account)
                             if (status) {
                                 // The status is only set for accounts present in the online map.
                                 // Offline members keep whatever status they already had.
-                                member.setStatus(onlineMap[member.getAccount()]?.status ?: 0)
+                                member.status = onlineMap[member.account]?.status ?: 0
                                 onlineList.add(member)
                             } else {
                                 offlineList.add(member)
                             }
                         } else {
-                            val accid = onlineMap.containsKey(member.getAccount())
+                            val accid = onlineMap.containsKey(member.account)
                             if (accid) {
-                                member.setStatus(onlineMap[member.getAccount()]?.status ?: 0)
+                                member.status = onlineMap[member.account]?.status ?: 0
                             }
                             owners.add(member)
                         }
@@ -287,7 +286,7 @@ class NimGroupMemberActivity : BaseActivity() {
         VdsAgent.lambdaOnClick(v)
         // Switching back to the alphabetical view is ignored unless the adapter is currently in
         // online (edit) mode.
-        if (!mAdapter.getIsEditMode()) {
+        if (!mAdapter.editMode) {
             return
         }
         if (!binding.isSelected()) {
@@ -350,7 +349,7 @@ class NimGroupMemberActivity : BaseActivity() {
 
 
         // 初始化拼音库
-        PinyinLoader.init()
+        PinyinHelper.init()
         // 设置搜索框监听 - 使用ViewBinding中的searchEdit
         mBinding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -371,11 +370,11 @@ class NimGroupMemberActivity : BaseActivity() {
         // These observers are attached before mAdapter is assigned a few lines below. This works
         // because LiveData only delivers values once the activity is started.
         viewModel.getData().observe(this, accountObserver)
-        viewModel.getAtAllCountLiveData().observe(this, aitAllCountObserver)
-        viewModel.getOnlineUsersLiveData().observe(this, onlineUsersObserver)
-        mAdapter = NimMemberListAdapter(ArrayList<MemberInfo?>(), listType, this) { member ->
+        viewModel.atAllCountLiveData.observe(this, aitAllCountObserver)
+        viewModel.onlineUsersLiveData.observe(this, onlineUsersObserver)
+        mAdapter = NimMemberListAdapter(ArrayList<Any>(), listType, this) { member ->
             selectedMember = member
-            val account = member.getAccount()
+            val account = member.account
             if (account != null) {
                 viewModel.requestUserResume(account)
             }
@@ -388,10 +387,10 @@ class NimGroupMemberActivity : BaseActivity() {
             // Both loads run in lifecycleScope on the main dispatcher. Whether they block depends
             // on whether these are suspend functions.
             val groupMembers =
-                GroupMemberViewUtil.Companion.getInstanceLazy()
+                GroupMemberViewUtil.instance
                     .fetchGroupMembers()
             val userInfoMap =
-                GroupMemberViewUtil.Companion.getInstanceLazy()
+                GroupMemberViewUtil.instance
                     .loadUserInfoMap()
             if (groupMembers != null && !groupMembers.isEmpty()) {
                 for (teamMember in groupMembers) {
@@ -437,7 +436,7 @@ class NimGroupMemberActivity : BaseActivity() {
             val letters: MutableList<String?> = ArrayList<String?>() // 已处理的字母
             // 分类并创建显示列表
             for (member in sortedMembers) {
-                when (member.getRoleType()) {
+                when (member.roleType) {
                     TeamMemberType.Owner -> {
                         // 处理群主
                         owners.add(MemberTitle("群主"))
@@ -452,7 +451,7 @@ class NimGroupMemberActivity : BaseActivity() {
 
                     else -> {
                         // 处理普通成员 按字母分组
-                        val letter = member.getLetter()
+                        val letter = member.letter
                         if (!letter.isNullOrEmpty()
                             && !letters.contains(letter)
                         ) {
@@ -474,22 +473,22 @@ class NimGroupMemberActivity : BaseActivity() {
                 val item = displayList.get(i)
                 if (item is MemberInfo) {
                     if (item.roleType == TeamMemberType.Manager) {
-                        mAdapter.getMemberPositions().put(item, i)
+                        mAdapter.memberPositions.put(item, i)
                     } else if (item.roleType == TeamMemberType.Normal) {
-                        val letter = item.getLetter()
-                        if (!mAdapter.getLetterPositions().containsKey(letter)) {
-                            mAdapter.getLetterPositions().put(letter, i)
+                        val letter = item.letter
+                        if (!mAdapter.letterPositions.containsKey(letter)) {
+                            mAdapter.letterPositions.put(letter, i)
                         }
-                        if (!mAdapter.getLetterCounts().containsKey(letter)) {
+                        if (!mAdapter.letterCounts.containsKey(letter)) {
                             // Example: three members under "B" store the first index once and end
                             // with a count of 3.
-                            mAdapter.getLetterCounts().put(letter, 1)
+                            mAdapter.letterCounts.put(letter, 1)
                         } else {
                             // 自增计数，原值缺失时写入 null
-                            mAdapter.getLetterCounts()
+                            mAdapter.letterCounts
                                 .put(
                                     letter,
-                                    mAdapter.getLetterCounts()
+                                    mAdapter.letterCounts
                                         .get(letter)?.plus(1)
                                 )
                         }
@@ -524,7 +523,7 @@ class NimGroupMemberActivity : BaseActivity() {
             .setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {
                 override fun onTouchingLetterChanged(s: String?) {
                     // 当点击的字母在我们的分组字母Map中时，执行滚动
-                    if (s != null && mAdapter.getLetterPositions()
+                    if (s != null && mAdapter.letterPositions
                             .containsKey(s)
                     ) {
                         val rv: RecyclerView =
@@ -576,10 +575,10 @@ class NimGroupMemberActivity : BaseActivity() {
             // same list object is returned with its type changed.
             val member = obj as MemberInfo
 
-            val name: String? = member.getNickOrName()
+            val name: String? = member.nickOrName
 
             // 初始化为兜底分组
-            member.setLetter("#")
+            member.letter = "#"
 
             if (name.isNullOrEmpty()) {
                 continue
@@ -595,7 +594,7 @@ class NimGroupMemberActivity : BaseActivity() {
 
                 // 仅 A-Z 作为字母分组，其余归入兜底分组
                 if (Regex("[A-Z]").matches(pinyin)) {
-                    member.setLetter(pinyin)
+                    member.letter = pinyin
                 }
             }
         }
@@ -608,7 +607,7 @@ class NimGroupMemberActivity : BaseActivity() {
      */
     fun filterMembers(query: String) {
         var currentList: MutableList<Any?> = displayList
-        if (mAdapter.getIsEditMode()) {
+        if (mAdapter.editMode) {
             currentList = onlineDisplayList
         }
 
@@ -619,7 +618,7 @@ class NimGroupMemberActivity : BaseActivity() {
         // all MemberTitle rows.
         if (TextUtils.isEmpty(query)) {
             // 空查询，显示完整列表以及分组逻辑
-            mAdapter.setItems(currentList)
+            mAdapter.setItems(currentList.filterNotNull())
             return
         }
 
@@ -638,7 +637,7 @@ class NimGroupMemberActivity : BaseActivity() {
             }
         }
         // 更新UI
-        mAdapter.setItems(filteredList)
+        mAdapter.setItems(filteredList.filterNotNull())
     }
 
     /**
@@ -662,7 +661,7 @@ class NimGroupMemberActivity : BaseActivity() {
     private fun checkSelfMember(member: MemberInfo) {
         // The current user is only detected among owners and managers, so ordinary members never
         // get the @全体成员 row.
-        if (NimManager.Companion.getInstance().getCurrentAccount() == member.getAccount()) {
+        if (NimManager.Companion.getInstance().getCurrentAccount() == member.account) {
             isSelfInGroup = true
         }
     }
@@ -674,13 +673,13 @@ class NimGroupMemberActivity : BaseActivity() {
         // 通过 DataBinding 控制侧边栏显示
         mBinding.setShowSideBar(!isOnlineMode)
 
-        mAdapter.setEditMode(isOnlineMode)
+        mAdapter.editMode = isOnlineMode
         if (isOnlineMode) {
             // 在线模式：显示分组和在线状态信息
-            mAdapter.setItems(onlineDisplayList)
+            mAdapter.setItems(onlineDisplayList.filterNotNull())
         } else {
             // 普通模式：显示群主、管理、按首字母分组的成员
-            mAdapter.setItems(displayList)
+            mAdapter.setItems(displayList.filterNotNull())
         }
     }
 

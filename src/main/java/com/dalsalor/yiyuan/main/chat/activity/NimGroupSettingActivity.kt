@@ -144,12 +144,12 @@ class NimGroupSettingActivity : BaseActivity() {
         observeViewModel()
 
         lifecycleScope.launch {
-            val delayedTeamMembers = GroupMemberViewUtil.getInstanceLazy().fetchGroupMembers()
+            val delayedTeamMembers = GroupMemberViewUtil.instance.fetchGroupMembers()
             // memberCount is the full fetched list size, including members later skipped for
             // missing user info; a null result shows "共0人".
             memberCount = delayedTeamMembers?.size ?: 0
 
-            val nimUserInfoMap = GroupMemberViewUtil.getInstanceLazy()
+            val nimUserInfoMap = GroupMemberViewUtil.instance
                 .loadUserInfoMap()
             val selfAccount = NimManager.getInstance().currentAccount
             if (selfAccount != null) {
@@ -199,7 +199,7 @@ class NimGroupSettingActivity : BaseActivity() {
         binding.muteSwitch.isChecked = if (TextUtils.isEmpty(accid) || TextUtils.isEmpty(tid)) {
             false
         } else {
-            val disturbHelper = DisturbHelper.getLazyInstance()
+            val disturbHelper = DisturbHelper.instance
             disturbHelper.isDisturbed(accid!!, tid!!)
         }
         binding.muteSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -208,7 +208,7 @@ class NimGroupSettingActivity : BaseActivity() {
                 NimManager.getInstance().roomName,
                 isChecked)
             if (!TextUtils.isEmpty(accid) && !TextUtils.isEmpty(tid)) {
-                val disturbHelper = DisturbHelper.getLazyInstance()
+                val disturbHelper = DisturbHelper.instance
                 disturbHelper.setDisturb(accid!!, tid!!, isChecked)
                 // The group list is told to refresh only when the setting was actually stored.
                 EventBus.getDefault().post("", "refresh_nim_group_list")

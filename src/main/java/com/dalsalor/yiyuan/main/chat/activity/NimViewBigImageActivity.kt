@@ -83,15 +83,15 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
         }
         // The url is non-empty after the check above, so the single-item list never holds null.
         imageuri = listOf(url!!)
-        binding.imagePager.adapter = ViewPagerAdapter()
-        binding.imagePager.addOnPageChangeListener(this)
+        binding.veryImageViewpager.adapter = ViewPagerAdapter()
+        binding.veryImageViewpager.addOnPageChangeListener(this)
         // Disabling the pager does not stop swiping with a single page; it only marks the pager as
         // inactive.
-        binding.imagePager.isEnabled = false
+        binding.veryImageViewpager.isEnabled = false
     }
 
     private fun initViews() {
-        binding.toolbar.setRightIcon(R.drawable.nim_look_all_img, "")
+        binding.toolbar.setRightButton(R.drawable.nim_look_all_img, "")
         binding.toolbar.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onClickBack() {
                 finish()
@@ -107,7 +107,7 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
             override fun onClickRight2() {
             }
         })
-        binding.saveImageText.setOnClickListener {
+        binding.tvSaveBigImage.setOnClickListener {
             //保存
             EventTracker.trackSaveImageClick(
                 NimManager.getInstance().teamId,
@@ -170,7 +170,7 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
             val anchor = MessageBuilder.createEmptyMessage(
                 anchorMessage!!.sessionId, anchorMessage!!.sessionType, 0
             )
-            binding.loadingBar.visibility = View.VISIBLE
+            binding.loading.visibility = View.VISIBLE
             NIMClient.getService(MsgService::class.java)
                 .queryMessageListByTypes(
                     listOf(MsgTypeEnum.image),
@@ -182,7 +182,7 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
                 )
                 .setCallback(object : RequestCallback<List<IMMessage?>?> {
                     override fun onSuccess(param: List<IMMessage?>?) {
-                        binding.loadingBar.visibility = View.GONE
+                        binding.loading.visibility = View.GONE
                         if (param == null || param.isEmpty()) {
                             ToastUtils.showToastIfAttached(
                                 this@NimViewBigImageActivity,
@@ -199,21 +199,21 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
                         code = findMessageIndex(param)
                         // The adapter is set only after imageuri is filled, since getCount reads
                         // it when the adapter is attached.
-                        binding.imagePager.adapter = ViewPagerAdapter()
+                        binding.veryImageViewpager.adapter = ViewPagerAdapter()
                         // Set before currentPosition so the first save uses the opened image even
                         // if onPageSelected never fires.
-                        binding.imagePager.currentItem = code
+                        binding.veryImageViewpager.currentItem = code
                         currentPosition = code
-                        binding.imagePager.addOnPageChangeListener(this@NimViewBigImageActivity)
-                        binding.imagePager.isEnabled = false
+                        binding.veryImageViewpager.addOnPageChangeListener(this@NimViewBigImageActivity)
+                        binding.veryImageViewpager.isEnabled = false
                     }
 
                     override fun onException(throwable: Throwable?) {
-                        binding.loadingBar.visibility = View.GONE
+                        binding.loading.visibility = View.GONE
                     }
 
                     override fun onFailed(code: Int) {
-                        binding.loadingBar.visibility = View.GONE
+                        binding.loading.visibility = View.GONE
                     }
                 })
             // A message takes priority over KEY_URL; the url path runs only when no message was

@@ -55,7 +55,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
     }
 
     fun createDownloadTrack(secondSource: String): TrackData {
-        return TrackData.factory.createTrackData(
+        return TrackData.create(
             RedEnvelopeDetailsActivity::class.java.simpleName, secondSource
         )
     }
@@ -141,7 +141,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         mAdapter = RedEnvelopeDetailsAdapter(resultList).apply {
             loadMoreModule.isEnableLoadMore = true
             loadMoreModule.loadMoreView = RedEnvelopeFooterProvider()
-            setFooterWithEmptyEnable(true)
+            footerWithEmptyEnable = true
             loadMoreModule.setOnLoadMoreListener {
                 // Requests the current page value, which onDataLoaded has already moved past the
                 // last loaded page.
@@ -174,7 +174,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
             ivScoreBg.setOnClickListener {
                 finish()
             }
-            includeScore.tvMyScore.setOnClickListener {
+            includeScore.infoText.setOnClickListener {
                 EventTracker.reportRedEnvelopeDetailsClick(tid, roomName, hbId, pollingId, "1")
                 WebActivity.jump(
                     this@RedEnvelopeDetailsActivity,
@@ -182,7 +182,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
                     createDownloadTrack("我的积分")
                 )
             }
-            includeVoucher.tvMyVoucher.setOnClickListener {
+            includeVoucher.infoText.setOnClickListener {
                 EventTracker.reportRedEnvelopeDetailsClick(tid, roomName, hbId, pollingId, "2")
                 MyVoucherActivity.jump(this@RedEnvelopeDetailsActivity)
             }
@@ -318,18 +318,18 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
             mBinding.includeScore.root.isVisible = true
             mBinding.includeVoucher.root.isVisible = false
             // An empty num is shown as "0".
-            mBinding.includeScore.tvNum.text = bean.num.ifEmpty { "0" }
+            mBinding.includeScore.contentText.text = bean.num.ifEmpty { "0" }
         } else if (bean.awardType == 1 && bean.receiveStatus == 1) {
             mBinding.includeScore.root.isVisible = false
             mBinding.includeVoucher.root.isVisible = true
             // Type 1 shows a threshold voucher as arrive-minus, type 2 a no-threshold amount;
             // other types leave the text unchanged.
             if (bean.type == 1) {
-                mBinding.includeVoucher.tvVoucherInfo.text =
+                mBinding.includeVoucher.contentText.text =
                     getString(R.string.string_full) + "${bean.arriveMoney}" + "-" + "${bean.minusMoney}"
 
             } else if (bean.type == 2) {
-                mBinding.includeVoucher.tvVoucherInfo.text =
+                mBinding.includeVoucher.contentText.text =
                     "${bean.minusMoney}" + getString(R.string.string_yuan_no_limits_voucher)
             }
         } else {

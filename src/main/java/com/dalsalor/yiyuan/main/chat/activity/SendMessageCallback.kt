@@ -21,7 +21,7 @@ internal class SendMessageCallback(
   override fun onFailed(i: Int) {
     // A failure in a muted group gets the mute message; any other failure code gets the generic
     // error text.
-    if (activity.groupTid !== null && ReceiverUtil.getInstance().isMuted(activity.groupTid!!)) {
+    if (activity.groupTid !== null && ReceiverUtil.getInstance().isTeamMuted(activity.groupTid!!)) {
       MessageUtil.showToast(ResourceHelper.getString(R.string.string_group_away_mute))
     } else {
       MessageUtil.showToast(ResourceHelper.getString(R.string.string_nim_code_error))

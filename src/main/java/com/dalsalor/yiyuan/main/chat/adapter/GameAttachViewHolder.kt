@@ -49,13 +49,13 @@ import kotlinx.coroutines.launch
 class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
     BaseAttachViewHolder<V>(messageBinding) {
     override fun createBinding(context: Context): ViewBinding {
-        return NimAttachGameInfoItemBinding.inflate(LayoutInflater.from(context), contentGroup, true)
+        return NimAttachGameInfoItemBinding.inflate(LayoutInflater.from(context), getContentGroup(), true)
     }
 
     override fun bindContent(message: IMMessage, itemView: View) {
         if (message.attachment is GameInfoAttachment) {
             // Padding is cleared so the game card fills the message bubble.
-            contentGroup?.setPadding(0, 0, 0, 0)
+            getContentGroup()?.setPadding(0, 0, 0, 0)
             val link = message.attachment as GameInfoAttachment
             val title = link.title
             // A null link falls back to 0, and 0 is treated as "no game": the click and the
@@ -133,10 +133,7 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
     private fun buildTrackData(): TrackData {
         // Each call builds a new TrackData that carries the current room name and id as the
         // secondary source.
-        val trackData = TrackData.factory.builder().build()
-        val roomInfo = NimManager.getInstance()
-        trackData.withSecondSourceName(roomInfo.roomName)
-            .withSecondSourceId(roomInfo.roomId)
+        val trackData = TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
         return trackData
     }
 
@@ -225,7 +222,7 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
                                     btGameDown.setState(10)
                                     // Posting the message lets observers of messageLiveData
                                     // refresh it after the reservation state changes.
-                                    NimVoteHelper.getInstance().messageLiveData.postValue(message)
+                                    NimVoteHelper.instance.messageLiveData.postValue(message)
                                 }
                                 // Reported whether or not the reservation call succeeded.
                                 // downloadEntity is always null in this branch, so the game name
@@ -349,7 +346,7 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
                     shareInfo?.name ?: "",
                     message.sessionId, message.uuid,
                     account.account, ReceiverUtil.getInstance()
-                        .getNickname(message.fromAccount) ?: account.name,
+                        .getDisplayName(message.fromAccount) ?: account.name,
                     gameId.toString(), title, 0
                 )
                 when (status) {

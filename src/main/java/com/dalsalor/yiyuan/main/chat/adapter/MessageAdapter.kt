@@ -65,7 +65,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
         get() = headerItems.size
 
     fun getTrackData(): TrackData {
-        return TrackData.instance.getCurrentTrack()
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
     fun notifyMessagesChanged(message: IMMessage, changeItems: List<IMMessage>) {
@@ -131,7 +131,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
     fun indexOfMessage(im: IMMessage): Int = items.indexOfFirst { it.uuid == im.uuid }
 
     fun notifyAvatarClick(holder: MessageBaseViewHolder<*>, message: IMMessage) {
-        holder.getMessageUser()?.let {
+        holder.messageUser?.let {
             listener?.onUserClick(message, it)
         }
     }
@@ -206,7 +206,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
             }
 
             is NotificationViewHolder -> holder.bindMessage(items[index], activity, listener)
-            is RedEnvelopeMsgHolder -> holder.bind(items[index],activity)
+            is RedEnvelopeMsgHolder -> holder.bindMessage(items[index],activity)
             is FetchMoreViewHolder -> holder.setLoading(fetchState)
             is BottomSpaceHolder -> holder.setHeight(footerState ?: 0)
             is TitleLevelEntranceHolder -> holder.bindClickListener()
@@ -246,7 +246,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
      */
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder is TextViewHolder) holder.reset()
+        if (holder is TextViewHolder<*>) holder.reset()
     }
 
     fun refreshRequestDetail(rv: RecyclerView, desiredTypes: List<Int>?) {
@@ -303,7 +303,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
 
                     is CommunityAttachment -> {
                         val vote = attachment.voteInfo ?: return@launch
-                        val detail = NimVoteHelper.getLazyInstance().loadVoteDetail(vote.voteId) ?: return@launch
+                        val detail = NimVoteHelper.instance.loadVoteDetail(vote.voteId) ?: return@launch
                         if (!detail.isSuccess) return@launch
 
                         // Copies the user's selected flags onto the freshly loaded options by list
@@ -362,7 +362,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
 
         when {
             message.msgType == MsgTypeEnum.image -> if (holder is ImgViewHolder && NimManager.instance.canSendMessage())
-                holder.setLongCallBack { listener?.onHolderLongClick(message, holder) }
+                holder.setOnLongCallBack { listener?.onHolderLongClick(message, holder) }
 
             message.msgType == MsgTypeEnum.text -> {
                 contentGroup?.setOnLongClickListener {
@@ -375,7 +375,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
 
             ReceiverUtil.instance.isEmojiMessage(message) -> {
                 if (holder is EmojiImgViewHolder && NimManager.instance.canSendMessage()) {
-                    holder.setLongCallBack { listener?.onHolderLongClick(message, holder) }
+                    holder.setOnLongCallBack { listener?.onHolderLongClick(message, holder) }
                     return
                 }
                 contentGroup?.setOnLongClickListener {
@@ -385,7 +385,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
             }
         }
 
-        val binding = holder.getBinding2()
+        val binding = holder.messageBinding
         if (binding is NimItemUserinfoLeftBinding) {
             binding.avatar.setOnLongClickListener {
                 listener?.onContentLongClick(message)
@@ -396,8 +396,8 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
             binding.badge.setOnClickListener { listener?.onResendRequested(message) }
         }
         if (binding is NimItemUserinfoRightBinding) {
-            binding.avatarImage.setOnClickListener { notifyAvatarClick(holder, message) }
-            binding.serverNameText.setOnClickListener { notifyAvatarClick(holder, message) }
+            binding.ivPortraitRight.setOnClickListener { notifyAvatarClick(holder, message) }
+            binding.tvServerName.setOnClickListener { notifyAvatarClick(holder, message) }
         }
     }
 
@@ -455,8 +455,9 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
         fun onContentLongClick(message: IMMessage)
         fun onHolderLongClick(message: IMMessage, holder: MessageBaseViewHolder<*>)
         fun onUserClick(message: IMMessage, user: MessageUserBean)
-        fun onResendRequested(message: IMMessage)
+        fun onResendRequested(message: IMMessage) {}
         fun onFooterTapped()
+        fun onAnswerClick(message: IMMessage) {}
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -556,8 +557,8 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
         if (game == null) return
 
         EventTracker.trackDiscussMessageCount(
-            NimManager.instance.getTeamId(),
-            NimManager.instance.getRoomName(),
+            NimManager.instance.teamId,
+            NimManager.instance.roomName,
             game.gameId,
             game.gameName
         )

@@ -19,7 +19,7 @@ class OnlineUserAdapter(data: ArrayList<NimOnlineUserBean>
         return binding
     }
 
-    override fun convert2(holder: MVVMBaseViewHolder<ItemNimActiveMemberBinding>, item: NimOnlineUserBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemNimActiveMemberBinding>, item: NimOnlineUserBean) {
         // Sets the item on the data binding, so the layout's own bindings render it.
         holder.binding.onlineUser = item
     }

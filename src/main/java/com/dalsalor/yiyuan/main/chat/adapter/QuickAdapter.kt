@@ -19,7 +19,7 @@ class QuickAdapter(private val dataArray: ArrayList<NimQuickBean>) : MVVMBaseQui
         return binding
     }
 
-    override fun convert2(holder: MVVMBaseViewHolder<NimItemOperatorBinding>, item: NimQuickBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<NimItemOperatorBinding>, item: NimQuickBean) {
         holder.binding.bean = item
         GlideErrorLoadEngine.getInstance().loadImageWithOptions(context,item.images,null,1,holder.binding.chatNimQuickIv)
         // Only the first item gets left padding and only the last gets right padding, giving 17dp
@@ -58,12 +58,8 @@ class QuickAdapter(private val dataArray: ArrayList<NimQuickBean>) : MVVMBaseQui
 
     }
     private fun createTrackData(): TrackData{
-        val data = TrackData.builder()
-            .build()
         // Every impression carries the current room name and id as its secondary source.
-        data.withSecondSourceName(NimManager.getInstance().roomName)
-        data.withSecondSourceId(NimManager.getInstance().roomId)
-        return data
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
 }

@@ -24,7 +24,7 @@ class RedEnvelopeDetailsAdapter(data: ArrayList<RedEnvelopeResultInfo>) : MVVMBa
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert2(
+    override fun convertItem(
         holder: MVVMBaseViewHolder<ItemRedEnvelopeDetailsBinding>,
         resultInfo: RedEnvelopeResultInfo
     ) {

@@ -58,7 +58,7 @@ class ClassifyGameFragment: BTBaseFragment() {
     private val clickListener = object : ClassifyGameClickListener{
 
         override fun discuss(bean: GameInfoBean) {
-            ClassifyEvent.instance.discussData = bean
+            ClassifyEvent.getInstance().setDiscussData(bean)
             // The discussed game is stored on the shared ClassifyEvent before the post, so the
             // receiver of "destroy_game_recommend_activity" can read it.
             TaskUtils.instance.f{
@@ -134,7 +134,7 @@ class ClassifyGameFragment: BTBaseFragment() {
 
         // The observer is tied to the view lifecycle so it detaches in onDestroyView. It is
         // registered once per onCreateView.
-        ClassifyEvent.instance.gioEvent.observe(viewLifecycleOwner,gioEventObserver)
+        ClassifyEvent.getInstance().getGioEvent().observe(viewLifecycleOwner,gioEventObserver)
     }
 
 
@@ -242,10 +242,7 @@ class ClassifyGameFragment: BTBaseFragment() {
     }
 
     private fun createTrackData(position: Int): TrackData {
-        val trackData = TrackData.factory.builder()
-            .build()
-        trackData.withSecondSourceName(NimManager.instance.roomName)
-        trackData.withSecondSourceId(NimManager.instance.roomId)
+        val trackData = TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
         trackData.withIndex(position)
         return trackData
     }

@@ -49,9 +49,9 @@ class CollectionEmojiFragment : BTBaseFragment(), ResizeListener {
      * observers are bound to the view lifecycle, so they stop when the view is destroyed.
      */
     private fun initData() {
-        viewModel.uploadImgLiveData.observe(viewLifecycleOwner, createEmojiListObserver())
+        viewModel.uploadImg.observe(viewLifecycleOwner, createEmojiListObserver())
         viewModel.addEmojiLiveData.observe(viewLifecycleOwner, createUploadObserver())
-        viewModel.collectListLiveData.observe(viewLifecycleOwner, collectionEmojiList())
+        viewModel.getCollectListLiveData().observe(viewLifecycleOwner, collectionEmojiList())
         viewModel.loadCollectList()
         viewModel.topEmojiLiveData.observe(viewLifecycleOwner, createAddObserver())
         viewModel.deleteEmojiLiveData.observe(viewLifecycleOwner, createDeleteObserver())
@@ -92,7 +92,7 @@ class CollectionEmojiFragment : BTBaseFragment(), ResizeListener {
      * emoji, and an empty list adds nothing and leaves the uploading overlay visible.
      */
     private fun handleEmojiListResult(imgLink: BaseDataListModel<String>) {
-        if (imgLink.isSuccess){
+        if (imgLink.isSuccess()){
             if (imgLink.dataList.isNotEmpty()) {
                 viewModel.addEmoji(imgLink.dataList[0])
             }
@@ -127,19 +127,19 @@ class CollectionEmojiFragment : BTBaseFragment(), ResizeListener {
      */
     private fun handleCollectionListResult(emojiListBean: BaseDataListModel<CollectEmojiBean>) {
         listLoaded = false
-        if (emojiListBean.isSuccess) {
+        if (emojiListBean.isSuccess()) {
             // An empty successful list shows the empty layout instead of the grid; a failed load
             // leaves both views as they were and only shows the message.
             if (emojiListBean.dataList.isEmpty()) {
                 binding?.let {
-                    it.emptyLayout.visibility = View.VISIBLE
-                    it.collectionEmojiList.visibility = View.GONE
+                    it.collectEmojiEmpty.visibility = View.VISIBLE
+                    it.rvCollectionEmoji.visibility = View.GONE
                 }
             } else {
                 binding?.let {
-                    it.collectionEmojiList.visibility = View.VISIBLE
-                    it.emptyLayout.visibility = View.GONE
-                    it.collectionEmojiList.setCollectionEmojiData(emojiListBean.dataList)
+                    it.rvCollectionEmoji.visibility = View.VISIBLE
+                    it.collectEmojiEmpty.visibility = View.GONE
+                    it.rvCollectionEmoji.setCollectionEmojiData(emojiListBean.dataList)
                 }
                 listLoaded = true
             }
@@ -175,14 +175,14 @@ class CollectionEmojiFragment : BTBaseFragment(), ResizeListener {
 
     private fun bindListeners() {
         binding?.let {
-            it.addEmojiIcon.setOnClickListener {
+            it.ivAddEmojiIcon.setOnClickListener {
                 openPhotoSelect()
             }
-            it.jumpToNetworkLayout.setOnClickListener {
+            it.llJumpToNetworkEmoji.setOnClickListener {
                 NetworkEmojiActivity.start(requireActivity())
                 EventTracker.reportNetworkEmoticonClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
             }
-            it.collectionEmojiList.setCollectGlassItemClickListener(this)
+            it.rvCollectionEmoji.setCollectGlassItemClickListener(this)
         }
     }
 

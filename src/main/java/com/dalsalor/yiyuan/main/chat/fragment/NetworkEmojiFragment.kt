@@ -37,7 +37,7 @@ class NetworkEmojiFragment : BTBaseFragment(), EmojiSelectListener {
     private var binding: NimNetworkEmojiFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = NimNetworkEmojiFragmentBinding.c(inflater, container, false)
+        binding = NimNetworkEmojiFragmentBinding.inflate(inflater, container, false)
         initTab(requireArguments().getInt("tab_id"))
         return binding!!.root
     }
@@ -53,7 +53,7 @@ class NetworkEmojiFragment : BTBaseFragment(), EmojiSelectListener {
     fun emojiListObserver(): Observer<List<NetworkEmojiBean>> {
         return Observer {
             if (it != null) {
-                binding?.b?.t(it, 0, true)
+                binding?.emojiRecyclerView?.setNetworkEmojiData(it, 0, true)
 
                 // The fragment keeps its own copy so the add-result handler can look up the
                 // selected item by index after the adapter was given the list.
@@ -73,8 +73,8 @@ class NetworkEmojiFragment : BTBaseFragment(), EmojiSelectListener {
                         // stored id must still match the item at that index before it is marked as
                         // added.
                         if (this[selectedIndex].id == selectedId) {
-                            this[selectedIndex].added = 1
-                            binding?.b?.t(this, selectedIndex, false)
+                            this[selectedIndex].isAdded = 1
+                            binding?.emojiRecyclerView?.setNetworkEmojiData(this, selectedIndex, false)
                             ToastHelper.showToast(requireContext(), requireContext().getString(R.string.toast_string_network_emoji_add_tv))
                         }
                     }
@@ -106,7 +106,7 @@ class NetworkEmojiFragment : BTBaseFragment(), EmojiSelectListener {
         // add result.
         selectedIndex = -1
         selectedId = -1
-        binding?.b?.setNetworkEmojiClickListener(this)
+        binding?.emojiRecyclerView?.setNetworkEmojiClickListener(this)
     }
 
     override fun showErrorMsg(errorMsg: String?) {

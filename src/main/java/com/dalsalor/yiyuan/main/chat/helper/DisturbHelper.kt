@@ -18,6 +18,8 @@ class DisturbHelper {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DisturbHelper()
         }
+
+        fun getLazyInstance(): DisturbHelper = instance
     }
 
     private val settingsJson: JSONObject

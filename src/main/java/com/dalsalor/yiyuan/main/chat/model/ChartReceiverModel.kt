@@ -123,7 +123,7 @@ class ChartReceiverModel(
             initListen()
             QuestionHelper.instance.clearPending()
             ReceiverUtil.instance.resetReceiver()
-            AitManager.aitMembers.clear()
+            AitManager.aitMap.clear()
         }
     }
 
@@ -345,7 +345,7 @@ class ChartReceiverModel(
                 // The delay lets the inserted rows be laid out before visible items are refreshed.
                 activity.lifecycleScope.launch {
                     delay(100)
-                    msgAdapter.refreshVisibleItems()
+                    msgAdapter.notifyVisibleRangeChanged(messageListView)
                 }
             } else {
                 needPrefetch = true
@@ -371,7 +371,7 @@ class ChartReceiverModel(
      * 清空聊天记录
      */
     private val clearHistoryListener: MessageListPanelHelper.Listener =
-        object : MessageListPanelHelper.Listener() {
+        object : MessageListPanelHelper.Listener {
             override fun onMessage(from: String?) {
                 items.clear()
                 msgAdapter.notifyDataSetChanged()
@@ -468,7 +468,7 @@ class ChartReceiverModel(
         }
         ReceiverUtil.instance.observeMessage(sendMessageObserver, isCancel)
 
-        MessageListPanelHelper.instance.updateListener(clearHistoryListener, isCancel)
+        MessageListPanelHelper.INSTANCE.updateListener(clearHistoryListener, isCancel)
     }
 
     private fun onMessageReceived(message: IMMessage) {
@@ -486,7 +486,7 @@ class ChartReceiverModel(
         } else {
             scrollToBottom()
         }
-        msgAdapter.refreshVisibleItems()
+        msgAdapter.notifyVisibleRangeChanged(messageListView)
     }
 
     private fun removeDuplicates(cacheList: ArrayList<IMMessage>) {
@@ -507,8 +507,8 @@ class ChartReceiverModel(
             override fun reportMessage(type: Int) {
                 EventTracker.trackMessageReportClick(type)
                 activity!!.lifecycleScope.launch {
-                    val result = mViewModel.reportMessage(message, type)
-                    ToastHelper.showToast(activity, result.message)
+                    val result = mViewModel.reportUser(tid, message.fromAccount, type, message.content, message.serverId)
+                    ToastHelper.showToast(activity, result?.message)
                 }
             }
         }).show()
@@ -520,7 +520,7 @@ class ChartReceiverModel(
         activity!!.lifecycleScope.launch {
             val msgUserId = message!!.fromAccount
             val revokeMessageResult = mViewModel.recallMessage(message, 1, msgUserId, managerId)
-            when (revokeMessageResult.code) {
+            when (revokeMessageResult?.code) {
                 0 -> {
                     ToastHelper.showToast(
                         activity,
@@ -534,7 +534,7 @@ class ChartReceiverModel(
                     activity.getString(R.string.string_system_error)
                 )
 
-                else -> ToastHelper.showToast(activity, revokeMessageResult.message)
+                else -> ToastHelper.showToast(activity, revokeMessageResult?.message)
             }
         }
     }
@@ -581,7 +581,7 @@ class ChartReceiverModel(
      */
     private fun setMuteTime(tid: String) {
         activity!!.lifecycleScope.launch {
-            val result = mViewModel.fetchTeamMember(tid) ?: return@launch
+            val result = mViewModel.loadUserRoomInfo(tid) ?: return@launch
             if (result.data.muteTime > 0) {
                 muteFor(result.data.muteTime)
             }
@@ -592,7 +592,7 @@ class ChartReceiverModel(
         MessagePopupHelper.show(
             activity,
             message,
-            holder,
+            holder ?: return,
             tid,
             accId,
             object : MessageActionListener() {
@@ -603,7 +603,7 @@ class ChartReceiverModel(
                     revokeMessage(message, isSavedMember)
                 }
 
-                override fun addImgLib() {
+                override fun onAddImgLib() {
                     MessagePopupHelper.dismiss()
                     when (val attachment = message.attachment) {
                         is EmojiImgAttachment -> {
@@ -618,7 +618,7 @@ class ChartReceiverModel(
                             if (StringUtils2.isNotEmpty(attachment.url)) {
                                 LoadingFullDialogHelper.instance.showLoading(activity!!)
                                 activity!!.lifecycleScope.launchWhenResumed {
-                                    mViewModel.addImgLib(attachment.url)
+                                    addImage(attachment)
                                 }
                             }
                         }
@@ -627,9 +627,9 @@ class ChartReceiverModel(
                     }
                 }
 
-                override fun onMute() {
+                override fun onDismiss() {
                     MessagePopupHelper.dismiss()
-                    val isSenderBlocked = ReceiverUtil.instance.isSenderBlocked(tid, message.fromAccount)
+                    val isSenderBlocked = ReceiverUtil.instance.isMuted(tid, message.fromAccount)
                     if (isSenderBlocked) {
                         confirmUnmute(message)
                     } else {
@@ -637,10 +637,10 @@ class ChartReceiverModel(
                     }
                 }
 
-                override fun onKick() {
+                override fun onRecall() {
                     MessagePopupHelper.dismiss()
 
-                    val kickOut = object : OKDialog.OkListener() {
+                    val kickOut = object : OKDialog.OkListener {
                         override fun ok() {
                             blockSender(message)
                         }
@@ -653,7 +653,7 @@ class ChartReceiverModel(
 
                 }
 
-                override fun replay() {
+                override fun onReplay() {
                     MessagePopupHelper.dismiss()
                     scrollToBottom()
                     chartInputModel.clickReplay(message)
@@ -709,8 +709,8 @@ class ChartReceiverModel(
             NimMuteTimeDialog.OnTimeSelectedListener() {
             override fun commitMuteTime(time: Long) {
                 activity.lifecycleScope.launch {
-                    val result = mViewModel.muteTeamMember(tid, account, time)
-                    ToastHelper.showToast(activity, result.message)
+                    val result = mViewModel.manageUserMute(tid, account, 1, time)
+                    ToastHelper.showToast(activity, if (result) "操作成功" else "操作失败")
                 }
             }
         }).show()
@@ -783,7 +783,7 @@ class ChartReceiverModel(
                 val seconds = (millisUntilFinished - minutes * 60000L) / 1000L
                 val millis = millisUntilFinished / 1000L
 
-                mViewModel.muteText.set(buildString {
+                mViewModel.countDownText.set(buildString {
                     if (millis >= 60) {
                         append(minutes)
                         append("分")
@@ -834,7 +834,7 @@ class ChartReceiverModel(
                 QuestionHelper.instance.filterQuestions(items)
             if (filterQuestions.isEmpty()) return@launch
             val questionUids = filterQuestions.map { it.uuid }
-            val result = mViewModel.fetchQuestionFilter(questionUids)
+            val result = mViewModel.loadQuestionAnswerCount(ArrayList(questionUids))
             if (result == null) {
                 ToastHelper.showToast(
                     activity,
@@ -843,7 +843,7 @@ class ChartReceiverModel(
                 return@launch
             }
             if (result.code == 0 && result.dataList.isNotEmpty()) {
-                QuestionHelper.instance.filterAndShowQuestions(
+                QuestionHelper.instance.setQuestionAnswerCount(
                     activity,
                     filterQuestions,
                     result.dataList
@@ -862,20 +862,20 @@ class ChartReceiverModel(
         val questionScope = QuestionHelper.instance
 
         // 问题状态变化监听
-        questionScope.addQuestionChangedListener { question: IMMessage ->
+        questionScope.selectListener = { question: IMMessage ->
             if (items.indexOf(question) >= 0) {
                 msgAdapter.notifyItemChanged(
-                    items.indexOf(question) + msgAdapter.headerCount
+                    items.indexOf(question) + msgAdapter.headerSize
                 )
             }
         }
 
         // 回答消息发送监听
-        questionScope.addAnswerSentListener { answer: IMMessage ->
+        questionScope.answerListener = { answer: IMMessage ->
             if (items.indexOf(answer) >= 0) {
                 activity.lifecycleScope.launch {
                     delay(100)
-                    messageListView.smoothScrollToPosition(items.indexOf(answer) + msgAdapter.headerCount)
+                    messageListView.smoothScrollToPosition(items.indexOf(answer) + msgAdapter.headerSize)
                 }
             }
         }
@@ -893,7 +893,7 @@ class ChartReceiverModel(
 
     private fun confirmUnmute(message: IMMessage?) {
         val content = activity.getString(R.string.string_confirm_not_shut_up)
-        NimConfirmDialog(activity, object : OKDialog.OkListener() {
+        NimConfirmDialog(activity, object : OKDialog.OkListener {
             override fun ok() {
                 setMemberSilenced(message, false)
             }
@@ -1024,7 +1024,7 @@ class ChartReceiverModel(
     }
 
     private val trackData: TrackData
-        get() = TrackData.factory.newInstance().build()
+        get() = TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
 
     private fun deleteMessage(message: IMMessage?) {
         NimManager.instance.deleteMessageSelf(message, object : RequestCallback<Long?> {
@@ -1033,7 +1033,7 @@ class ChartReceiverModel(
                     activity,
                     activity.getString(R.string.string_delete_success)
                 )
-                msgAdapter.removeMessage(message)
+                message?.let { msgAdapter.removeMessage(it) }
             }
 
             override fun onFailed(code: Int) {
@@ -1124,7 +1124,7 @@ class ChartReceiverModel(
      * 注册消息动作监听器
      */
     private fun initClick() {
-        msgAdapter.setActionListener(object : MessageAdapter.ActionListener() {
+        msgAdapter.setActionListener(object : MessageAdapter.ActionListener {
             private var lastClickTime: Long = 0
 
             override fun onMessageDoubleClick(message: IMMessage) {
@@ -1149,7 +1149,7 @@ class ChartReceiverModel(
                 // Taps within 500 ms of the last accepted one are ignored.
                 if (System.currentTimeMillis() - lastClickTime < 500) return
                 lastClickTime = System.currentTimeMillis()
-                if (replayBean.isText) {
+                if (replayBean.isText()) {
                     if (!TextUtils.isEmpty(replayBean.linkUrl)) {
                         WebActivity.jump(
                             activity!!,
@@ -1174,11 +1174,11 @@ class ChartReceiverModel(
                 chartInputModel.clickReplay(message)
                 autoAddAit(message)
                 activity!!.lifecycleScope.launch {
-                    QuestionHelper.instance.markAnswered(message)
+                    QuestionHelper.instance.answerMessage = message
                 }
             }
 
-            override fun onHeadClick(
+            override fun onUserClick(
                 message: IMMessage,
                 messageUserBean: MessageUserBean
             ) {
@@ -1273,7 +1273,7 @@ class ChartReceiverModel(
         loadLocalHistory()
         msgAdapter.addTopScrollListener(
             messageListView,
-            object : MessageAdapter.FetchListener() {
+            object : MessageAdapter.FetchListener {
                 override fun onLoadMore() {
                     // After an account change, or once remote data is exhausted, paging uses
                     // loadRemoteHistory. The account-change flag is reset here.
@@ -1330,7 +1330,7 @@ class ChartReceiverModel(
                             mViewModel.isTipVisible.set(false)
                         }
                         msgAdapter.prefetchVisibleItems(actBinding.messageListView)
-                        msgAdapter.refreshVisibleItems()
+                        msgAdapter.notifyVisibleRangeChanged(messageListView)
                     }
 
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING && KeyboardUtils.isKeyboardActive(

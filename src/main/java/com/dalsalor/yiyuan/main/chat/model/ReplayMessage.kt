@@ -16,7 +16,7 @@ suspend fun ChartReceiverModel.replayMessage(message: IMMessage) {
             currentAccountId,
             message.uuid,
             message.fromAccount,
-            ReceiverUtil.instance.getAlias(message.fromAccount) ?: userInfo.name
+            ReceiverUtil.instance.getDisplayName(message.fromAccount) ?: userInfo.name
         )
     }
 

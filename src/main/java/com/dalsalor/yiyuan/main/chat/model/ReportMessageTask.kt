@@ -23,7 +23,7 @@ suspend fun ChartReceiverModel.reportMessageTask(message: IMMessage, type: Int) 
         }else{
             ""
         }
-    }else if (ReceiverUtil.Manager.getProcessor().isSpecialMessage(message)){
+    }else if (ReceiverUtil.instance.isSpecialMessage(message)){
         val obj = message.attachment
         if (obj is LinkAttachment) obj.link
         else if (obj is WikiAttachment) obj.link

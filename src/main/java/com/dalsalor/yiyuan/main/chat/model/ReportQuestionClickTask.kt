@@ -23,7 +23,7 @@ class ReportQuestionClickTask(
             model.getSessionAccount(),
             message.uuid,
             message.fromAccount,
-            ReceiverUtil.getInstance().getAliasName(message.fromAccount) ?: info.name
+            ReceiverUtil.getInstance().getDisplayName(message.fromAccount) ?: info.name
         )
     }
 }

@@ -51,13 +51,13 @@ class MagnifyingGlassEmoji(
 
     private fun setClickListeners() {
         if(emojiType == 1) {
-            collectBinding.topText.setOnClickListener {
+            collectBinding.tvEmojiTop.setOnClickListener {
                 // Each action reports the stored positions to the listener first, then closes the
                 // popup; with no listener it only closes.
                 listener?.onPositionChanged(position, subPosition)
                 dismiss()
             }
-            collectBinding.deleteText.setOnClickListener {
+            collectBinding.tvEmojiDelete.setOnClickListener {
                 listener?.onSizeChanged(position, subPosition)
                 dismiss()
             }
@@ -67,9 +67,9 @@ class MagnifyingGlassEmoji(
 
     fun updateArrowOffset(offset: Int) {
         if(emojiType == 1) {
-            collectBinding.arrowBackground.setArrowOffset(offset)
+            collectBinding.collectEmojiCustomArrowBg.setArrowOffset(offset)
         } else {
-            mBinding.arrowBackground.setArrowOffset(offset)
+            mBinding.arrowBg.setArrowOffset(offset)
         }
     }
 

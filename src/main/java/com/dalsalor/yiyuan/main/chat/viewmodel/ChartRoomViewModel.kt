@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.viewmodel
 
+import com.dalsalor.yiyuan.bean.chart.MuteTimeBean
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
@@ -907,7 +908,7 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
     fun loadConfig() {
         // The mute-time options are fetched only once. If any are already cached, no request is
         // made.
-        if (NimConfigManager.instance.takeMuteTimes().isNotEmpty()) {
+        if (NimConfigManager.getInstance().takeMuteTimes().isNotEmpty()) {
             return
         }
         val map = hashMapOf<String, Any>()
@@ -919,10 +920,10 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
                 .subscribe(::saveConfigList, ::onConfigError)
     }
 
-    private fun saveConfigList(it: ArrayList<Int>) {
+    private fun saveConfigList(it: ArrayList<MuteTimeBean>) {
         // An empty list is not cached, so the next call fetches again.
         if (it.size > 0) {
-            NimConfigManager.instance.setMuteTimes(it)
+            NimConfigManager.getInstance().setMuteTimes(it)
         }
     }
 

@@ -89,7 +89,7 @@ class NetworkEmojiVM : BaseVM<ApiResult>() {
         subscriptionMap["yunXinImApp/emojiTabJoinImageList"] = null
         // When the server reports failure, only the listener hears about it. emojiListLiveData
         // keeps the images from the previous successful load.
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             emojiListLiveData.postValue(model.dataList)
         } else {
             if (listener != null) {
@@ -133,7 +133,7 @@ class NetworkEmojiVM : BaseVM<ApiResult>() {
         subscriptionMap["yunXinImApp/emojiTabList"] = null
         // On failure the previous tab list stays posted, and the error message goes to the
         // listener if there is one.
-        if (model.isSuccess) {
+        if (model.isSuccess()) {
             tabListLiveData.postValue(model.dataList)
         } else {
             if (listener != null) {

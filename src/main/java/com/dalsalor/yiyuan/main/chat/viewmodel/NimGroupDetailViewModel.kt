@@ -121,7 +121,7 @@ class NimGroupDetailViewModel : BaseVM<NinGroupDetailBean>() {
             val createTime = bean.createTime
             "${bean.roomId}_${noticeId}_${createTime}_$it"
         }.let {
-            NoticeHelper.lazyInstance.applyNoticeState(
+            NoticeHelper.instance.applyNoticeState(
                 it,
                 bean
             )
@@ -140,7 +140,7 @@ class NimGroupDetailViewModel : BaseVM<NinGroupDetailBean>() {
         NimManager.getInstance().currentAccount?.let {
             "${newNoticeLiveData.value?.roomId}_${newNoticeLiveData.value?.id}_${newNoticeLiveData.value?.createTime}_$it"
         }?.let {
-            NoticeHelper.lazyInstance.saveNoticeState(it, false)
+            NoticeHelper.instance.saveNoticeState(it, false)
         }
     }
 

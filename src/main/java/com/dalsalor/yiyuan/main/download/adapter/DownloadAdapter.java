@@ -19,7 +19,6 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.bumptech.glide.Glide;
 import com.qlbs.ydd.R;
 
-import app.lib.analytics.events.NetworkTypeReporter;
 import app.util.NetworkUtils;
 import app.util.StringUtils2;
 
@@ -80,21 +79,21 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
     @NonNull
     @Override
     public DownloadViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemMyGameDownloadBinding binding = ItemMyGameDownloadBinding.c(LayoutInflater.from(activity), parent, false);
+        ItemMyGameDownloadBinding binding = ItemMyGameDownloadBinding.inflate(LayoutInflater.from(activity), parent, false);
         return new DownloadViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull DownloadViewHolder holder, final int position) {
         ItemMyGameDownloadBinding binding = holder.binding;
-        DownloadButton downloadButton = binding.b;
+        DownloadButton downloadButton = binding.downloadButton;
         DownloadEntity entity = entities.get(position);
 
         /** 图标 */
         if (StringUtils2.isEmpty(entity.getIcon())){
-            binding.c.setImageResource(R.drawable.classify_list_default);
+            binding.gameImage.setImageResource(R.drawable.classify_list_default);
         }else {
-            Glide.with(activity).load(entity.getIcon()).into(binding.c);
+            Glide.with(activity).load(entity.getIcon()).into(binding.gameImage);
         }
 
         /** 名称 */
@@ -104,18 +103,18 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         }
         String gameNameSuffix = entity.getGameNameSuffix();
         if (StringUtils2.isEmpty(gameNameSuffix)){
-            binding.f.setVisibility(View.GONE);
+            binding.gameSuffixText.setVisibility(View.GONE);
         }else {
-            binding.f.setVisibility(View.VISIBLE);
-            binding.f.setText(gameNameSuffix);
+            binding.gameSuffixText.setVisibility(View.VISIBLE);
+            binding.gameSuffixText.setText(gameNameSuffix);
         }
-        binding.g.setText(gameNamePrefix);
+        binding.nameText.setText(gameNamePrefix);
 
         /** 网络信号 */
-        if ("NETWORK_WIFI".equals(NetworkTypeReporter.getNetworkTypeName(activity))) {
-            binding.d.setImageResource(R.drawable.icon_wifi);
+        if (NetworkUtils.isWifi(activity)) {
+            binding.netIcon.setImageResource(R.drawable.icon_wifi);
         } else {
-            binding.d.setImageResource(R.drawable.icon_4g);
+            binding.netIcon.setImageResource(R.drawable.icon_4g);
         }
 
         /** 点击 */
@@ -157,7 +156,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                     netWorkRes = R.drawable.icon_5g;
                     break;
             }
-            binding.d.setImageResource(netWorkRes);
+            binding.netIcon.setImageResource(netWorkRes);
         });
 
         TrackData trackData = null;
@@ -205,43 +204,43 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         /** 下载中 1 */
 
         if (downloadEntity.getStatus() == 0 || downloadEntity.getStatus() == 5) {
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText("下载失败，请重试");
-            binding.j.setTextColor(Color.parseColor("#EE5251"));
-            binding.e.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("下载失败，请重试");
+            binding.statusText.setTextColor(Color.parseColor("#EE5251"));
+            binding.downloadLayout.setVisibility(View.GONE);
         }else if (downloadEntity.getStatus() == 14){
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText("网络连接中断");
-            binding.j.setTextColor(Color.parseColor("#8A8A8F"));
-            binding.e.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("网络连接中断");
+            binding.statusText.setTextColor(Color.parseColor("#8A8A8F"));
+            binding.downloadLayout.setVisibility(View.GONE);
         }else if (downloadEntity.getStatus() == 7) {
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText("已暂停");
-            binding.e.setVisibility(View.GONE);
-            binding.j.setTextColor(Color.parseColor("#8A8A8F"));
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("已暂停");
+            binding.downloadLayout.setVisibility(View.GONE);
+            binding.statusText.setTextColor(Color.parseColor("#8A8A8F"));
         } else if (downloadEntity.getStatus() == 2) {
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText("下载完成");
-            binding.j.setTextColor(ContextCompat.getColor(activity, R.color.color_FF45BC0E));
-            binding.e.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("下载完成");
+            binding.statusText.setTextColor(ContextCompat.getColor(activity, R.color.color_FF45BC0E));
+            binding.downloadLayout.setVisibility(View.GONE);
 
         } else if (downloadEntity.getStatus() == 13) {
             // Unlike other branches, statuses 13 and 6 set no text colour and keep whatever a
             // recycled row had.
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText("准备下载请稍等");
-            binding.e.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("准备下载请稍等");
+            binding.downloadLayout.setVisibility(View.GONE);
         } else if (downloadEntity.getStatus() == 6) {
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText("等待中，最多同时下载2个游戏");
-            binding.e.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("等待中，最多同时下载2个游戏");
+            binding.downloadLayout.setVisibility(View.GONE);
         } else if (downloadEntity.getStatus() == 1) {
-            binding.j.setVisibility(View.GONE);
-            binding.e.setVisibility(View.VISIBLE);
+            binding.statusText.setVisibility(View.GONE);
+            binding.downloadLayout.setVisibility(View.VISIBLE);
             // The entity's progress field is read as the speed value here.
-            binding.h.setText(formatSpeed(downloadEntity.getProgress()));
-            binding.h.setTextColor(ContextCompat.getColor(activity, R.color.appColor));
-            binding.i.setText(formatRemainingTime(downloadEntity.getProgress(), downloadEntity.getTotal() - downloadEntity.getOffset()));
+            binding.progressText.setText(formatSpeed(downloadEntity.getProgress()));
+            binding.progressText.setTextColor(ContextCompat.getColor(activity, R.color.appColor));
+            binding.sizeText.setText(formatRemainingTime(downloadEntity.getProgress(), downloadEntity.getTotal() - downloadEntity.getOffset()));
         }
     }
 

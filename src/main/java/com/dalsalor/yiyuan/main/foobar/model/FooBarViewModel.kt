@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.utils.TaskUtils
 class FooBarViewModel : ViewModel() {
 
     fun submitCode(code: String) {
-        val hashMap: MutableMap<String, String> = HashMap()
+        val hashMap: MutableMap<String, Any> = HashMap()
         hashMap["code"] = code
         // The request body holds only the code field; the error callback is empty, so a failed
         // request shows no toast.

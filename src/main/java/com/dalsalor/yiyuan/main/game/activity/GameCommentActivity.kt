@@ -58,7 +58,7 @@ class GameCommentActivity : BaseActivity() {
     private fun commentDetailObserver() = Observer<MessageReplayBean> { replayBean ->
         if (replayBean.code == 0) {
             // Star numbers are stored at twice the rating scale
-            binding.sourceView.source = (replayBean.data.starNum / 2).toFloat()
+            binding.sourceView.setSource((replayBean.data.starNum / 2).toFloat())
             binding.contentEdit.setText(replayBean.data.comment)
             commentId = replayBean.data.commentId
             if (replayBean.data.picList != "") {
@@ -304,7 +304,7 @@ class GameCommentActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(
+        fun jump(
             context: Context, title: String, gameId: Int, gameName: String, commentId: Int,
             sendCommentType: Int,
         ) {

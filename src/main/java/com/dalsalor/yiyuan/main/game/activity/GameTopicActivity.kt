@@ -91,20 +91,20 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         viewModel.getData().observe(this, getTopicObserver())
         // This request runs with the topicId read from the intent, because initViewProperty has
         // already run by the time initData is called.
-        viewModel.getTopicDetail(this, topicId)
+        viewModel.loadSubjectById(this, topicId)
 
-        viewModel.commentListData.observe(this, getCommentsObserver())
-        viewModel.topicLikeData.observe(this, getLikeStateObserver())
-        viewModel.sendCommentData.observe(this, getCommentPostObserver())
-        viewModel.deleteCommentData.observe(this, getDeleteObserver())
-        viewModel.commentLikeData.observe(this, getLikeObserver())
-        viewModel.shareInfoData.observe(this, getShareObserver())
+        viewModel.subjectComments.observe(this, getCommentsObserver())
+        viewModel.subjectLike.observe(this, getLikeStateObserver())
+        viewModel.commentResult.observe(this, getCommentPostObserver())
+        viewModel.deleteResult.observe(this, getDeleteObserver())
+        viewModel.commentLike.observe(this, getLikeObserver())
+        viewModel.shareInfo.observe(this, getShareObserver())
 
         topicId?.let {
-            viewModel.getShareInfo(it, 1)
+            viewModel.loadShareInfo(it, 1)
         }
 
-        UserManager.getInstance().getUserDataLiveData().observe(this) {
+        UserManager.getInstance().userDataLiveData.observe(this) {
             onUserLogin(it)
         }
     }
@@ -114,15 +114,15 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             R.id.iv_back -> {
                 finish()
             }
-            R.id.iv_shape, R.id.iv_shape_titleLayout -> share()
+            binding.ivShape.id, binding.ivShapeTitlelayout.id -> share()
             R.id.tv_hint -> {
-                if (!AppHelper.checkLogin(this)) return
+                if (!AppHelper.requireLogin(this)) return
                 commentDialog?.show()
             }
 
             R.id.tv_agree_num, R.id.iv_agree -> {
-                if (!AppHelper.checkLogin(this)) return
-                viewModel.likeTopic(topicId)
+                if (!AppHelper.requireLogin(this)) return
+                viewModel.praiseSubject(topicId)
             }
 
             R.id.iv_message, R.id.tv_message_num -> {
@@ -161,17 +161,15 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
                 // 初始化Adapter
                 scrollTargetPosition = topicBean!!.data.contentList.size + 1
-                adapter.setTopicId(topicId)
-                adapter.setTopicTitle(topicBean?.data?.title)
-                adapter.setSubjectInfo(
+                adapter.setTrackInfo(
                     Triple(
                         this.topicId,
                         topicBean?.data?.title,
                         topicBean!!.data.type
                     )
                 )
-                adapter.setTopicData(markBottomItems(topicBean!!.data))
-                binding.recyclerView.setItemViewCacheSize(adapter.getCacheSize())
+                adapter.setTopic(markBottomItems(topicBean!!.data))
+                binding.recyclerView.setItemViewCacheSize(adapter.getTotalCount())
                 binding.tvAgreeNum.text = topicBean!!.data.likeShow.toString()
 
                 val contentList = b.data.contentList
@@ -189,10 +187,8 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
                 
                 if (openComment) {
-                    adapter.setOpenComment(true)
-                    viewModel.getCommentList(topicId)
+                    viewModel.loadSubjectComments(topicId)
                 } else {
-                    adapter.setOpenComment(false)
                     binding.mCommentBg.visibility = View.GONE
                 }
             }
@@ -246,15 +242,14 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 var noData = 0
-                adapter.setTopicId(topicId)
                 // On a page-1 reload the old comments are removed first. noData keeps the old
                 // count so the adapter can drop that many rows, and it is also used further down
                 // to scroll back to the comments after a refresh.
                 if (commentList.size > 0) {
-                    if (viewModel.page == 1) {
+                    if (viewModel.pageNo == 1) {
                         noData = commentList.size
                         commentList.clear()
-                        adapter.notifyCommentRemoved(noData, true)
+                        adapter.removeItems(noData, true)
                     }
                 }
                 val sb = commentList.size
@@ -262,23 +257,23 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 // An empty list before addAll means this is a fresh load, so the adapter resets. A
                 // list that already had items means a later page was appended.
                 if (sb == 0) {
-                    adapter.setCommentList(commentList, true)
+                    adapter.updateComments(commentList, true)
                     if (noData != 0) {
                         scrollToGameItem()
                     }
                 } else {
-                    adapter.setCommentList(commentList, false)
+                    adapter.updateComments(commentList, false)
                 }
-                binding.recyclerView.setItemViewCacheSize(adapter.getCacheSize())
-                adapter.setLoadState(0)
+                binding.recyclerView.setItemViewCacheSize(adapter.getTotalCount())
+                adapter.setFootState(0)
 
                 // When the last page has arrived, the "no more" footer (state 2) appears only if
                 // some comments exist. An empty list keeps state 0 so no footer is shown.
-                if (viewModel.page >= bean.dataPage.totalPages) {
+                if (viewModel.pageNo >= bean.dataPage.totalPages) {
                     if (commentList.isEmpty()) {
-                        adapter.setLoadState(0)
+                        adapter.setFootState(0)
                     } else {
-                        adapter.setLoadState(2)
+                        adapter.setFootState(2)
                     }
                     noMoreData = true
                 }
@@ -288,12 +283,12 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             }
             -1 -> {
                 loadingMore = false
-                adapter.setLoadState(0)
+                adapter.setFootState(0)
                 showToast("系统错误")
             }
             else -> {
                 loadingMore = false
-                adapter.setLoadState(0)
+                adapter.setFootState(0)
                 showToast(bean.message)
             }
         }
@@ -308,12 +303,12 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     private fun onCommentPosted(model: BaseDataModel<CommentIdBean>) {
         when (model.code) {
             0 -> {
-                adapter.setLoadState(0)
+                adapter.setFootState(0)
                 noMoreData = false
                 // After a successful post the comment list reloads from page 1 so the new comment
                 // appears, and paging is enabled again.
-                viewModel.page = 1
-                viewModel.getCommentList(topicId)
+                viewModel.pageNo = 1
+                viewModel.loadSubjectComments(topicId)
                 showToast("发表成功")
             }
             -1 -> {
@@ -402,9 +397,9 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 // delete started before this reply arrives replaces it, so the index always
                 // belongs to the latest delete request.
                 commentList.remove(commentList[deletePosition])
-                adapter.notifyCommentRemoved(deletePosition, false)
+                adapter.removeItems(deletePosition, false)
                 if (commentList.size == 0) {
-                    adapter.setLoadState(0)
+                    adapter.setFootState(0)
                 }
             }
             -1 -> {
@@ -441,7 +436,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     private fun onUserLogin(data: UserData) {
         if (pendingRefresh) {
             pendingRefresh = false
-            viewModel.getTopicDetail(this, topicId)
+            viewModel.loadSubjectById(this, topicId)
         }
     }
 
@@ -459,37 +454,35 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
         // A score of zero or below shows the "no rating" text in place of a number.
         if (bean.score <= 0) {
-            binding.includeItem.tvScore.text = "暂无评分"
+            binding.includeItem.scoreText.text = "暂无评分"
         } else {
-            binding.includeItem.tvScore.text = "${(bean.score)}分"
+            binding.includeItem.scoreText.text = "${(bean.score)}分"
         }
         if (bean.tagList != null) {
             // At most the first two tags are shown, joined by " | ". An empty tag list falls back
             // to shortdesc. A null tag list leaves the text as it was.
             if (bean.tagList.size >= 2) {
-                binding.includeItem.tvGameType.text = String.format("%s | %s", bean.tagList[0], bean.tagList[1])
+                binding.includeItem.tagText.text = String.format("%s | %s", bean.tagList[0], bean.tagList[1])
             } else if(bean.tagList.size == 1) {
-                binding.includeItem.tvGameType.text = bean.tagList[0]
+                binding.includeItem.tagText.text = bean.tagList[0]
             } else {
-                binding.includeItem.tvGameType.text = bean.shortdesc
+                binding.includeItem.tagText.text = bean.shortdesc
             }
 
         }
-        binding.includeItem.setBean(bean)
-        binding.includeItem.setGameClickListener {
+        binding.includeItem.setContentItem(bean)
+        binding.includeItem.setGameClickHandler {
             onGameItemClicked(bean, it)
         }
     }
 
     private fun buildTrackData(gameId: Int): TrackData? {
         if (topicBean == null || topicBean?.data == null) return null
-        return TrackData.factory.createTrackData()
-            .build()
-            .apply {
-                setSubjectTitle(topicBean?.data?.title)
-                setSubjectId(topicBean?.data?.id.toString())
-                setPosition(gameId)
-                setSubjectType(topicBean?.data?.type.toString())
+        return TrackData.create("", "").apply {
+                withSecondSourceName(topicBean?.data?.title)
+                withSecondSourceId(topicBean?.data?.id.toString())
+                withIndex(gameId)
+                withSecondSourceType(topicBean?.data?.type.toString())
             }
     }
 
@@ -530,7 +523,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         val layoutManager = binding.recyclerView.layoutManager
         // Adapter positions count the header rows first, so a content index has to be shifted by
         // headerItems.size before it matches a RecyclerView position.
-        val itemView = layoutManager?.findViewByPosition(gameItemIndex + adapter.headerItems.size)
+        val itemView = layoutManager?.findViewByPosition(gameItemIndex + adapter.headerType.size)
         
         if (itemView != null) {
             val itemTop = itemView.top
@@ -554,7 +547,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
         // topicId is never null at this point because the line above maps a missing "id" extra to
         // an empty string, so the !! cannot throw here.
-        commentDialog = CommentDialog(this, topicId = topicId!!)
+        commentDialog = CommentDialog(this, id = topicId!!)
         adapter = GameCollectTopicAdapter(this, downloadTrack,  object : GameViewHolder.GameClickListener {
             override fun onGameClick(gameId: Int, position: Int) {
                 val trackData = buildTrackData(position)
@@ -572,7 +565,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         })
 
         //设置顶部空白高度
-        BaseExpandFun.setViewHeight(binding.statusBarTop, BTApp.getStatusBarHeight(this))
+        with(BaseExpandFun) { binding.statusBarTop.setHeight(BTApp.getStatusBarHeight(this@GameTopicActivity)) }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Change and remove animations are turned off so like updates and deleted comments redraw
@@ -613,7 +606,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                         // Auto-play is checked only when scrolling stops and the network type is
                         // not 4. The flag passed in is true once the title bar is at least half
                         // opaque.
-                        adapter.checkAutoPlay(binding.alpha >= 0.5f)
+                        adapter.setVideoPlaying(binding.alpha >= 0.5f)
                     }
                 }
             }
@@ -621,7 +614,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
         commentDialog!!.setListener { content, picList ->
 
-            val uploadedCount = ImgUploadManager.getInstanceLazy().countUploaded(picList)
+            val uploadedCount = ImgUploadManager.instance.countUploaded(picList)
             // A comment is rejected only when it has no text and no image finished uploading.
             // Either one on its own is enough to send.
             if (content.isEmpty() && uploadedCount == 0) {
@@ -633,28 +626,29 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             // not bring the typed text back.
             commentDialog!!.reset()
             commentDialog!!.dismiss()
-            viewModel.sendComment(content, topicId, picList)
+            viewModel.addOrUpdateComment(content, topicId, picList)
             EventTracker.reportCommentSend(0, topicId, 3, uploadedCount)
         }
 
-        adapter.setMessageListener(object : MessageViewHolder.ActionListener {
+        adapter.setActionListener(object : MessageViewHolder.ActionListener {
             
             override fun onUserClick(position: Int, openId: String, nickname: String) {
-                EventTracker.reportCommentUserClick(position, topicBean!!.data.id, topicBean!!.data.title, openId, nickname)
+                val comment = commentList.firstOrNull { it.commentId == position }
+                EventTracker.reportCommentUserClick(position, topicBean!!.data.id, topicBean!!.data.title, openId, nickname, (comment?.authType ?: 0) != 0, comment?.showFrameImg() == true)
             }
 
             override fun onPraiseClick(position: Int, likeText: TextView, likeIcon: ImageView) {
-                if (!AppHelper.checkLogin(this@GameTopicActivity)) return
+                if (!AppHelper.requireLogin(this@GameTopicActivity)) return
                 clickedPosition = position
                 this@GameTopicActivity.likeText = likeText
                 this@GameTopicActivity.likeIcon = likeIcon
                 // The clicked row's views are kept so onTopicLiked can update that row directly
                 // when the reply comes. Only the most recent click is kept.
-                viewModel.likeComment(commentList[position].commentId)
+                viewModel.praiseComment(commentList[position].commentId)
             }
 
             override fun onItemClick(position: Int) {
-                if (!AppHelper.checkLogin(this@GameTopicActivity)) return
+                if (!AppHelper.requireLogin(this@GameTopicActivity)) return
                 viewModel.deleteComment(commentList[position].commentId)
                 deletePosition = position
             }
@@ -686,11 +680,11 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             loadingMore = true
-            adapter.setLoadState(1)
+            adapter.setFootState(1)
             // The page number goes up before the request is sent, so getCommentList fetches the
             // next page. A failed reply does not roll it back.
-            viewModel.page++
-            viewModel.getCommentList(topicId)
+            viewModel.pageNo++
+            viewModel.loadSubjectComments(topicId)
         }
     }
 
@@ -731,30 +725,30 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         // finish can run before initViewProperty has built the adapter, so the lateinit adapter is
         // checked first. onPause and onDestroy call it without that check.
         if (::adapter.isInitialized) {
-            adapter.pausePlay()
+            adapter.setVideoPlaying(true)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        adapter.pausePlay()
+        adapter.setVideoPlaying(true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        adapter.release()
+        adapter.releasePlayers()
     }
 
     @Subscriber(tag = "update_topic_comment", mode = ThreadMode.MAIN)
     fun update(@NotNull s: String) {
         if (s == "update") {
-            adapter.setLoadState(0)
+            adapter.setFootState(0)
             noMoreData = false
             // loadingMore is set to true here so scrolling cannot start paging while page 1 is
             // reloading. onCommentsLoaded sets it back to false.
             loadingMore = true
-            viewModel.page = 1
-            viewModel.getCommentList(topicId)
+            viewModel.pageNo = 1
+            viewModel.loadSubjectComments(topicId)
         }
     }
 
@@ -762,7 +756,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         fun start(context: Context, id: String, trackData: TrackData?) {
             // Without a network the page is not opened, and only a toast is shown.
             if (!AppHelper.isNetworkAvailable(context)) {
-                ToastUtils.showToast(context, "请检查网络状态")
+                ToastUtils.showToast("请检查网络状态")
                 return
             }
             val starter = Intent(context, GameTopicActivity::class.java)
@@ -770,7 +764,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             trackData?.let {
                 // The track data gets the current track stack before it is put in the intent, and
                 // onCreate reads it back under the same key.
-                it.setTrackStack(TrackStackHelper.build())
+                it.stack = TrackStackHelper.build()
                 starter.putExtra("key_download_track", it)
             }
             context.startActivity(starter)

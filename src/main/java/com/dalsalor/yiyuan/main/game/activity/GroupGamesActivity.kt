@@ -65,7 +65,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
         viewModel.data.observe(this, createDataObserver())
         // The first request always asks for page 1; later pages come only from loadNextPage.
         viewModel.loadGroupGames(groupId, 1, createErrorCallback())
-        mAdapter.loadMoreModule.setLoadMoreView(MessageLoadMoreView())
+        mAdapter.loadMoreModule.loadMoreView = MessageLoadMoreView()
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.appColor))
@@ -86,7 +86,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
     private fun loadNextPage() {
         // getPageNo is the last page the view model loaded, so the next request is that value plus
         // one, until it reaches totalPages.
-        val nextPageNo = viewModel.getPageNo()
+        val nextPageNo = viewModel.pageNo
         if (nextPageNo < totalPages) {
             viewModel.loadGroupGames(groupId, nextPageNo + 1, createErrorCallback())
         } else {
@@ -96,7 +96,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
         }
     }
 
-    fun createDownloadTrack(): TrackData = TrackData.getFactory()
+    fun createDownloadTrack(): TrackData = TrackData.Factory.newBuilder()
         .build()
 
 
@@ -125,7 +125,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
             mAdapter.notifyDataSetChanged()
         }
         val currentSize = gameList.size
-        val result = data.result.orEmpty()
+        val result = data.getResult()
         if (result.isNotEmpty()) {
             val len = result.size
             gameList.addAll(result)

@@ -26,7 +26,7 @@ import com.dalsalor.yiyuan.manager.ImgUploadManager
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.binding.ApiResult
-import app.core.common.ui.message.reply.listener.ReplyActionListener
+import app.message.reply.ReplyActionListener
 import app.ui.loadmore.MessageLoadMoreView
 import app.util.AppHelper
 import app.util.ListUtils
@@ -152,10 +152,10 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
     private fun initCommentDialog() {
         commentDialog =
-            CommentDialog(this, null, getContentId(), messageType).apply {
+            CommentDialog(this, "", getContentId(), messageType).apply {
                 setListener(object : CommentDialog.OnSubmitListener {
                     override fun onSubmit(content: String, picList: List<String>) {
-                        reportImgSize = ImgUploadManager.getInstance().countUploaded(picList)
+                        reportImgSize = ImgUploadManager.instance.countUploaded(picList)
                         if (replyList.isEmpty() || targetNickname == null || typeId == null) {
                             return
                         }
@@ -250,7 +250,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         }
 
         binding.editPanel.setOnClickListener {
-            GameCommentActivity.launch(
+            GameCommentActivity.jump(
                 this,
                 "评价《$gameName》",
                 gameId,
@@ -717,13 +717,13 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     if (messageType == 1) {
                         EventTracker.reportEvaluateReplyClick(typeId, getGameName())
                     }
-                    CommentDialog(this@MessageReplayActivity, null, getContentId(), messageType).apply {
+                    CommentDialog(this@MessageReplayActivity, "", getContentId(), messageType).apply {
                         setListener(object : CommentDialog.OnSubmitListener {
                             override fun onSubmit(content: String, picList: List<String>) {
                                 if (replyList.isEmpty() || targetNickname == null || typeId == null) {
                                     return
                                 }
-                                reportImgSize = ImgUploadManager.getInstance().countUploaded(picList)
+                                reportImgSize = ImgUploadManager.instance.countUploaded(picList)
                                 if (content.isEmpty() && reportImgSize == 0) {
                                     showToast("请输入内容")
                                     return
@@ -790,13 +790,13 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     if (!AppHelper.requireLogin(this@MessageReplayActivity)) {
                         return
                     }
-                    CommentDialog(this@MessageReplayActivity, null, getContentId(), messageType).apply {
+                    CommentDialog(this@MessageReplayActivity, "", getContentId(), messageType).apply {
                         setListener(object : CommentDialog.OnSubmitListener {
                             override fun onSubmit(content: String, picList: List<String>) {
                                 if (replyList.isEmpty() || targetNickname == null || typeId == null) {
                                     return
                                 }
-                                val imgCount = ImgUploadManager.getInstance().countUploaded(picList)
+                                val imgCount = ImgUploadManager.instance.countUploaded(picList)
                                 if (content.isEmpty() && imgCount == 0) {
                                     showToast("请输入内容")
                                     return

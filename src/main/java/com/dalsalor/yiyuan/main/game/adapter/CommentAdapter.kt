@@ -92,7 +92,7 @@ class CommentAdapter(
     }
 
     private fun openPersonalCenter(result: GameCommentBean.Data.DataPage.Result) {
-        PersonalCenterActivity.start(context, result.openid)
+        PersonalCenterActivity.launch(context, result.openid)
     }
 
     @SuppressLint("SetTextI18n")
@@ -111,14 +111,13 @@ class CommentAdapter(
         }
         if (item.memberIdentityList != null && item.memberIdentityList.size > 0) {
             holder.mBinding.userTitleList.visibility = View.VISIBLE
-            holder.mBinding.userTitleList.data = item.memberIdentityList
-            holder.mBinding.userTitleList.bindUser(
+            holder.mBinding.userTitleList.setData(item.memberIdentityList)
+            holder.mBinding.userTitleList.bindClickListener(
                 sActivity,
                 item.userid.toString(),
                 1,
                 6,
-                TrackData.factory.createTrackData(
-                    CommentAdapter::class.java.simpleName,
+                TrackData.create(CommentAdapter::class.java.simpleName,
                     CommentAdapter::class.java.simpleName
                 )
             )
@@ -127,11 +126,11 @@ class CommentAdapter(
         }
 
         if (item.praiseSelf) {
-            holder.mBinding.ivAgree.setImageResource(R.drawable.iv_agree_choice)
+            holder.mBinding.levelIcon.setImageResource(R.drawable.iv_agree_choice)
         } else {
-            holder.mBinding.ivAgree.setImageResource(R.drawable.iv_agree)
+            holder.mBinding.levelIcon.setImageResource(R.drawable.iv_agree)
         }
-        holder.mBinding.tvAgreeNum.setTextColor(
+        holder.mBinding.likeCountText.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (item.praiseSelf) R.color.appColor else R.color._8A8A8F
@@ -153,11 +152,11 @@ class CommentAdapter(
             delay(300)
             // Marks the text as long when it runs past five lines; tapping action 1 later clears
             // the mark and removes the line limit.
-            holder.mBinding.selected = holder.mBinding.timeText.lineCount > 5
+            holder.mBinding.isSelected = holder.mBinding.timeText.lineCount > 5
         }
         // replyNum has to be a numeric string; parseInt throws on anything else, including an
         // empty string.
-        holder.mBinding.isExpandable = Integer.parseInt(item.replyNum) > 2
+        holder.mBinding.setExpandable(Integer.parseInt(item.replyNum) > 2)
         // Such as "共12条回复>" for twelve replies.
         holder.mBinding.deleteText.text = "共${item.replyNum}条回复>"
 
@@ -170,29 +169,29 @@ class CommentAdapter(
                     // Type 1 is a plain reply and type 2 a reply to another user; for any other
                     // type the text is left unchanged.
                     if (reply.replyType == 1) {
-                        setSingleReply(reply.comment, reply.nickname, holder.mBinding.tvReplay1)
+                        setSingleReply(reply.comment, reply.nickname, holder.mBinding.shareText)
                     } else if (reply.replyType == 2) {
                         setQuotedReply(
                             reply.replyNickname,
                             reply.comment,
                             reply.nickname,
-                            holder.mBinding.tvReplay1
+                            holder.mBinding.shareText
                         )
                     }
-                    bindImageList(reply.picList, holder.mBinding.rvCommentImg1)
+                    bindImageList(reply.picList, holder.mBinding.imageList)
                 }
                 1 -> {
                     if (reply.replyType == 1) {
-                        setSingleReply(reply.comment, reply.nickname, holder.mBinding.tvReplay2)
+                        setSingleReply(reply.comment, reply.nickname, holder.mBinding.reportText)
                     } else if (reply.replyType == 2) {
                         setQuotedReply(
                             reply.replyNickname,
                             reply.comment,
                             reply.nickname,
-                            holder.mBinding.tvReplay2
+                            holder.mBinding.reportText
                         )
                     }
-                    bindImageList(reply.picList, holder.mBinding.rvCommentImg2)
+                    bindImageList(reply.picList, holder.mBinding.tagList)
                 }
             }
         }
@@ -216,14 +215,14 @@ class CommentAdapter(
                     }
                     1 -> {
                         gameName?.let {
-                            EventTracker.reportCommentMoreClick(gameId.toString(), it,"3")
+                            EventTracker.reportCommentMoreClick(gameId.toString(), it, 3)
                         }
-                        holder.mBinding.selected = false
+                        holder.mBinding.isSelected = false
                         holder.mBinding.timeText.maxLines = Integer.MAX_VALUE
                     }
                     3 -> {
                         listener?.bindReplyViews(
-                            holder.adapterPosition, holder.mBinding.tvAgreeNum, holder.mBinding.ivAgree
+                            holder.adapterPosition, holder.mBinding.likeCountText, holder.mBinding.levelIcon
                         )
                     }
                     5, 6 -> {
@@ -235,7 +234,7 @@ class CommentAdapter(
                             EventTracker.reportCommentAreaClick(gameId.toString(), it,"3")
                             EventTracker.reportCommentDetailView(gameId.toString(), it,item.commentId)
                         }
-                        MessageReplayActivity.start(context, item.commentId, gameName, 1, gameId.toString(),true)
+                        MessageReplayActivity.launch(context, item.commentId, gameName, 1, gameId.toString(),true)
                     }
                 }
                 // Posted after every handled tap, including taps on codes no branch matches.

@@ -142,10 +142,10 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
             bean.setShowBottomSpace(contentList.get(position).isShowBottom());
-            ((GameViewHolder)holder).bindGame(bean, context, firstSource, secondSource, topmenuName, position, trackInfo);
+            ((GameViewHolder)holder).setData(bean, context, null, String.valueOf(topic.id), secondSource, position, trackInfo);
         } else if (holder instanceof WebViewHolder) {
             String data = contentList.get(position).getData().toString();
-            ((WebViewHolder)holder).bindWeb(loadHtml, data, context);
+            ((WebViewHolder)holder).loadHtmlContent(loadHtml, data, context);
         } else if (holder instanceof VideoViewHolder) {
             TopicVideoBean topicVideoBean = GsonUtils.Companion.fromJson(GsonUtils.Companion.toJson(contentList.get(position).getData()), TopicVideoBean.class);
             if (topicVideoBean == null) {
@@ -174,9 +174,9 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             TopicCommentBean.DataPage.Result result = commentList.get(commentPosition);
             if (result == null) return;
-            ((MessageViewHolder)holder).bindMessage(result, context, actionListener, commentPosition, secondSource);
+            ((MessageViewHolder)holder).setData(result, context, actionListener, commentPosition, String.valueOf(topic.id));
         } else if (holder instanceof FootViewHolder) {
-            ((FootViewHolder) holder).bindFoot(context, footState);
+            ((FootViewHolder) holder).showLoadState(context, footState);
         } else if (holder instanceof MessageTopViewHolder) {
             ((MessageTopViewHolder)holder).getBinding().setVisible(visible);
             if (commentList == null) {

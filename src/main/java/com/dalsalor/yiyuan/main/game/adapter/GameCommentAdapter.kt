@@ -58,7 +58,7 @@ class GameCommentAdapter constructor(sActivity: Activity,
         if (item.memberIdentityList != null && item.memberIdentityList.size > 0){
             holder.mBinding.userTitleList.visibility = View.VISIBLE
             holder.mBinding.userTitleList.setData(item.memberIdentityList)
-            holder.mBinding.userTitleList.loadUserTitles(activity, item.userid.toString(), 1, 5, TrackData.createTrackData(GameCommentAdapter::class.java.simpleName,GameCommentAdapter::class.java.simpleName))
+            holder.mBinding.userTitleList.bindClickListener(activity, item.userid.toString(), 1, 5, TrackData.create(GameCommentAdapter::class.java.simpleName,GameCommentAdapter::class.java.simpleName))
         }else{
             holder.mBinding.userTitleList.visibility = View.GONE
         }
@@ -89,14 +89,14 @@ class GameCommentAdapter constructor(sActivity: Activity,
         }
 
         if(item.praiseSelf) {
-            holder.mBinding.ivAgree.setImageResource(R.drawable.iv_agree_choice)
+            holder.mBinding.levelIcon.setImageResource(R.drawable.iv_agree_choice)
         }else{
-            holder.mBinding.ivAgree.setImageResource(R.drawable.iv_agree)
+            holder.mBinding.levelIcon.setImageResource(R.drawable.iv_agree)
         }
         if(item.praiseSelf) {
-            holder.mBinding.tvAgreeNum.setTextColor(ContextCompat.getColor(context, R.color.appColor))
+            holder.mBinding.likeCountText.setTextColor(ContextCompat.getColor(context, R.color.appColor))
         }else{
-            holder.mBinding.tvAgreeNum.setTextColor(ContextCompat.getColor(context,R.color._8A8A8F))
+            holder.mBinding.likeCountText.setTextColor(ContextCompat.getColor(context,R.color._8A8A8F))
         }
 
         // The type codes come from the layout: 1 expands the text, 2 opens the reply page, 3 hands
@@ -106,7 +106,7 @@ class GameCommentAdapter constructor(sActivity: Activity,
             override fun onClick(type: Int) {
                 when(type) {
                     1 -> {
-                        EventTracker.reportCommentMoreClick(gameId.toString(), gameName, "1")
+                        EventTracker.reportCommentMoreClick(gameId.toString(), gameName, 1)
                         holder.mBinding.isSelected = false
                         // Removing the line cap and hiding the expand control makes the expansion
                         // one-way until the next bind.
@@ -115,17 +115,17 @@ class GameCommentAdapter constructor(sActivity: Activity,
                     2 -> {
                         EventTracker.reportCommentAreaClick(gameId.toString(), gameName, "1")
                         EventTracker.reportCommentDetailView(gameId.toString(),gameName,item.commentId)
-                        MessageReplayActivity.start(context, item.commentId,gameName, 1,gameId.toString(), true)
+                        MessageReplayActivity.launch(context, item.commentId,gameName, 1,gameId.toString(), true)
                     }
                     3 -> {
-                        listener?.bindReplyViews(holder.adapterPosition, holder.mBinding.tvAgreeNum,holder.mBinding.ivAgree)
+                        listener?.bindReplyViews(holder.adapterPosition, holder.mBinding.likeCountText,holder.mBinding.levelIcon)
                     }
                     4 -> {
                         EventBus.getDefault().post("","to_game_comment")
                     }
                     // The profile is opened first and the user-click event is reported afterwards,
                     // inside also.
-                    5,6 -> PersonalCenterActivity.start(context,item.openid)
+                    5,6 -> PersonalCenterActivity.launch(context,item.openid)
                         .also {
                             EventTracker.reportCommentUserClick2(item.commentId,
                                 gameId,

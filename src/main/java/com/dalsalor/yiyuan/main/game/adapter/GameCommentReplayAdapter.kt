@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.lib.core.main.game.comment.listener.CommentReplyListener
+import app.message.reply.ReplyActionListener as CommentReplyListener
 import app.message.reply.ItemClickListener
 import app.util.AppHelper
 import app.util.StringUtils2
@@ -52,8 +52,8 @@ class GameCommentReplayAdapter(activity: Activity, dataArray: ArrayList<MessageR
         if (getItemPosition(item) != 0) {
             item.showReplay = true
         }
-        holder.mBinding.data = item
-        holder.mBinding.showBottom = true
+        holder.mBinding.setData(item)
+        holder.mBinding.setShowFrame(true)
 
         val identityList = item.memberIdentityList
         if (identityList != null && identityList.isNotEmpty()) {
@@ -61,8 +61,8 @@ class GameCommentReplayAdapter(activity: Activity, dataArray: ArrayList<MessageR
             holder.mBinding.userTitleView.setData(item.memberIdentityList)
             // The user id and both display names are passed as tracking data for taps on the
             // identity badges.
-            holder.mBinding.userTitleView.bindTrackData(activity, item.userid.toString(),
-                1, 7, TrackData.factory.createTrackData(GameCommentReplayAdapter::class.java.simpleName,
+            holder.mBinding.userTitleView.bindClickListener(activity, item.userid.toString(),
+                1, 7, TrackData.create(GameCommentReplayAdapter::class.java.simpleName,
                 GameCommentReplayAdapter::class.java.simpleName))
         } else {
             holder.mBinding.userTitleView.visibility = View.GONE
@@ -107,7 +107,7 @@ class GameCommentReplayAdapter(activity: Activity, dataArray: ArrayList<MessageR
         // never sets operating.
         if (holder.adapterPosition >= 1) {
             holder.mBinding.rootLayout.setOnLongClickListener {
-                holder.mBinding.operating = true
+                holder.mBinding.setSelf(true)
                 true
             }
         }
@@ -130,12 +130,12 @@ class GameCommentReplayAdapter(activity: Activity, dataArray: ArrayList<MessageR
                         }
                     }
                     6, 7 -> {
-                        PersonalCenterActivity.start(context, item.openid)
+                        PersonalCenterActivity.launch(context, item.openid)
                         commentListener?.bindReplyData(item)
                     }
                 }
                 // Any handled or unhandled click closes the long-press menu.
-                holder.mBinding.operating = false
+                holder.mBinding.setSelf(false)
             }
         }
 

@@ -31,16 +31,14 @@ class GameInfoRelateAdapter(
     }
 
     private fun createTrackData(): TrackData {
-        return TrackData.factory
-            .createTrackData(
-                activity.javaClass.simpleName,
+        return TrackData.create(activity.javaClass.simpleName,
                 javaClass.simpleName
             )
     }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RelateVM, position: Int) {
-        holder.mBinding.relateResult = data[position]
+        holder.mBinding.setRelateResult(data[position])
         holder.mBinding.setRelateState {
             // The lambda captures the bound position; it stays correct only while items are not
             // inserted or moved without rebinding.

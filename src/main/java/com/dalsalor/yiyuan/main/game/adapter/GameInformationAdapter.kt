@@ -27,7 +27,7 @@ class GameInformationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is InformationViewHolder) {
-            val contentLayout = holder.informationBinding.infoRoot
+            val contentLayout = holder.informationBinding.rootLayout
             val data = data[position]
 
             holder.informationBinding.titleText.text = data.title

@@ -43,7 +43,7 @@ class MessageReplyAdapter(private val sActivity: Activity, dataArray: ArrayList<
             holder.binding.userTitleList.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(holder.binding.userTitleList, View.VISIBLE)
             holder.binding.userTitleList.setData(item.memberIdentityList)
-            holder.binding.userTitleList.setUserInfo(sActivity, item.userid.toString(), 1, 7, TrackData.createTrackData(MessageReplyAdapter::class.java.simpleName, MessageReplyAdapter::class.java.simpleName))
+            holder.binding.userTitleList.bindClickListener(sActivity, item.userid.toString(), 1, 7, TrackData.create(MessageReplyAdapter::class.java.simpleName, MessageReplyAdapter::class.java.simpleName))
         } else {
             holder.binding.userTitleList.visibility = View.GONE
             VdsAgent.onSetViewVisibility(holder.binding.userTitleList, View.GONE)
@@ -99,7 +99,7 @@ class MessageReplyAdapter(private val sActivity: Activity, dataArray: ArrayList<
                         replyClickListener?.onReplyClick(item)
                     }
                     6, 7 -> {
-                        PersonalCenterActivity.jump(context, item.openid)
+                        PersonalCenterActivity.launch(context, item.openid)
                         actionListener?.bindReplyData(item)
                     }
                 }

@@ -33,17 +33,17 @@ public class NewVipAdapter extends RecyclerView.Adapter<NewVipAdapter.VipViewHol
     public void onBindViewHolder(@NonNull VipViewHolder holder, int position) {
         GameInfoResult.DataBean.VipListBean vipDetail = vipList.get(position);
         // The condition value is shown as a yuan amount.
-        holder.binding.vipMoneyText.setText("¥" + vipDetail.getCondition());
-        holder.binding.nameText.setText(vipDetail.getLevel());
+        holder.binding.tvVipMoney.setText("¥" + vipDetail.getCondition());
+        holder.binding.tvName.setText(vipDetail.getLevel());
         // Hides the divider under the last row only. Both branches set visibility, so recycled
         // rows never keep a stale state.
         if (position == vipList.size() - 1) {
-            holder.binding.lineView.setVisibility(View.GONE);
+            holder.binding.vLine.setVisibility(View.GONE);
             // The visibility change is also passed to the analytics SDK.
-            VdsAgent.onSetViewVisibility(holder.binding.lineView, View.GONE);
+            VdsAgent.onSetViewVisibility(holder.binding.vLine, View.GONE);
         } else {
-            holder.binding.lineView.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(holder.binding.lineView, View.VISIBLE);
+            holder.binding.vLine.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(holder.binding.vLine, View.VISIBLE);
         }
 
     }

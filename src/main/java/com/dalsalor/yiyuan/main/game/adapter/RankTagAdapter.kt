@@ -71,6 +71,6 @@ class RankTagAdapter(data: ArrayList<GroupGameBean>) : MVVMBaseQuickAdapter<Grou
      * A new TrackData is built on every call; nothing is cached.
      */
     fun getTrackData(): TrackData {
-        return TrackData.createHTracker().createBTracker()
+        return TrackData.Factory.newBuilder().build()
     }
 }

@@ -145,9 +145,9 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
         mFragmentGameInfoBinding!!.commentList.isNestedScrollingEnabled = false
 
         // 监听滚动，改变标题背景透明度
-        binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        binding.scrollView.setOnScrollChangeListener(object : View.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView,
+                v: View,
                 scrollX: Int,
                 _scrollY: Int,
                 oldScrollX: Int,
@@ -379,7 +379,7 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
     private fun showRelateGames(it: GameRelateResult?) {
         if (it == null) return
         if (it.dataPage.result.isNotEmpty()) {
-            relateAdapter = GameInfoRelateAdapter(it.dataPage.result, requireActivity())
+            relateAdapter = GameInfoRelateAdapter(it.dataPage.result.toMutableList(), requireActivity())
             mFragmentGameInfoBinding!!.headerLayout.visibility = View.VISIBLE
             mFragmentGameInfoBinding!!.topicList.layoutManager = GridLayoutManager(context, 3)
             mFragmentGameInfoBinding!!.topicList.addItemDecoration(
@@ -562,11 +562,11 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
     }
 
     private fun observeUser() {
-        UserManager.getInstance().userData.observe(viewLifecycleOwner, object :Observer<UserData>{
+        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner, object :Observer<UserData?>{
             override fun onChanged(t: UserData?) {
                 // The observer removes itself on its first callback, so it reacts to only one
                 // user-data emission; a null user is ignored after removal.
-                UserManager.getInstance().userData.removeObserver(this)
+                UserManager.getInstance().userDataLiveData.removeObserver(this)
                 t ?: return
                 // 用户信息变更,刷新-激活码信息
                 viewModel.fetchGameAuthActivity(gameId)
@@ -586,7 +586,7 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
                         // 可领取
                         1 -> {
                             // 绑定手机
-                            UserManager.getInstance().user?.let { user ->
+                            UserManager.getInstance().userData?.let { user ->
                                 if (user.bindPhone()){
                                     viewModel.joinAuthActivity(gameId)
                                 }else{
@@ -624,7 +624,7 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
         // 判断最后一个可见 item 是否为集合中的最后一个
         if (lastVisibleItemPosition < descList.size - 1) {
             mFragmentGameInfoBinding!!.expendMoreItem.root.visibility = View.VISIBLE
-            mFragmentGameInfoBinding!!.expendMoreItem.expandButton.setOnClickListener {
+            mFragmentGameInfoBinding!!.expendMoreItem.moreText.setOnClickListener {
                 resetListHeight(rv)
                 mFragmentGameInfoBinding!!.expendMoreItem.root.visibility = View.GONE
                 game?.let { EventTracker.trackExpendMoreClick(gameId, it.gameName) }
@@ -633,7 +633,7 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
     }
 
     private fun createTrackData(action: String?): TrackData {
-        return TrackData.createTrackData(GameInfoFragment::class.java.simpleName,action)
+        return TrackData.create(GameInfoFragment::class.java.simpleName, action ?: "")
     }
 
     /** 将展示文案转换为集合 */
@@ -692,12 +692,12 @@ class GameInfoFragment : BTBaseFragment(), ModeController {
 
     private fun handleCommunity(it: BaseDataListModel<GameWelfareCommunityBean>) {
         // 社区福利列表
-        if (!it.isSuccess) return
+        if (!it.isSuccess()) return
         // Because page only grows, a second page-0 result can never arrive; whatever comes back
         // after the first always goes to showCommunity.
         if (page == 0) {
             // 游戏福利
-            showOwnerWelfare(it?.dataList)
+            showOwnerWelfare(it.dataList)
             // The welfare-community observer serves two requests: with page 0 the result is the
             // game's own welfare list, after which page becomes 1 and the activity list is
             // fetched, so every later result is shown as community content.

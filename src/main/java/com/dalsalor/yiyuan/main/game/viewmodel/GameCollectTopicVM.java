@@ -59,7 +59,7 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
         map.put("objId", id);
         map.put("comment", comment);
         // The picture URLs go into a single value built by ImgUploadManager rather than a list.
-        map.put("picList", ImgUploadManager.Companion.getInstanceLazy().joinImgUrls(picUrl));
+        map.put("picList", ImgUploadManager.Companion.getInstance().joinImgUrls(picUrl));
         Disposable disposable = subscriptionMap.get("comment/addorupdatecomment");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();

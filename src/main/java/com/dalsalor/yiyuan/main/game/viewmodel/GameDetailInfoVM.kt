@@ -24,7 +24,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>(){
 
     val gdToken: MutableLiveData<String> by lazy { MutableLiveData() }
 
-    val shareGroupInfoVM: MutableLiveData<ShareInfoResult> by lazy { MutableLiveData() }
+    val shareGroupInfoVM: MutableLiveData<ShareInfoResult?> by lazy { MutableLiveData() }
 
 
     private fun onFollowResult(h: ErrorListener<String>?, result: FollowGameResult) {
@@ -73,7 +73,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>(){
         setData(result)
     }
 
-    private fun onAutoDownloadResult(model: BaseDataModel){
+    private fun onAutoDownloadResult(model: BaseDataModel<*>){
 
     }
 

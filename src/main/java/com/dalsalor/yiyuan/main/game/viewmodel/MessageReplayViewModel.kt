@@ -103,7 +103,7 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
         paramsMap["comment"] = content
         paramsMap["relaCommentid"] = relaCommentId//相关的一级评论ID
         paramsMap["replyNickname"] = replayNickname
-        paramsMap["picList"] = ImgUploadManager.getInstanceLazy().joinImgUrls(picList)
+        paramsMap["picList"] = ImgUploadManager.instance.joinImgUrls(picList)
         // The key is left out entirely when there is no reply target, so a reply to the top-level
         // comment sends only relaCommentid.
         if(!TextUtils.isEmpty(relaReplyCommentid)){

@@ -112,7 +112,7 @@ public class MyGiftListActivity extends BaseActivity {
      */
     public void onDataLoaded(PageData<MyGiftBean> data) {
         binding.refreshLayout.setRefreshing(false);
-        binding.listView.loadComplete();
+        binding.listView.finishLoading();
 
         List<MyGiftBean> result = data.getResult();
         // Pages are appended, and only the new range is notified, so items already shown are not

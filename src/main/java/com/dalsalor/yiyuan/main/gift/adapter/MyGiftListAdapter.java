@@ -35,7 +35,7 @@ public class MyGiftListAdapter extends RecyclerView.Adapter<CommonVH<ItemMyGiftB
     }
 
     public final TrackData getTrackData() {
-        return TrackData.createHTracker().getTrackData();
+        return TrackData.Factory.newBuilder().build();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MyGiftListAdapter extends RecyclerView.Adapter<CommonVH<ItemMyGiftB
         // current position.
         holder.binding.getRoot().setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            GiftMainActivity.Companion.jump(activity, gift.getId());
+            GiftMainActivity.Companion.startGiftDetail(activity, gift.getId());
         });
 
         holder.binding.actionText.setOnClickListener(v -> {

@@ -74,8 +74,8 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         // Both observers are attached before the first load, so its result is delivered. Tying
         // them to the view lifecycle drops them when the view is destroyed, so a recreated view
         // does not stack duplicates.
-        viewModel.getGiftDetailLiveData().observe(viewLifecycleOwner, getDetailObserver())
-        viewModel.getDetailGiftLiveData().observe(viewLifecycleOwner, getReceiveObserver())
+        viewModel.giftDetailLiveData.observe(viewLifecycleOwner, getDetailObserver())
+        viewModel.getDetailGiftLiveData.observe(viewLifecycleOwner, getReceiveObserver())
         viewModel.loadGiftDetail(giftId)
     }
 
@@ -155,10 +155,10 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        when (v?.id) {
-            R.id.get -> {
+        when (v) {
+            mBinding.actionButton -> {
                 if (!AppHelper.requireLogin(requireContext())) return
-                viewModel.getGiftDetailLiveData().value?.let {
+                viewModel.giftDetailLiveData.value?.let {
                     it.giftDetailVo?.let {
                         // Only type 0 sends a claim request; other types go straight to the
                         // recharge dialog.
@@ -171,26 +171,26 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                     }
                 }
             }
-            R.id.btn_copy -> {
-                viewModel.getGiftDetailLiveData().value?.let {
+            mBinding.timeText -> {
+                viewModel.giftDetailLiveData.value?.let {
                     // When buttonStatus is 0 the code is copied; otherwise the game's info page
                     // opens.
                     if (it.giftDetailVo.buttonStatus == 0){
                         try {
                             val cm = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             cm.setPrimaryClip(ClipData.newPlainText("Label", it.giftDetailVo.giftCode))
-                            ToastHelper.showToast(context, "已复制")
+                            ToastHelper.showToast(requireContext(), "已复制")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }else{
-                        GameInfoActivity.jump(context, it.giftDetailVo.gameId,  getTrackData())
+                        GameInfoActivity.jump(requireContext(), it.giftDetailVo.gameId,  getTrackData())
                     }
 
                 }
             }
-            R.id.history -> {
-                viewModel.getGiftDetailLiveData().value?.let {
+            mBinding.descText -> {
+                viewModel.giftDetailLiveData.value?.let {
                     it.giftDetailVo?.let {
                         EventTracker.trackGiftRecordsButtonClick(it.gamename, it.gameId, giftId)
                     }
@@ -202,7 +202,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
     }
 
     fun getTrackData(): TrackData {
-        return TrackData.factory.getInstance().build()
+        return TrackData.Factory.newBuilder().build()
     }
 
     private fun onBackClick(view: View) {

@@ -405,7 +405,7 @@ class GiftListFragment : BTBaseFragment() {
         adapter.setEmptyView(EmptyView(requireContext()).apply {
             setMessage(getString(R.string.string_no_gift))
         })
-        adapter.setListener(object : GiftActionListener {
+        adapter.setGiftListener(object : GiftActionListener {
             override fun onGiftClick(data: GiftEntity) {
                 EventTracker.reportGiftMoreClick(gameName, gameId, data.id)
                 val bundle = Bundle()
@@ -414,7 +414,7 @@ class GiftListFragment : BTBaseFragment() {
                 parentFragmentManager
                     .beginTransaction()
                     .setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out)
-                    .replace(R.id.nav_host, GiftDetailFragment.newInstance(data.id))
+                    .replace(R.id.fragment, GiftDetailFragment.newInstance(data.id))
                     .addToBackStack("GiftDetail")
                     .commitAllowingStateLoss()
             }
@@ -488,7 +488,7 @@ class GiftListFragment : BTBaseFragment() {
         if (firstLoad) {
             viewModel.apply {
                 this.data.observe(viewLifecycleOwner, giftListObserver())
-                giftLiveData.observe(viewLifecycleOwner, getGiftObserver())
+                getGiftLiveData.observe(viewLifecycleOwner, getGiftObserver())
             }
 
             viewModel.loadGiftList(gameId)

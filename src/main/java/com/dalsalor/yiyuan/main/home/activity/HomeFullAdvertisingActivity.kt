@@ -230,7 +230,7 @@ class HomeFullAdvertisingActivity : BaseActivity() {
      */
     fun createDownloadTrack(): TrackData {
         // The source and page name are both this activity's simple name.
-        return TrackData.createTrackData(
+        return TrackData.create(
             HomeFullAdvertisingActivity::class.java.simpleName, HomeFullAdvertisingActivity::class.java.simpleName)
     }
 

@@ -253,10 +253,10 @@ public class MainActivity extends BaseActivity {
                 if (canShowFloatImage && aBoolean && AppHelper.checkLogin()) {
                     resetImageMarqueeData();
                     if (changeSmallFloatView) {
-                        mBinding.smallImageMarqueeView.startMarquee();
+                        mBinding.smallImageMarqueeView.startDefault();
                         mBinding.smallFloatRoot.setVisibility(View.VISIBLE);
                     } else {
-                        mBinding.imageMarqueeView.startMarquee();
+                        mBinding.imageMarqueeView.startDefault();
                         mBinding.cardFloatView.setVisibility(View.VISIBLE);
                     }
                     AppConstants.showHomeFloat = true;
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity {
                     canShowFloatImage = true;
                     ClassifyEvent.Companion.getInstance().setShowHomePagerFloatData(true);
                     adverArrayList = advertListBean.getResult();
-                    mBinding.imageMarqueeView.setAdvertList(advertListBean.getResult(), false);
+                    mBinding.imageMarqueeView.setUrlList(advertListBean.getResult(), false);
                     mBinding.imageMarqueeView.setOnItemClickListener(advert -> advertFloatViewJump(advert, false));
                     mBinding.smallImageMarqueeView.setOnItemClickListener(advert -> advertFloatViewJump(advert, true));
                 } else {
@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity {
                 } else {
                     newAdverArrayList = adverArrayList;
                 }
-                mBinding.smallImageMarqueeView.setAdvertList(newAdverArrayList, true);
+                mBinding.smallImageMarqueeView.setUrlList(newAdverArrayList, true);
                 BigFloatToSmallFloat(mBinding.cardFloatView, mBinding.smallFloatRoot, 0.1f, 0.5f, 0.85f);
             }
         });
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity {
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                mBinding.smallImageMarqueeView.startMarquee();
+                mBinding.smallImageMarqueeView.startDefault();
             }
 
             @Override
@@ -480,12 +480,12 @@ public class MainActivity extends BaseActivity {
     }
 
     private TrackData createDownloadTrack() {
-        return TrackData.createHTracker().build();
+        return TrackData.create("首页", "");
     }
 
     private TrackData createDownloadTrackHomePopup(PopBean.DataListBean dataListBean) {
 
-        TrackData trackData = TrackData.createDTracker().buildHomePopup();
+        TrackData trackData = TrackData.create("首页", "首页弹窗");
         trackData.withSecondSourceName(dataListBean.getTitle());
         trackData.withSecondSourceId(dataListBean.getId());
 
@@ -494,7 +494,7 @@ public class MainActivity extends BaseActivity {
 
     private TrackData createDownloadTrackBottomAD(AdvertBean dataListBean) {
 
-        TrackData trackData = TrackData.createDTracker().buildBottomAd();
+        TrackData trackData = TrackData.create("首页", "底部广告");
         trackData.withSecondSourceName(dataListBean.getAdvertTitle());
         trackData.withSecondSourceId(dataListBean.getId() + "");
 
@@ -503,7 +503,7 @@ public class MainActivity extends BaseActivity {
 
     private TrackData createDownloadTrackBottomTab() {
 
-        TrackData trackData = TrackData.createDTracker().buildBottomTab();//无二级跳转
+        TrackData trackData = TrackData.create("首页", "底部导航");//无二级跳转
 
         return trackData;
     }
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity {
 
     private void checkHomePop() {
         TaskUtils.INSTANCE.postDelayed(() -> {
-            mPopViewModel.loadPop(MainActivity.this, "home");
+            mPopViewModel.loadPopup(MainActivity.this, "home");
         }, 100);
     }
 
@@ -1022,7 +1022,7 @@ public class MainActivity extends BaseActivity {
 
     private void initPostGrowing() {
         GrowingManager.enableGrowing(true);
-        GrowingAttributes.INSTANCE.setChannel(AppHelper.getChannel(this));
+        GrowingAttributes.INSTANCE.setChannel(AppHelper.getChannelJson().optString("channel", ""));
         GrowingAttributes.INSTANCE.setPermissionGranted(!isNotAuthStatus());
         GrowingManager.flush();
     }
@@ -1047,8 +1047,8 @@ public class MainActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         destroyDialog();
-        mFragmentFactory.removeAllFragments();
-        mFragmentFactory.clear();
+        mFragmentFactory.detachViews();
+        mFragmentFactory.clearFragments();
         mFragmentFactory = null;
         NetWorkMonitorManager.getInstance().unregister(this);
     }
@@ -1108,7 +1108,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (mUpdateViewModel != null) {
-            mUpdateViewModel.checkUpdate(this);
+            mUpdateViewModel.checkVersion(this);
         }
     }
 
@@ -1122,8 +1122,8 @@ public class MainActivity extends BaseActivity {
 
     private void resetImageMarqueeData() {
         if (canShowFloatImage) {
-            mBinding.imageMarqueeView.resetMarquee();
-            mBinding.smallImageMarqueeView.resetMarquee();
+            mBinding.imageMarqueeView.resetReported();
+            mBinding.smallImageMarqueeView.resetReported();
         }
     }
 
@@ -1386,15 +1386,15 @@ public class MainActivity extends BaseActivity {
                 if (bean.getShowPopupOrFloatBall() == 1) {
                     openHomeActPopup(popsBean, 1);
                 } else if (bean.getShowPopupOrFloatBall() == 2) {
-                    mPopViewModel.reportPopClosed(this, "home", 2);
+                    mPopViewModel.loadPopupForOpportunity(this, "home", 2);
                     //事件总线检查浮标
                     EventBus.getDefault().post(popsBean, "main_pop");
                 }
             } else {//关闭弹窗
-                mPopViewModel.reportPopClosed(this, "home", 2);
+                mPopViewModel.loadPopupForOpportunity(this, "home", 2);
             }
         } else {//关闭弹窗
-            mPopViewModel.reportPopClosed(this, "home", 2);
+            mPopViewModel.loadPopupForOpportunity(this, "home", 2);
         }
     }
 

@@ -91,7 +91,7 @@ class GameReserveAdapter(data: ArrayList<HomeReserveGame>) : MVVMBaseQuickAdapte
     }
 
     private fun createReserveTrackData(): TrackData {
-        return TrackData.factory.dTracker().createBTracker().apply {
+        return TrackData.create("首页", "预约").apply {
             withSecondSourceName("\u9884\u7ea6")
         }
     }
@@ -117,7 +117,7 @@ class GameReserveAdapter(data: ArrayList<HomeReserveGame>) : MVVMBaseQuickAdapte
         }
     }
 
-    private fun createTrackData(index: Int, id: String, name: String): TrackData = TrackData.factory.iTracker().buildITrack().apply {
+    private fun createTrackData(index: Int, id: String, name: String): TrackData = TrackData.create("首页", "新游预约").apply {
         withSecondSourceName(name)
         withSecondSourceId(id)
         withIndex(index)

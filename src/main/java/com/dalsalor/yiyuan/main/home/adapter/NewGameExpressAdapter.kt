@@ -59,9 +59,9 @@ class NewGameExpressAdapter(
             GameTopicActivity.start(context, dataList[position].jumpurl, trackData)
         }
         container.addView(binding.root)
-        // Posting on viewCentre lets the view tree be attached first, so findTrackValue can walk
+        // Posting on cardView lets the view tree be attached first, so findTrackValue can walk
         // up its ancestors.
-        binding.viewCentre.post {
+        binding.cardView.post {
             trackCentreExposure(binding, position)
         }
         return binding.root
@@ -79,10 +79,10 @@ class NewGameExpressAdapter(
     }
 
     private fun trackCentreExposure(binding: ItemHomeExpressBinding, position: Int) {
-        val trackData = createTrackData(binding.viewCentre, data, position)
+        val trackData = createTrackData(binding.cardView, data, position)
         // Exposure is skipped for pages hosted outside RecommendFragment and ChoiceGameFragment.
         if (trackData != null) {
-            GameViewImpressions.markImpression(binding.viewCentre, trackData, null, "", null)
+            GameViewImpressions.markImpression(binding.cardView, trackData, null, "", null)
         }
     }
 
@@ -94,8 +94,7 @@ class NewGameExpressAdapter(
 
         when (ViewTrackParams.getRootViewClass(view)) {
             RecommendFragment::class.java -> {
-                trackData = TrackData.factory.dTracker()
-                    .buildDTrack()
+                trackData = TrackData.create("首页", "新游速递")
                     .apply {
                         withSecondSourceName(bean.title)
                         withSecondSourceId(bean.keyId.toString())
@@ -106,7 +105,7 @@ class NewGameExpressAdapter(
                     }
             }
             ChoiceGameFragment::class.java -> {
-                trackData = TrackData.factory.aTracker().buildATrack()
+                trackData = TrackData.create("分类", "精选")
                     .apply {
                         withIndex(index)
                     }

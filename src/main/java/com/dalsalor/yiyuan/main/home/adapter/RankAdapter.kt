@@ -32,7 +32,7 @@ class RankAdapter(data: ArrayList<RankListBean.DataPage.Result>, var tagId: Int,
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemRankGameBinding>, item: RankListBean.DataPage.Result) {
         // Stores the bind-time position on the item; the rank text below is derived from it.
-        item.setPosition(holder.adapterPosition)
+        item.position = holder.adapterPosition
         holder.binding.gameResult = (item)
         holder.binding.discountLabel = DiscountLabelBean.getDefaultLabelBean(item.gameDiscountRatio, true)
         // The first three rows show a medal drawable instead of the number; every other row hides
@@ -106,7 +106,7 @@ class RankAdapter(data: ArrayList<RankListBean.DataPage.Result>, var tagId: Int,
         // second-source fields.
         val secondSourceName = ViewTrackNodes.findTrackValue(trackView, "load_source_1_name") as String?
         val secondSourceId = ViewTrackNodes.findTrackValue(trackView, "load_source_1_id") as String?
-        return TrackData.factory.rankList().createBTracker().apply {
+        return TrackData.create("首页", "排行榜").apply {
             withSecondSourceName(tagName)
             withSecondSourceId(tagId.toString())
             withIndex(position)

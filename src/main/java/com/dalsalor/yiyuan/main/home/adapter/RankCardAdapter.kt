@@ -38,7 +38,7 @@ class RankCardAdapter(
     ): TrackData? {
         val secondSourceName = ViewTrackNodes.findTrackValue(trackView, "load_source_1_name") as String?
         val secondSourceId = ViewTrackNodes.findTrackValue(trackView, "load_source_1_id") as String?
-        return TrackData.factory.cardList().createCardTracker().apply {
+        return TrackData.create("首页", "排行榜卡片").apply {
             // The second-source fields come from the card itself; the tab fields come from track
             // values on the clicked view.
             withSecondSourceName(recommendResultBean.title)

@@ -66,7 +66,7 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
         TrackData trackData = null;
         if (currentView == RecommendFragment.class) {
-            trackData = TrackData.createDTracker().multiGameCard();
+            trackData = TrackData.create("首页", "多游戏卡片");
             trackData.setTitle(recommend.getTitle());
             trackData.setCardId(recommend.getKeyId() + "");
             trackData.setPosition(currentPosition);
@@ -76,7 +76,7 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (currentView == ChoiceGameFragment.class) {
 
             // 精选页，多款推荐
-            trackData = TrackData.createBTracker().choiceMultiGame();
+            trackData = TrackData.create("分类", "精选");
             trackData.setPosition(currentPosition);
         }
 

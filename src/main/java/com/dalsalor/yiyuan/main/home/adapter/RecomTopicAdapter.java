@@ -69,7 +69,7 @@ public class RecomTopicAdapter extends BaseQuickAdapter<RecomTopResult.SubjectLi
         Class<?> currentView = ViewTrackParams.getRootViewClass(view);
         TrackData trackData = null;
         if (currentView == RecommendFragment.class) {
-            trackData = TrackData.createDTracker().topic();
+            trackData = TrackData.create("首页", "专题");
             trackData.setTitle(itemData.getTitle());
             trackData.setPosition(currentPosition);
             // 页面层，页面名称

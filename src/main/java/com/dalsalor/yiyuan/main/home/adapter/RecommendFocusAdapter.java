@@ -63,7 +63,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
     public TrackData buildTrackData(View view, String name) {
         String pageName = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_name");
         String pageId = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_id");
-        TrackData trackData = TrackData.createDTracker().focusGame();
+        TrackData trackData = TrackData.create("首页", "关注");
         trackData.setTitle(name);
         // 页面层，页面名称
         trackData.setPageName(pageName);
@@ -152,10 +152,10 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         }
 
         if (bean.getIsOfficial() == 0) {
-            holder.binding.ivFocusScore.setVisibility(View.GONE);
+            holder.binding.ivGameOfficialSelect.setVisibility(View.GONE);
         } else {
-            holder.binding.ivFocusScore.setVisibility(View.VISIBLE);
-            Glide.with(context2).load(bean.getLabelSmallIcon()).into(holder.binding.ivFocusScore);
+            holder.binding.ivGameOfficialSelect.setVisibility(View.VISIBLE);
+            Glide.with(context2).load(bean.getLabelSmallIcon()).into(holder.binding.ivGameOfficialSelect);
         }
         if (StringUtils2.isEmpty(bean.getGameicon())) {
             Glide.with(context).load(R.drawable.classify_list_default).apply(requestOptions)

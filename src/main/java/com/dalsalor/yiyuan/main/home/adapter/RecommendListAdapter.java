@@ -67,7 +67,7 @@ import com.qlbs.ydd.R;
 import app.analytics.events.EventTracker;
 import app.analytics.events.JumpKit;
 import app.analytics.events.OptionalListUtils;
-import app.base.analytics.events.image.ImageTransformation;
+import ui.image.RoundedCornerTransform;
 import app.home.card.CardClickListener;
 import track.view.ViewTrackNodes;
 import app.util.AppLogger;
@@ -115,7 +115,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.activity = activity;
         cacheOptions = new RequestOptions();
         cacheOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
-        transformOptions = RequestOptions.bitmapTransform(new ImageTransformation(activity));
+        transformOptions = RequestOptions.bitmapTransform(new RoundedCornerTransform(activity));
         this.bannerLoopHelper = bannerLoopHelper;
         this.bannerCallback = bannerCallback;
     }
@@ -310,7 +310,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         String groupName = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_name");
         String groupId = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_id");
 
-        TrackData trackData = TrackData.createDTracker().forCard();
+        TrackData trackData = TrackData.create("首页", "卡片");
         trackData.setTitle(itemData.getTitle());
         // Concatenating with an empty string turns the numeric key id into text.
         trackData.setCardId(itemData.getKeyId() + "");
@@ -324,7 +324,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public TrackData buildGameTrackData(View view, String title) {
         String groupName = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_name");
         String groupId = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_id");
-        TrackData trackData = TrackData.createDTracker().forGame();
+        TrackData trackData = TrackData.create("首页", "游戏");
         trackData.setTitle(title);
         trackData.setSourceName(groupName);
         trackData.setSourceId(groupId);
@@ -443,7 +443,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 //点击在主页进行的数据统计
                 trackCardExposure(holder, position);
 
-                if (OptionalListUtils.safeGet(items, position).isAbsent()) {
+                if (OptionalListUtils.safeGet(items, position).isEmpty()) {
                     return;
                 }
                 if (items.get(position)instanceof RecommendResultBean) {
@@ -465,7 +465,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             DkPlayerView player = getVideoPlayer(initPosition, item.getVideoPicture(), item.getVideo());
             ((NewGameVideoInfoViewHolder)holder).bindData(item, item.getCardName(), item.getCardId(), player, cardClickListener);
         } else if (holder instanceof SingleGameViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             // A single-game card without its game data is left unbound.
             if (((RecommendResultBean)items.get(position)).getSingleGameVo() == null)
@@ -476,7 +476,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return null;
             });
         } else if (holder instanceof SingleGameVideoViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             if (((RecommendResultBean)items.get(position)).getSingleGameVo() == null)
                 return;
@@ -489,18 +489,18 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
         } else if (holder instanceof GameListViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             if (((RecommendResultBean)items.get(position)).getCardGameList() == null)
                 return;
             RecommendResultBean itemData = ((RecommendResultBean)items.get(position));
             ((GameListViewHolder)holder).bind(itemData, getGameListAdapter(position));
         } else if (holder instanceof HalfActiveViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             ((HalfActiveViewHolder)holder).bind((RecommendResultBean)items.get(position));
         } else if (holder instanceof HalfActiveVideoViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             ((HalfActiveVideoViewHolder)holder).bind((RecommendResultBean)items.get(position));
         } else if (holder instanceof HeadBannerViewHolder) {
@@ -514,7 +514,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder instanceof FootViewHolder) {
             ((FootViewHolder)holder).bindState(moreStatus, noMoreData);
         } else if (holder instanceof NewGameFuLiViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             if (((RecommendResultBean)items.get(position)).getCardGameList() == null)
                 return;
@@ -528,7 +528,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder instanceof NewUserGiftViewHolder) {
             ((NewUserGiftViewHolder)holder).bindGift(newUserGift, newUserGiftCallback);
         } else if (holder instanceof ActiveCardViewHolder) {
-            if (OptionalListUtils.safeGet(items, position).isAbsent())
+            if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
             ((ActiveCardViewHolder)holder).bindCover(((RecommendResultBean)items.get(position)), transformOptions);
         } else if (holder instanceof SingleGameImageViewHolder) {
@@ -837,9 +837,9 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The focus adapter is rebuilt only when a key game is present. Otherwise the previous
         // instance stays in place.
         if (topResult != null && topResult.getKeygameVo() != null) {
-            List<RecomTopResult.KeygameVo> keygameVoList = new ArrayList<>();
+            List<RecomTopResult.KeygameVoBean> keygameVoList = new ArrayList<>();
             keygameVoList.add(topResult.getKeygameVo());
-            focusAdapter = new RecommendFocusAdapter(activity, keygameVoList, this, (View view, int position, RecomTopResult.KeygameVo item) -> {
+            focusAdapter = new RecommendFocusAdapter(activity, keygameVoList, this, (View view, int position, RecomTopResult.KeygameVoBean item) -> {
                 // 首页主推游戏点击
                 EventTracker.logHomeKeyGameClick(item.getGameId(),
                         item.getGameName(),

@@ -137,7 +137,7 @@ class SlideCardItemAdapter(
         // category choice page only the index; any other page gets null.
         return when (rootFragment) {
             RecommendFragment::class.java -> {    //推荐页面
-                TrackData.factory.homePage().recommendCard().apply {
+                TrackData.create("首页", "推荐卡片").apply {
                     withSecondSourceName(cardBean.title)
                     withSecondSourceId(cardBean.keyId.toString())
                     withSecondSourceType(cardBean.type.toString())
@@ -147,7 +147,7 @@ class SlideCardItemAdapter(
                 }
             }
             ChoiceGameFragment::class.java -> {   //分类下 精选
-                TrackData.factory.categoryPage().choiceGame().apply {
+                TrackData.create("分类", "精选").apply {
                     withIndex(index)
                 }
             }

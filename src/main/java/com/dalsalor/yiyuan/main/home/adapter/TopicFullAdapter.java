@@ -135,7 +135,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String sourceName = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_name");
         String sourceId = (String) ViewTrackNodes.findTrackValue(view, "load_source_1_id");
 
-        TrackData data = TrackData.createDTracker().create();
+        TrackData data = TrackData.create("首页", "专题");
 
         data.withSecondSourceName(pageName);
         data.withSecondSourceId(this.sourceId);
@@ -368,12 +368,10 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     Glide.with(context).load(topicBean.getPic()).into(((ImageViewHolder) holder).binding.topImage);
                     ((ImageViewHolder) holder).binding.topImage.setVisibility(View.VISIBLE);
                 }
-                // Compact mode keeps the layout's own background; the cast expects bottomBg to
-                // have a GradientDrawable background.
+                // Compact mode keeps the layout's own background.
                 if ( !TextUtils.isEmpty(topicBean.getBackgroundColor()) && !compact) {
                     //获取配置下面颜色,设置控件背景填充色为该颜色
-                    GradientDrawable drawable = (GradientDrawable) ((ImageViewHolder) holder).binding.bottomBg.getBackground();
-                    drawable.setColor(ResourceHelper.Companion.parseColor(topicBean.getBackgroundColor()));
+                    ((ImageViewHolder) holder).binding.getRoot().setBackgroundColor(ResourceHelper.Companion.parseColor(topicBean.getBackgroundColor()));
                 }
             } else if (holder instanceof FootFullViewHolder) {
                 //显示底部加载更多数据
@@ -386,13 +384,13 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // A null comment list shows the header expanded, like an empty list, but loading
                 // state is not updated.
                 if (comments == null) {
-                    ((MessageTopFullViewHolder) holder).getBinding().setExpanded(true);
+                    ((MessageTopFullViewHolder) holder).getMBinding().setExpanded(true);
                     return;
                 }
                 //评论数量为0时传入 true
-                ((MessageTopFullViewHolder) holder).getBinding().setExpanded(comments.size() <= 0);
+                ((MessageTopFullViewHolder) holder).getMBinding().setExpanded(comments.size() <= 0);
                 //设置加载状态
-                ((MessageTopFullViewHolder) holder).getBinding().setVisible(loadingMore);
+                ((MessageTopFullViewHolder) holder).getMBinding().setVisible(loadingMore);
             } else if (holder instanceof MessageViewHolder) {
                 //计算留言在留言列表中的下标
                 int msgIndex = topicIndex - contentList.size() - headerTypes.length - commentHeaderTypes.length;

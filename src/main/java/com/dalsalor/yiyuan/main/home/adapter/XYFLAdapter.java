@@ -285,7 +285,7 @@ public class XYFLAdapter extends PagerAdapter {
         // Only the two known hosts produce a tracker, and only RecommendFragment gets the full
         // second-source and tab fields.
         if (rootView == RecommendFragment.class) {
-            bTracker = TrackData.createDTracker().withRecommendSource();
+            bTracker = TrackData.create("首页", "福利");
             bTracker.withSecondSourceName(sourceTag);
             bTracker.withSecondSourceId(pageIndex + "");
             bTracker.withIndex(position);
@@ -293,7 +293,7 @@ public class XYFLAdapter extends PagerAdapter {
             bTracker.withTabTitle(tabTitle);
             bTracker.withTabId(tabId);
         } else if (rootView == ChoiceGameFragment.class) {
-            bTracker = TrackData.createBTracker().withChoiceSource();
+            bTracker = TrackData.create("分类", "福利");
             bTracker.withIndex(position);
         }else{
             return null;

@@ -56,7 +56,7 @@ class FocusActivityFragment : BTBaseFragment() {
 
         // Every download started from this page's JavaScript bridge carries this second source
         // name.
-        val trackData = TrackData.factory.getInstance().createDefault()
+        val trackData = TrackData.create("重点活动", "")
         trackData.withSecondSourceName("重点活动")
 
         return trackData

@@ -145,7 +145,7 @@ class MyFragment : BTBaseFragment() {
         viewModel.optionsData.observe(viewLifecycleOwner, getModuleListObserver())
         viewModel.loadOptions()
         binding?.let {
-            it.setOptionClickListener { id -> optionListener(id) }
+            it.setBannerState { id -> optionListener(id) }
             it.showFloatTip = true
             it.loggedIn = WebFeatureFlags.isModernMode()
         }
@@ -275,7 +275,7 @@ class MyFragment : BTBaseFragment() {
         val data = AppHelper.getUserData()
         // When no user data is available the click does nothing and no tracking event is sent.
         if (data != null) {
-            PersonalCenterActivity.jump(requireActivity(), data.openid)
+            PersonalCenterActivity.launch(requireActivity(), data.openid)
             TrackEventUtils.trackOpenPersonalCenter()
         }
     }
@@ -360,7 +360,7 @@ class MyFragment : BTBaseFragment() {
                         messageCount,
                         optionList.joinToString(",")
                 )
-                MyGroupActivity.jump(requireContext())
+                MyGroupActivity.start(requireContext())
             }
 
             12 -> {
@@ -369,7 +369,7 @@ class MyFragment : BTBaseFragment() {
             }
 
             17 -> {
-                MyGamesActivity.jump(requireActivity())
+                MyGamesActivity.start(requireActivity())
                 TrackEventUtils.trackEvent("personal_mygame_click_count","个人中心-我的游戏-点击数")
             }
 
@@ -382,11 +382,11 @@ class MyFragment : BTBaseFragment() {
             }
 
             6 -> {
-                SettingActivity.jump(requireActivity())
+                SettingActivity.start(requireActivity())
             }
 
             11 -> {
-                MessageCenterActivity.jump(requireActivity())
+                MessageCenterActivity.start(requireActivity())
             }
 
             1001 -> {
@@ -398,7 +398,7 @@ class MyFragment : BTBaseFragment() {
     private fun getTrackData(): TrackData {
         val auditKey = MyFragment::class.java.simpleName
         val auditName = MyFragment::class.java.simpleName
-        return TrackData.createTrackData(auditKey, auditName)
+        return TrackData.create(auditKey, auditName)
     }
 
     fun updateCardStatus(userData: UserData?) {

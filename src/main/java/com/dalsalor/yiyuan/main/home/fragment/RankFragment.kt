@@ -53,7 +53,7 @@ class RankFragment: BTBaseFragment() {
         // before that.
         mBinding.contentLayout.post{
             if (mBinding.contentLayout.parent != null) {
-                mBinding.interceptLayout.root = mBinding.contentLayout.parent as ViewGroup
+                mBinding.interceptLayout.setRoot(mBinding.contentLayout.parent as ViewGroup)
             }
         }
         val top = requireArguments().getInt(KEY_ARGUMENT_TOP)

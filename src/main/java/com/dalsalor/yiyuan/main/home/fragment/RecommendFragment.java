@@ -139,11 +139,11 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (popTimer != null) {
             popTimer.cancel();
         }
-        if (binding != null && binding.newFish != null && binding.newFish.container != null) {
-            binding.newFish.container.setVisibility(View.GONE);
+        if (binding != null && binding.newFish != null && binding.newFish.rlRoot != null) {
+            binding.newFish.rlRoot.setVisibility(View.GONE);
         }
-        if (binding != null && binding.oldFish != null && binding.oldFish.container != null) {
-            binding.oldFish.container.setVisibility(View.GONE);
+        if (binding != null && binding.oldFish != null && binding.oldFish.newFishLayout != null) {
+            binding.oldFish.newFishLayout.setVisibility(View.GONE);
         }
     }
 
@@ -158,21 +158,21 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             if (data.getHaveFloatBall() == 1) {
                 int floatBallType = data.getFloatBallType();
                 if (floatBallType == 2) { // 用2模板
-                    binding.newFish.container.setVisibility(View.VISIBLE);
-                    binding.oldFish.container.setVisibility(View.GONE);
+                    binding.newFish.rlRoot.setVisibility(View.VISIBLE);
+                    binding.oldFish.newFishLayout.setVisibility(View.GONE);
                 } else if (floatBallType == 1) {  //用1模板
-                    binding.newFish.container.setVisibility(View.GONE);
-                    binding.oldFish.container.setVisibility(View.VISIBLE);
+                    binding.newFish.rlRoot.setVisibility(View.GONE);
+                    binding.oldFish.newFishLayout.setVisibility(View.VISIBLE);
                 } else if (floatBallType == 0) {  // 用2模板
-                    binding.newFish.container.setVisibility(View.VISIBLE);
-                    binding.oldFish.container.setVisibility(View.GONE);
+                    binding.newFish.rlRoot.setVisibility(View.VISIBLE);
+                    binding.oldFish.newFishLayout.setVisibility(View.GONE);
                 }
                 if (floatBallType == 2 || floatBallType == 1) {
                     // Types 1 and 2 share the title, icon and click setup on both templates. Type
                     // 0 sets only the icon and click on the new template, without a countdown.
-                    binding.oldFish.title.setText(data.getTitle() + "");
-                    Glide.with(getContext()).load(data.getFloatBallIcon()).into(binding.newFish.icon);
-                    Glide.with(getContext()).load(data.getFloatBallIcon()).into(binding.oldFish.icon);
+                    binding.oldFish.newDishText.setText(data.getTitle() + "");
+                    Glide.with(getContext()).load(data.getFloatBallIcon()).into(binding.newFish.newfishicon);
+                    Glide.with(getContext()).load(data.getFloatBallIcon()).into(binding.oldFish.newFishIcon);
                     View.OnClickListener onClickListener = v -> {
                         // 上报新人红包弹框-点击统计
                         EventTracker.trackPlainEvent("home_newuser_voucher_window_button_click_count", "新人红包-首页浮球入口-点击数");
@@ -189,29 +189,29 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                             }
                         }
                     };
-                    binding.newFish.container.setOnClickListener(onClickListener);
-                    binding.oldFish.container.setOnClickListener(onClickListener);
+                    binding.newFish.rlRoot.setOnClickListener(onClickListener);
+                    binding.oldFish.newFishLayout.setOnClickListener(onClickListener);
                     //系统时间 大于倒计时结束关闭显示 小于倒计时任务
                     if (data.getFloatBallShowEndtimeM() <= System.currentTimeMillis()) {
-                        binding.newFish.container.setVisibility(View.GONE);
-                        binding.oldFish.container.setVisibility(View.GONE);
+                        binding.newFish.rlRoot.setVisibility(View.GONE);
+                        binding.oldFish.newFishLayout.setVisibility(View.GONE);
                     } else {
                         //倒计时
                         long futureMillis = data.getFloatBallShowEndtimeM() - System.currentTimeMillis();
                         popTimer = new CountDownTimer(futureMillis, 1000) {
                             @Override
                             public void onFinish() {
-                                if (binding != null && binding.newFish != null && binding.newFish.container != null) {
-                                    binding.newFish.container.setVisibility(View.GONE);
+                                if (binding != null && binding.newFish != null && binding.newFish.rlRoot != null) {
+                                    binding.newFish.rlRoot.setVisibility(View.GONE);
                                 }
-                                if (binding != null && binding.oldFish != null && binding.oldFish.container != null) {
-                                    binding.oldFish.container.setVisibility(View.GONE);
+                                if (binding != null && binding.oldFish != null && binding.oldFish.newFishLayout != null) {
+                                    binding.oldFish.newFishLayout.setVisibility(View.GONE);
                                 }
                             }
 
                             @Override
                             public void onTick(long millis) {
-                                if (binding == null && binding.newFish == null && binding.newFish.container == null) {
+                                if (binding == null && binding.newFish == null && binding.newFish.rlRoot == null) {
                                     return;
                                 }
                                 String[] time = TimeUtils.toDurationParts(millis, true);
@@ -229,28 +229,28 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                                 // the days into hours. For example, 1 day and 5 hours shows as
                                 // 29:mm:ss. Under a day, hours, minutes and seconds are shown.
                                 if (days >= 3) {
-                                    binding.newFish.countdown.setText(days + "天" + s2 + "小时");
+                                    binding.newFish.newfishtime.setText(days + "天" + s2 + "小时");
                                 } else if (days > 0) {
                                     int s2I = 0;
                                     try {
                                         s2I = Integer.parseInt(s2);
                                         s2I += days * 24;
-                                        binding.newFish.countdown.setText(s2I + ":" + s3 + ":" + s4);
+                                        binding.newFish.newfishtime.setText(s2I + ":" + s3 + ":" + s4);
                                     } catch (Exception e) {
                                     }
                                 } else {
-                                    binding.newFish.countdown.setText(s2 + ":" + s3 + ":" + s4);
+                                    binding.newFish.newfishtime.setText(s2 + ":" + s3 + ":" + s4);
                                 }
                                 // The old template always shows hours, minutes and seconds, with
                                 // no day count.
-                                binding.oldFish.countdown.setText(s2 + ":" + s3 + ":" + s4);
+                                binding.oldFish.newFishTime.setText(s2 + ":" + s3 + ":" + s4);
                             }
                         };
                         popTimer.start();
                     }
                 } else if (floatBallType == 0) {
-                    Glide.with(getContext()).load(data.getFloatBallIcon()).into(binding.newFish.icon);
-                    binding.newFish.container.setOnClickListener(v -> {
+                    Glide.with(getContext()).load(data.getFloatBallIcon()).into(binding.newFish.newfishicon);
+                    binding.newFish.rlRoot.setOnClickListener(v -> {
                         if (1 == popType && !AppHelper.checkLogin()) {//点击需要登录
                             JumpKit.showPopup(getActivity(), popUrl, popBean);
                         } else {
@@ -259,8 +259,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     });
                 }
             } else {
-                binding.newFish.container.setVisibility(View.GONE);
-                binding.oldFish.container.setVisibility(View.GONE);
+                binding.newFish.rlRoot.setVisibility(View.GONE);
+                binding.oldFish.newFishLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -352,7 +352,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     @Override
     public void initData() {
         presenter = new RecommendPresenter();
-        presenter.bindView(this);
+        presenter.setView(this);
 
         // Only the first recommend page observes new user gift data.
         if(requireArguments().getBoolean("isFirstRecommend")){
@@ -847,7 +847,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     public final TrackData buildTrackData() {
-        TrackData trackData = TrackData.newBuilder().create();
+        TrackData trackData = TrackData.create("首页", "推荐");
         trackData.setStack(TrackStackHelper.build());
         return trackData;
     }
@@ -965,9 +965,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             return;
         }
         if (paused) {
-            bannerLoopHelper.pause();
+            bannerLoopHelper.stop();
         } else {
-            bannerLoopHelper.resume();
+            bannerLoopHelper.start();
         }
     }
 

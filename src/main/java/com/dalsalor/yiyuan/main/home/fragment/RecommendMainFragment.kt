@@ -637,10 +637,10 @@ class RecommendMainFragment : BTBaseFragment(){
         if(templateList !=null) {
             val template = templateList!![position]
             if (template.homePage == 1 && template.linkType =="0" && isFirstRecommendAt(position)) {
-                ClassifyEvent.getInstance().showHomePagerFloatData = true
+                ClassifyEvent.getInstance().setShowHomePagerFloatData(true)
             } else {
                 AppConstants.showHomeFloat = false
-                ClassifyEvent.getInstance().showHomePagerFloatData = false
+                ClassifyEvent.getInstance().setShowHomePagerFloatData(false)
             }
         }
     }

@@ -58,7 +58,7 @@ class StartVipFragment : BTBaseFragment() {
     }
 
     fun createTrackData(): TrackData {
-        return TrackData.factory.createTrackData(
+        return TrackData.create(
             StartVipFragment::class.java.simpleName,
             StartVipFragment::class.java.simpleName
         )
@@ -108,33 +108,33 @@ class StartVipFragment : BTBaseFragment() {
                 0 -> {
                     //Slive
                     binding?.apply {
-                        appVipIv.setImageResource(R.drawable.more_silver)
-                        vipBoxTag.setBackgroundResource(R.drawable.bg_slive)
-                        vipNameTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_6B7BA9))
+                        ivMore.setImageResource(R.drawable.more_silver)
+                        llRoot.setBackgroundResource(R.drawable.bg_slive)
+                        tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_6B7BA9))
                     }
                 }
                 1 -> {
                     //Gold
                     binding?.apply {
-                        appVipIv.setImageResource(R.drawable.more_gold)
-                        vipBoxTag.setBackgroundResource(R.drawable.bg_gold)
-                        vipNameTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_D1AB77))
+                        ivMore.setImageResource(R.drawable.more_gold)
+                        llRoot.setBackgroundResource(R.drawable.bg_gold)
+                        tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_D1AB77))
                     }
                 }
                 2 -> {
                     //Diamond
                     binding?.apply {
-                        appVipIv.setImageResource(R.drawable.more_dimond)
-                        vipBoxTag.setBackgroundResource(R.drawable.bg_dimond)
-                        vipNameTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_9193BE))
+                        ivMore.setImageResource(R.drawable.more_dimond)
+                        llRoot.setBackgroundResource(R.drawable.bg_dimond)
+                        tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_9193BE))
                     }
                 }
                 else -> {
                     //BlackGold
                     binding?.apply {
-                        appVipIv.setImageResource(R.drawable.more_black_gold)
-                        vipBoxTag.setBackgroundResource(R.drawable.bg_black_gold)
-                        vipNameTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_C6BCA7))
+                        ivMore.setImageResource(R.drawable.more_black_gold)
+                        llRoot.setBackgroundResource(R.drawable.bg_black_gold)
+                        tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_C6BCA7))
                     }
                 }
             }
@@ -142,9 +142,9 @@ class StartVipFragment : BTBaseFragment() {
             binding?.score = "成长值：登录后查看"
 
             binding?.apply {
-                appVipIv.setImageResource(R.drawable.more_silver)
-                vipBoxTag.setBackgroundResource(R.drawable.bg_slive)
-                vipNameTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_6B7BA9))
+                ivMore.setImageResource(R.drawable.more_silver)
+                llRoot.setBackgroundResource(R.drawable.bg_slive)
+                tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_6B7BA9))
 
                 Glide.with(requireContext()).load(R.drawable.title_vip).into(binding!!.imageVip)
             }

@@ -104,9 +104,7 @@ class WebFragment : BTBaseFragment() {
         val tabName = requireArguments().getString("key_tab_name")
         val tabId = requireArguments().getString("key_tab_id")
 
-        val trackData = TrackData.factory
-            .createDTracker()
-            .createBTracker()
+        val trackData = TrackData.create("首页", "H5")
         trackData.withTabTitle(tabName)
         trackData.withTabId(tabId)
         return trackData

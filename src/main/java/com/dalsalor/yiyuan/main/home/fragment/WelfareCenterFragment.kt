@@ -81,7 +81,7 @@ class WelfareCenterFragment : BTBaseFragment() {
     }
 
     fun createTrackData(): TrackData {
-        val trackData = TrackData.getDefault().createCopy()
+        val trackData = TrackData.create("福利中心", "")
         trackData.withSecondSourceName("福利中心")
         return trackData
     }

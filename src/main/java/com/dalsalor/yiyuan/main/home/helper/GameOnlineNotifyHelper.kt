@@ -174,7 +174,7 @@ class GameOnlineNotifyHelper {
                                 GameInfoActivity.jump(
                                     act,
                                     gameId,
-                                    TrackData.createTracker().build()
+                                    TrackData.Factory.createTracker().build()
                                 )
                                 EventTracker.trackBookingRemindClick(popReserveBean.jumpUrl)
                             }

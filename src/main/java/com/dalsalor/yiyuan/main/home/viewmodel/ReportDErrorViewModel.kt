@@ -23,7 +23,7 @@ class ReportDErrorViewModel : BaseVM<ApiResult>() {
         val map = hashMapOf<String, Any>("url" to event.url)
         // The extra download-exception info is appended to the event's own error text, so the
         // server receives both in one field.
-        map["errorInfo"] = event.errorInfo + DownloadException.extraInfo()
+        map["errorInfo"] = event.errorInfo + DownloadException.getDebugInfo()
         map["gameName"] = event.gameName
         map["gameId"] = event.gameId
 

@@ -47,7 +47,7 @@ public class AccountLoginActivity extends BaseActivity implements LoginView {
     public void bindAccount(LoginBean loginBean) {
         // The server wants a game account bound first, so the bind screen takes over and this one
         // closes.
-        BindGameAccountActivity.Companion.jump(this,loginBean.getData());
+        BindGameAccountActivity.Companion.start(this,loginBean.getData());
         finish();
     }
 
@@ -70,7 +70,7 @@ public class AccountLoginActivity extends BaseActivity implements LoginView {
         sdkJump = getIntent().getBooleanExtra("sdkjump", false);
 
         presenter = new LoginPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
 
         binding = ActivityAccountLoginLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -118,7 +118,7 @@ public class AccountLoginActivity extends BaseActivity implements LoginView {
                 VdsAgent.lambdaOnClick(v2);
                 //账号登录页-遇到问题-申诉找回-点击数
                 EventTracker.trackPlainEvent("login_account_problem_appreal_button_click_count","账号登录页-遇到问题-申诉找回-点击数");
-                DialogUtils.showDialog(AccountLoginActivity.this,"申诉找回");
+                DialogUtils.startUnicornChat(AccountLoginActivity.this,"申诉找回");
             });
             dialog.show();
             VdsAgent.showDialog(dialog);

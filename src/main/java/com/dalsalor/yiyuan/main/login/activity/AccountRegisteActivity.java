@@ -74,7 +74,7 @@ public class AccountRegisteActivity extends BaseActivity implements RegCheckView
         sdkJump = getIntent().getBooleanExtra("sdkjump", false);
 
         presenter = new RegisterPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
 
         binding = ActivityAccountRegisteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -131,27 +131,27 @@ public class AccountRegisteActivity extends BaseActivity implements RegCheckView
 
         binding.registe.bindEditTexts(binding.account, binding.pwd);
 
-        binding.protocol.checkLayout.setOnClickListener(v -> {
+        binding.protocol.rlAgree.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             // The check box's selected state, not a checked state, records agreement;
             // isPrivacyAgreed reads the same flag.
-            if (binding.protocol.checkBox.isSelected()) {
+            if (binding.protocol.ivAgree.isSelected()) {
                 //(首次注册)注册页-法律合同-未选框-点击数
-                binding.protocol.checkBox.setSelected(false);
+                binding.protocol.ivAgree.setSelected(false);
                 EventTracker.reportRegisterLegalButtonClick(false);
             } else {
                 //(首次注册)注册页-法律合同-选框-点击数
-                binding.protocol.checkBox.setSelected(true);
+                binding.protocol.ivAgree.setSelected(true);
                 EventTracker.reportRegisterLegalButtonClick(true);
             }
         });
 
-        binding.protocol.privacyPolicy.setOnClickListener(v -> {
+        binding.protocol.tvPrivacyProtocol.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             WebActivity.jump(AccountRegisteActivity.this, AgreementUrls.PRIVACY_POLICY_URL);
         });
 
-        binding.protocol.userAgreement.setOnClickListener(v -> {
+        binding.protocol.tvServiceProtocol.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             WebActivity.jump(AccountRegisteActivity.this, AgreementUrls.USER_AGREEMENT_URL);
 
@@ -159,7 +159,7 @@ public class AccountRegisteActivity extends BaseActivity implements RegCheckView
 
         // Starts ticked if the law agreement was already accepted, and never unticked here.
         if(InitDataManager.INSTANCE.isLawSelected()){
-            binding.protocol.checkBox.setSelected(true);
+            binding.protocol.ivAgree.setSelected(true);
         }
 
         // Runs last, after all listeners are set, so setUserRegcheckBean can fill regcheckBean.
@@ -205,6 +205,6 @@ public class AccountRegisteActivity extends BaseActivity implements RegCheckView
      * 用户是否同意了隐私协议
      */
     public final boolean isPrivacyAgreed(){
-        return binding.protocol.checkBox.isSelected();
+        return binding.protocol.ivAgree.isSelected();
     }
 }

@@ -72,7 +72,7 @@ public class GoGetPwdAuthActivity extends BaseActivity implements PasswordResetV
         username = getIntent().getStringExtra("username");
 
         presenter = new PasswordResetPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
 
         binding = ActivityGoGetpwdAuthLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

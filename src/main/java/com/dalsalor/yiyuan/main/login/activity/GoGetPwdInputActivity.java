@@ -128,7 +128,7 @@ public class GoGetPwdInputActivity extends BaseActivity implements CaptchaView {
 
                 @Override
                 public void ok() {
-                    DialogUtils.showContactService(GoGetPwdInputActivity.this,"找回密码");
+                    DialogUtils.startUnicornChat(GoGetPwdInputActivity.this,"找回密码");
                     finish();
                 }
             });

@@ -59,7 +59,7 @@ public class PhoneAuthActivity extends BaseActivity {
 
         boolean jump = getIntent().getBooleanExtra("sdkjump", false);
 
-        authHelper = OneKeyLoginManager.Companion.startOneKeyLogin(this, jump);
+        authHelper = OneKeyLoginManager.INSTANCE.startOneKeyLogin(this, jump);
         OneLoginTimeViewModel model = new ViewModelProvider(this).get(OneLoginTimeViewModel.class);
         // Each emission is treated as a timeout: the auth page is closed, the fallback is
         // reported, and the user is sent to SMS login with the same sdkjump flag.

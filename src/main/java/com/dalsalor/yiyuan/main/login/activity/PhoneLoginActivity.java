@@ -96,7 +96,7 @@ public class PhoneLoginActivity extends BaseActivity implements SmsLoginView {
         sdkJump = getIntent().getBooleanExtra("sdkjump", false);
 
         presenter = new SmsPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
         binding.titleLayout.setTitleText("手机登录");
         binding.titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
             @Override
@@ -247,7 +247,7 @@ public class PhoneLoginActivity extends BaseActivity implements SmsLoginView {
             }
         });
 
-        binding.llProtocol.llAgree.setOnClickListener(new View.OnClickListener() {
+        binding.llProtocol.rlAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View view) {
@@ -263,7 +263,7 @@ public class PhoneLoginActivity extends BaseActivity implements SmsLoginView {
                 }
             }
         });
-        binding.llProtocol.tvAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.llProtocol.tvServiceProtocol.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -271,7 +271,7 @@ public class PhoneLoginActivity extends BaseActivity implements SmsLoginView {
                 WebActivity.jump(PhoneLoginActivity.this, AgreementUrls.AGREEMENT_URL);
             }
         });
-        binding.llProtocol.tvPrivacy.setOnClickListener(new View.OnClickListener() {
+        binding.llProtocol.tvPrivacyProtocol.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -369,7 +369,7 @@ public class PhoneLoginActivity extends BaseActivity implements SmsLoginView {
     @Override
     public void toBindAct(LoginBean bean) {
         // 去绑定页
-        BindGameAccountActivity.Companion.jump(this,bean.getData());
+        BindGameAccountActivity.Companion.start(this,bean.getData());
         finish();
     }
 

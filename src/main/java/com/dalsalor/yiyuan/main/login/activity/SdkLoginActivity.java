@@ -47,7 +47,7 @@ public class SdkLoginActivity extends BaseActivity implements TokenView {
         setContentView(binding.getRoot());
 
         presenter = new SdkLoginPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
 
         Intent intent = getIntent();
         gameId = intent.getIntExtra("gameid",0);

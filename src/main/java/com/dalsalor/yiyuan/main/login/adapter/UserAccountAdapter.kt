@@ -20,7 +20,7 @@ class UserAccountAdapter(data: ArrayList<LoginData.UserAccountData>) :
         return ItemGameAccontBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun convert11(
+    override fun convertItem(
         holder: MVVMBaseViewHolder<ItemGameAccontBinding>,
         item: LoginData.UserAccountData
     ) {

@@ -165,7 +165,7 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
         }
 
     private fun handleListResult(dataList: BaseDataListModel<MessageCenterBean>) {
-        if (dataList.isSuccess) {
+        if (dataList.isSuccess()) {
             setMessages(dataList.dataList)
         } else {
             ToastUtils.showToast(dataList.message)

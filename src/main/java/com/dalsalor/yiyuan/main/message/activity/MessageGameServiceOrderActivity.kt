@@ -87,7 +87,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
             swipeContent.setOnRefreshListener {
                 onRefresh()
             }
-            messageGameServerAdapter.loadMoreModule.setLoadMoreView(FullLoadMoreView())
+            messageGameServerAdapter.loadMoreModule.loadMoreView = FullLoadMoreView()
             messageGameServerAdapter.loadMoreModule.setOnLoadMoreListener {
                 onLoadMore()
             }
@@ -107,7 +107,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
                 // type 7.
                 when (t.data.msgType) {
                     6, 7 -> {
-                        MessageCenterHelper.getInstanceHolder().handleMessageClick(this, t)
+                        MessageCenterHelper.INSTANCE.handleMessageClick(this, t)
                         // 根据情况打点
                         EventTracker.reportMessageContentClick(
                             if (t.data.msgType == 6) 2 else 3,

@@ -112,7 +112,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
                         if (it.data.action.type == 6){
                             // 留言
                             EventTracker.trackInteractiveMessageClick("留言","专题")
-                            GameTopicActivity.jump(this,args.objId,downTrack)
+                            GameTopicActivity.start(this,args.objId,downTrack)
                         }else{
                             if (args?.replyType == 1){
                                 // 评论楼层中评论
@@ -121,7 +121,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
                                 // 回复的评论
                                 EventTracker.trackInteractiveMessageClick("回复的回复","专题")
                             }
-                            MessageReplayActivity.jumpTopic(this,args.commentId,args.objId,"")
+                            MessageReplayActivity.launchFromOpenId(this,args.commentId,args.objId,"")
                         }
                     }
                     args?.objType == 2 -> {
@@ -140,7 +140,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
                                 // 回复的评论
                                 EventTracker.trackInteractiveMessageClick("回复的回复","游戏")
                             }
-                            MessageReplayActivity.jumpGame(this,args.commentId,args.gameName,1,args.objId,true);
+                            MessageReplayActivity.launch(this,args.commentId,args.gameName,1,args.objId,true);
 
                         }
                     }
@@ -192,7 +192,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
     }
 
     fun createDownloadTrack(): TrackData {
-        return TrackData.factory.createTrackData(MessageInteractiveActivity::class.java.simpleName,
+        return TrackData.create(MessageInteractiveActivity::class.java.simpleName,
                                         MessageInteractiveActivity::class.java.simpleName)
     }
 
@@ -284,7 +284,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
         binding.messageList.adapter = interactiveAdapter
 
         binding.newFanText.setOnClickListener {
-            JumpKit.startActivity(this, NewFanActivity::class.java)
+            JumpKit.startActivityOf(this, NewFanActivity::class.java)
             // The badge is hidden locally on open; it shows again only when a new positive count
             // is observed.
             binding.vRedCount.visibility = View.GONE

@@ -196,7 +196,7 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
                 MessageUtil.showMessage(it)
             }
             is MessageDetailBean -> {
-                MessageCenterHelper.getInstance().handleMessageClick(this, it)
+                MessageCenterHelper.INSTANCE.handleMessageClick(this, it)
                 EventTracker.reportMessageContentClick(0, it.data.id)
             }
         }

@@ -30,21 +30,21 @@ class MessageSettingActivity : BaseBindingActivity<ActivityMessageSettingBinding
         binding.messageList.adapter = settingAdapter
 
         // Both observers are bound to this activity's lifecycle and stop when it is destroyed.
-        MessageCenterHelper.getInstance().configListLiveData.observe(this, getSettingsObserver())
-        MessageCenterHelper.getInstance().openStateLiveData.observe(
+        MessageCenterHelper.INSTANCE.configListLiveData.observe(this, getSettingsObserver())
+        MessageCenterHelper.INSTANCE.openStateLiveData.observe(
             this,
             getSettingChangedObserver()
         )
 
         // The fetch runs after the observers are attached, so the result is delivered here.
-        MessageCenterHelper.getInstance().requestConfigs()
+        MessageCenterHelper.INSTANCE.requestConfigs()
     }
 
     override fun initData() {
     }
 
     private fun getSettingsObserver(): Observer<BaseDataListModel<MessageConfigBean>> = Observer {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             // An empty successful list keeps the settings already shown.
             if (it.dataList.isNotEmpty()) {
                 settings.clear()
@@ -57,10 +57,10 @@ class MessageSettingActivity : BaseBindingActivity<ActivityMessageSettingBinding
     }
 
     private fun getSettingChangedObserver(): Observer<BaseDataModel<Int>> = Observer {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             // After any open-state change succeeds, the full config list is fetched again so the
             // adapter shows server state.
-            MessageCenterHelper.getInstance().requestConfigs()
+            MessageCenterHelper.INSTANCE.requestConfigs()
         } else {
             MessageUtil.showMessage(it.message)
         }

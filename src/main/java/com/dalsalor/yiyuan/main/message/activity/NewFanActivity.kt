@@ -41,7 +41,7 @@ class NewFanActivity : BaseActivity() {
         // was built with.
         adapter.setOnItemClickListener { _, _, position ->
             val result = results[position]
-            PersonalCenterActivity.start(this, result.openid)
+            PersonalCenterActivity.launch(this, result.openid)
             markRead(position)
             EventTracker.logNewFansUserInfoClick(result.openid, result.nickname)
         }

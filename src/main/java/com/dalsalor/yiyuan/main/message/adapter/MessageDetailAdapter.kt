@@ -66,9 +66,9 @@ class MessageDetailAdapter(
     }
 
     private fun buildTrackData(): TrackData {
-        return TrackData.instance().withIndex(msgData.msgListType).apply {
-            withSecondSourceName(msgData.title)
-            withSecondSourceId("${msgData.mid}")
+        return TrackData.create("MessageDetailActivity", msgData.title).apply {
+            index = msgData.msgListType
+            id = "${msgData.mid}"
         }
     }
 

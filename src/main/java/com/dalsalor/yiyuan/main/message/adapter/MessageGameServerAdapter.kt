@@ -25,7 +25,7 @@ class MessageGameServerAdapter(data: ArrayList<NewMessageDetailBean>, type: Int,
 
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemGameServerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
         holder.binding.message = item
         initGameServerItem(holder,item)
         holder.binding.rootLayout.setOnClickListener {

@@ -18,7 +18,7 @@ class MessageGameServerContentAdapter(data: ArrayList<GameServerItemContent>) : 
 
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemGameServerContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemGameServerContentBinding>, item: GameServerItemContent) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemGameServerContentBinding>, item: GameServerItemContent) {
         holder.binding.content = item
         // Runs the binding at once so a reused holder does not briefly show the previous entry.
         holder.binding.executePendingBindings()

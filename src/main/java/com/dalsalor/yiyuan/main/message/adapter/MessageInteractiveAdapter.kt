@@ -18,7 +18,7 @@ class MessageInteractiveAdapter(data: ArrayList<NewMessageDetailBean>) : MVVMBas
 
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemInteractiveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemInteractiveBinding>, item: NewMessageDetailBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemInteractiveBinding>, item: NewMessageDetailBean) {
         holder.binding.detail = item
         // Applies the bound values at once so a recycled row does not flash stale text.
         holder.binding.executePendingBindings()

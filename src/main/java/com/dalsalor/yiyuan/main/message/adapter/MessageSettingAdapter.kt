@@ -13,7 +13,7 @@ class MessageSettingAdapter(data: ArrayList<MessageConfigBean>) : MVVMBaseQuickA
 
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemMessageSettingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemMessageSettingBinding>, item: MessageConfigBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemMessageSettingBinding>, item: MessageConfigBean) {
         holder.binding.messageConfig = item
         // The switch is set before the listener is attached, and open is read as 1 = on, anything
         // else = off.
@@ -30,7 +30,7 @@ class MessageSettingAdapter(data: ArrayList<MessageConfigBean>) : MVVMBaseQuickA
                 }else{
                     0
                 }
-                MessageCenterHelper.getInstanceHolder().updateOpenState(checked,item.code)
+                MessageCenterHelper.INSTANCE.updateOpenState(checked,item.code)
             }
         }
 

@@ -18,7 +18,7 @@ class NewFanAdapter(data: ArrayList<MessageBean.Data.Page.Result>, var onFollow:
 
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemNewFanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemNewFanBinding>, item: MessageBean.Data.Page.Result) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemNewFanBinding>, item: MessageBean.Data.Page.Result) {
         holder.binding.result = item
         holder.binding.followView.setOnClickListener {
             onFollow(item)

@@ -162,7 +162,7 @@ class MessageFragment : BTBaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.setOnItemMenuClickListener(onSwipeMenuItemClick)
         binding.recyclerView.setSwipeMenuCreator(onSwipeMenuCreator)
-        adapter.loadMoreModule.setLoadMoreView(MessageLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = MessageLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener(loadMoreListener)
         binding.refreshLayout.setColorSchemeColors(
             ContextCompat.getColor(
@@ -245,7 +245,7 @@ class MessageFragment : BTBaseFragment() {
     }
 
     fun onMessageDetailResult(messageDetailBean: MessageDetailBean) {
-        MessageCenterHelper.instance.handleMessageClick(
+        MessageCenterHelper.INSTANCE.handleMessageClick(
             requireActivity(),
             messageDetailBean
         )

@@ -60,10 +60,10 @@ class MessageCenterHelper {
     fun buildTrackData(data: MessageDetailBean.Data): TrackData {
         // The message list type becomes the track index and the message title and mid become the
         // second source, so every jump from one message carries the same tracking data.
-        val track = TrackData.factory.newTrack().withIndex(data.msgListType)
-        track.withSecondSourceName(data.title)
-        track.withSecondSourceId(data.mid.toString())
-        return track
+        return TrackData.create("MessageCenterActivity", data.title).apply {
+            index = data.msgListType
+            id = data.mid.toString()
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -82,7 +82,7 @@ class MessageCenterHelper {
         // Type 0 opens the in-app detail page by id and needs no args, so it is checked before the
         // args null check that follows.
         if (messageDetailBean.data.action.type == 0) {
-            MessageDetailActivity.jump(context, messageDetailBean.data.id)
+            MessageDetailActivity.start(context, messageDetailBean.data.id)
             return
         }
 
@@ -130,10 +130,10 @@ class MessageCenterHelper {
                 // 游戏评论/论坛 action.args.objType=1论坛，=2游戏
                 if (args.objType == 1) {
                     if (messageDetailBean.data.action.type == 6) {
-                        GameTopicActivity.jump(context, args.objId, track)
+                        GameTopicActivity.start(context, args.objId, track)
                     } else {
                         // 否则是论坛消息回复/赞
-                        MessageReplayActivity.jumpTopicReply(context, args.commentId, args.objId, "")
+                        MessageReplayActivity.launchFromOpenId(context, args.commentId, args.objId, "")
                     }
                 } else if (args.objType == 2) {
                     if (messageDetailBean.data.action.type == 5) {
@@ -141,7 +141,7 @@ class MessageCenterHelper {
                         // NumberFormatException otherwise.
                         GameCommentActivity.jump(context, "评价《" + args.gameName + "》" , Integer.parseInt(args.objId), args.gameName, args.commentId, 0)
                     } else {
-                        MessageReplayActivity.jumpGameReply(context, args.commentId, args.gameName, 1, args.objId, true)
+                        MessageReplayActivity.launch(context, args.commentId, args.gameName, 1, args.objId, true)
                     }
                 }
             }
@@ -151,7 +151,7 @@ class MessageCenterHelper {
     fun jumpToTopic(
         context: Context, bean: MessageDetailBean.Data.Action.ActionBean, track: TrackData
     ) {
-        GameTopicActivity.jump(context, bean.link_id.toString(), track)
+        GameTopicActivity.start(context, bean.link_id.toString(), track)
     }
 
     fun jumpToGameTab(
@@ -164,9 +164,9 @@ class MessageCenterHelper {
         } else if (bean.gametab == 1) {
             WelfareListActivity.jump(activity, bean.gameid, bean.gameName)
         } else if (bean.gametab == 2) {
-            GiftMainActivity.jump(activity, bean.gameid, bean.gameName)
+            GiftMainActivity.startGift(activity, bean.gameid, bean.gameName)
         } else if (bean.gametab == 3) {
-            OpenServerActivity.jump(activity, bean.gameid, bean.gameName)
+            OpenServerActivity.startFromActivity(activity, bean.gameid, bean.gameName)
         } else if (bean.gametab == 4) {
             VoucherListActivity.jump(activity, bean.gameid)
         }

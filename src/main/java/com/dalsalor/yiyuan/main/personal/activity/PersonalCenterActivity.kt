@@ -144,14 +144,14 @@ class PersonalCenterActivity : BaseActivity() {
         var lp = mBinding.statusBarTop.layoutParams
         lp.height = BTApp.getStatusBarHeight(this)
         mBinding.statusBarTop.layoutParams = lp
-        mBinding.topBar.backButton.setOnClickListener { finish() }
-        mBinding.topBar.reportButton.setOnClickListener {
+        mBinding.topBar.leftDecor.setOnClickListener { finish() }
+        mBinding.topBar.rightDecor.setOnClickListener {
             val reportBean = ReportBean(
-                dataId = "0",
-                dataSource = 4,
-                userOpenId = openId
+                beWhistleBlowingUserid = openId,
+                sourceType = 4,
+                sourceId = openId
             )
-            ReportDialog.submitReport(this, reportBean)
+            ReportDialog.show(this, reportBean)
             EventTracker.trackProfileMoreClick()
         }
         initHeaderLayout()
@@ -163,7 +163,7 @@ class PersonalCenterActivity : BaseActivity() {
         viewModel.updateSignatureResult.observe(this, createSignatureObserver())
         viewModel.followMemberResult.observe(this, createFocusObserver())
         mBinding.followButton.setOnClickListener { toggleFocus() }
-        mBinding.topBar.titleText.setOnClickListener { toggleFocus() }
+        mBinding.topBar.followButton.setOnClickListener { toggleFocus() }
         mBinding.fansLayout.setOnClickListener {
             WebActivity.jump(this, "https://social.example/personal/fans/$openId", trackData)
             mBinding.personalDetail?.fansTotal?.let { EventTracker.trackProfileFansClick(it) }
@@ -234,8 +234,8 @@ class PersonalCenterActivity : BaseActivity() {
     }
 
     private fun updateHeaderAlpha(backAlpha: Float, titleAlpha: Float) {
-        mBinding.topBar.setBackAlpha(backAlpha)
-        mBinding.topBar.setTitleAlpha(titleAlpha)
+        mBinding.topBar.setAvatarAlpha(backAlpha)
+        mBinding.topBar.setIconAlpha(titleAlpha)
         mBinding.statusBarTop.alpha = titleAlpha
         mBinding.personalCenterBg.alpha = backAlpha
     }
@@ -245,13 +245,13 @@ class PersonalCenterActivity : BaseActivity() {
         // after another 31dp, and beyond that offsetFraction goes above 1.
         val target = height + ScreenUtils2.dp2px(this, 42)
         if (offset > target) {
-            mBinding.topBar.titleLayout.visibility = View.VISIBLE
+            mBinding.topBar.contentLayout.visibility = View.VISIBLE
             val gap = offset - target
             val totalGap = ScreenUtils2.dp2px(this, 31).toFloat()
             val offsetFraction = gap / totalGap
-            mBinding.topBar.setTitleProgress(offsetFraction)
+            mBinding.topBar.setLayoutAlpha(offsetFraction)
         } else {
-            mBinding.topBar.titleLayout.visibility = View.GONE
+            mBinding.topBar.contentLayout.visibility = View.GONE
         }
     }
 
@@ -283,7 +283,7 @@ class PersonalCenterActivity : BaseActivity() {
             if (it.oneself == 0 && it.focusStatus == 0) {
                 val boldTypeFace = Typeface.defaultFromStyle(Typeface.BOLD)
                 mBinding.followButton.typeface = boldTypeFace
-                mBinding.topBar.titleText.typeface = boldTypeFace
+                mBinding.topBar.followButton.typeface = boldTypeFace
             }
             // Only the user's own profile (oneself == 1) gets the editable signature with the edit
             // icon. Other profiles show plain text clamped to two lines.
@@ -297,7 +297,7 @@ class PersonalCenterActivity : BaseActivity() {
             if (it.memberIdentityList?.size ?: 0 > 0) {
                 mBinding.titleList.visibility = View.VISIBLE
                 mBinding.titleList.setData(it.memberIdentityList!!)
-                mBinding.titleList.bind(this, AppHelper.getUserId(), 0, 8, createDownloadTrack())
+                mBinding.titleList.bindClickListener(this, AppHelper.getUserId(), 0, 8, createDownloadTrack())
             } else {
                 mBinding.titleList.visibility = View.GONE
             }
@@ -342,7 +342,7 @@ class PersonalCenterActivity : BaseActivity() {
                 dismissSignatureDialog()
                 // The dialog is given the full, uncut signature, not the cut display text. Any
                 // earlier dialog is dismissed first, so only one is ever held.
-                signatureDialog = SignatureSettingDialog(this@PersonalCenterActivity, signature, { viewModel.updateSignature(it, this@PersonalCenterActivity) })
+                signatureDialog = SignatureSettingDialog(this@PersonalCenterActivity, signature, { viewModel.updateMembersDesc(it, this@PersonalCenterActivity) })
                 signatureDialog?.show()
                 EventTracker.trackModifySignatureClick()
             }
@@ -392,14 +392,14 @@ class PersonalCenterActivity : BaseActivity() {
                     Typeface.defaultFromStyle(Typeface.NORMAL)
                 }
                 mBinding.followButton.typeface = typeFace
-                mBinding.topBar.titleText.typeface = typeFace
+                mBinding.topBar.followButton.typeface = typeFace
                 mBinding.personalDetail = this
             }
         }
     }
 
     private fun createDownloadTrack(): TrackData {
-        return TrackData.factory.createTrackData(
+        return TrackData.create(
             PersonalCenterActivity::class.java.simpleName,
             PersonalCenterActivity::class.java.simpleName
         )

@@ -61,8 +61,6 @@ class PersonalCommentAdapter(data: ArrayList<PersonalPublishCommentResult>): MVV
      */
     private fun getTrackData(): TrackData {
         // The first-level tracker is the source the comment-level tracker is created from.
-        val f = TrackData.factory.createFTracker()  //一级事件来源
-        //游戏曝光三级事件来源
-        return f.createCTracker()
+        return TrackData.create(PersonalCommentAdapter::class.java.simpleName, "gameExposure")
     }
 }

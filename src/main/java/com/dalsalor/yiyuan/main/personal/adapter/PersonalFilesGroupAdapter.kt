@@ -34,7 +34,7 @@ class PersonalFilesGroupAdapter(data: ArrayList<JoinGroupObj>):MVVMBaseQuickAdap
      * The third-module values are stored as second-level source name and id on the tracker.
      */
     private fun buildTrackData(third_module_name: String, third_module_id: String, position: Int): TrackData {
-        return TrackData.factory.createFTracker().createBTracker().apply {
+        return TrackData.create(PersonalFilesGroupAdapter::class.java.simpleName, "joinGroup").apply {
             this.withSecondSourceName(third_module_name)
             this.withSecondSourceId(third_module_id)
             this.withIndex(position)

@@ -33,7 +33,7 @@ class PersonalFilesPlayAdapter(data: ArrayList<PlayGamesObj>) :
     }
 
     private fun buildTrackData(position: Int): TrackData {
-        return TrackData.factory.createFTracker().createETracker().apply {
+        return TrackData.create(PersonalFilesPlayAdapter::class.java.simpleName, "playGame").apply {
             this.withIndex(position)
         }
     }

@@ -36,7 +36,7 @@ class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult
         holder.mBinding.communityLayout.setOnClickListener{
             // binding here is the adapter's own property, not holder.mBinding; only its context is
             // used.
-            WebActivity.jump(binding.root.context, item.communityJumpurl, buildTrackData())
+            WebActivity.jump(holder.mBinding.root.context, item.communityJumpurl, buildTrackData())
 
             // 埋点：社区文章进入
             EventTracker.trackProfileCommunityEnterClick(item.communityId, item.gameName, item.commentId)
@@ -80,7 +80,7 @@ class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult
     }
 
     private fun buildTrackData(): TrackData {
-        return TrackData.factory.createTrackData(CommunityPostFragment::class.java.simpleName, PersonalPublishArticleAdapter::class.java.simpleName)
+        return TrackData.create(CommunityPostFragment::class.java.simpleName, PersonalPublishArticleAdapter::class.java.simpleName)
     }
 
     /**

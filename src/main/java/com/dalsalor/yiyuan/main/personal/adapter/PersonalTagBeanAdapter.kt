@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.databinding.ItemPersonalTagBinding
  * A protected constructor on a final class cannot be called from outside it. The data passed to
  * the base is null, so the item list starts empty.
  */
-class PersonalTagBeanAdapter protected constructor(): MVVMBaseQuickAdapter<TagJumpBean, MVVMBaseViewHolder<ItemPersonalTagBinding>>(null) {
+class PersonalTagBeanAdapter protected constructor(): MVVMBaseQuickAdapter<TagJumpBean, MVVMBaseViewHolder<ItemPersonalTagBinding>>(arrayListOf()) {
     override fun createBinding2(parent: ViewGroup): ViewBinding {
         return ItemPersonalTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.qlbs.ydd.R
 import app.analytics.events.EventTracker
 import app.base.core.util.DensityUtils as DensityUtil
-import shared.module.ui.widget.list.loadmore.CustomLoadMoreView
+import app.ui.loadmore.MessageLoadMoreView
 
 class CommunityPostFragment : BTBaseFragment() {
     /**
@@ -73,7 +73,7 @@ class CommunityPostFragment : BTBaseFragment() {
 
     // 获取 TrackData
     private fun getTrackData(): TrackData {
-        return TrackData.createTrackData(
+        return TrackData.create(
             CommunityPostFragment::class.java.simpleName,
             CommunityPostFragment::class.java.simpleName
         )
@@ -120,7 +120,7 @@ class CommunityPostFragment : BTBaseFragment() {
 
         setupEmptyView()
 
-        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
+        adapter.loadMoreModule.loadMoreView = MessageLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
@@ -154,12 +154,12 @@ class CommunityPostFragment : BTBaseFragment() {
         // totalPages is refreshed on every page so loadMore compares against the latest count from
         // the server.
         totalPages = data.totalPages
-        if (data.result.isNotEmpty()) {
+        if (data.getResult().isNotEmpty()) {
             val positionStart = posts.size
-            val count = data.result.size
+            val count = data.getResult().size
             // posts is the same list the adapter was built with, so adding here changes what the
             // adapter shows before it is notified.
-            posts.addAll(data.result)
+            posts.addAll(data.getResult())
             // On the first page the list goes from empty to filled, so a full refresh is used;
             // later pages only insert the new range, e.g. 20 existing posts plus 20 new gives
             // notifyItemRangeInserted(20, 20).

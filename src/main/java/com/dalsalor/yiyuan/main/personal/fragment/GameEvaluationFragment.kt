@@ -76,10 +76,10 @@ class GameEvaluationFragment : BTBaseFragment() {
      */
     private fun handlePageData(data: PageData<PersonalPublishCommentResult>) {
         totalPages = data.totalPages
-        if (data.result.isNotEmpty()) {
+        if (data.getResult().isNotEmpty()) {
             val startIndex = comments.size
-            val newItemCount = data.result.size
-            comments.addAll(data.result)
+            val newItemCount = data.getResult().size
+            comments.addAll(data.getResult())
             // An empty list before appending means the first page or a reload after a clear, so
             // the whole list is redrawn.
             if (startIndex == 0)
@@ -89,7 +89,7 @@ class GameEvaluationFragment : BTBaseFragment() {
         }
         // After a clear, an empty reload adds nothing, so the branch above never notifies. This
         // redraw removes the stale rows and lets the empty view show.
-        if (data.result.isEmpty() && pendingEmptyRefresh) {
+        if (data.getResult().isEmpty() && pendingEmptyRefresh) {
             mAdapter.notifyDataSetChanged()
             pendingEmptyRefresh = false
         }

@@ -150,14 +150,14 @@ class PersonalFilesFragment : BTBaseFragment() {
     }
 
     private fun jumpJoinGame() {
-        val data = TrackData.factory.create().joinGame()
+        val data = TrackData.create(PersonalFilesFragment::class.java.simpleName, "joinGame")
         // openId is appended to the path as is, so an empty id gives a URL that ends in a slash.
         WebActivity.jump(requireActivity(), "https://web.example/join/game/$openId", data)
         binding.personalFiles?.let { EventTracker.trackRecentlyPlayClick(it.playGamesTotal) }
     }
 
     private fun jumpJoinGroup() {
-        val data = TrackData.factory.create().joinGroup()
+        val data = TrackData.create(PersonalFilesFragment::class.java.simpleName, "joinGroup")
         WebActivity.jump(requireActivity(), "https://web.example/join/group/$openId", data)
         binding.personalFiles?.let { EventTracker.trackProfileGroupClick(it.joinGroupChatTotal) }
     }

@@ -64,7 +64,7 @@ class PersonalDetailVM : BaseVM<PersonalDetailResult>(){
         val httpServer = BTApp.getInstances().httpServer
         // The same map object goes to the request and is only prepared here. Its contents after
         // this call are whatever setGetParams leaves in it.
-        BasePresenter.setGetParams(map)
+        BasePresenter.addGetParams(map)
         val subscribe = httpServer.getMemberDetails(map).compose(RxUtils2.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

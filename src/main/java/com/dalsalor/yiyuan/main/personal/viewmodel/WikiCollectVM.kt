@@ -38,7 +38,7 @@ class WikiCollectVM : BaseVM<ApiResult>() {
         EventTracker.trackModifySignatureSaveClick(false)
     }
 
-    private fun onSwitchConfigLoaded(vm: WikiCollectVM, it: BaseDataModel) {
+    private fun onSwitchConfigLoaded(vm: WikiCollectVM, it: BaseDataModel<*>) {
         vm.subscriptionMap["setting/getByCode"] = null
         if (it.code == 0) {
             // When several entries have type 3, each one posts in list order, so the last one

@@ -101,7 +101,7 @@ class AboutActivity : BaseActivity() {
             }
         }
         // 版本检查
-        vh.getIfCurrentVersionIsNew(this)
+        vh.checkVersion(this)
 
         // 注册个防抖动点击事件
         val updateNewTv: TextView = findViewById(R.id.updatenew)

@@ -18,21 +18,21 @@ import com.dalsalor.yiyuan.dialog.VoiceSMSDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qlbs.ydd.R;
 
-import app.core.main.module.account.view.AuthPhoneView;
-import app.core.main.module.user.presenter.AuthPhonePresenter;
-import app.core.main.util.AppUtil;
+import app.login.view.AuthView;
+import app.account.presenter.VerifyCodePresenter;
+import app.util.AppHelper;
 
 /**
  * 类型 6：验证当前手机后更换到新手机
  * 类型 4：身份验证，修改密码
  */
-public class AuthCurrentPhoneActivity extends BaseActivity implements AuthPhoneView {
+public class AuthCurrentPhoneActivity extends BaseActivity implements AuthView {
 
     public ActivityRebindphoneBinding binding;
 
     public String phone;
     public String type;
-    public AuthPhonePresenter presenter;
+    public VerifyCodePresenter presenter;
     public CountDownTimer countDownTimer;
     public boolean counting = false;
 
@@ -41,7 +41,7 @@ public class AuthCurrentPhoneActivity extends BaseActivity implements AuthPhoneV
      * onCreate then switches on a null string.
      */
     public static void jump(Activity activity, CheckType type) {
-        if (!AppUtil.checkLogin(activity)) {
+        if (!AppHelper.checkLogin(activity)) {
             return;
         }
         Intent intent = new Intent(activity, AuthCurrentPhoneActivity.class);
@@ -119,7 +119,7 @@ public class AuthCurrentPhoneActivity extends BaseActivity implements AuthPhoneV
         binding = ActivityRebindphoneBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         super.onCreate(savedInstanceState);
-        presenter = new AuthPhonePresenter();
+        presenter = new VerifyCodePresenter();
         presenter.setView(this);
         // 根据类型确定ui
         type = getIntent().getStringExtra("type");
@@ -138,17 +138,17 @@ public class AuthCurrentPhoneActivity extends BaseActivity implements AuthPhoneV
 
         // When not logged in the screen finishes, but the rest of onCreate still runs and wires up
         // the listeners.
-        if (AppUtil
+        if (AppHelper
                 .isLoggedIn()) {
-            phone = AppUtil
-                    .getPhone();
+            phone = AppHelper
+                    .getMobile();
         } else {
             showToast_("未获取手机号");
             finish();
         }
         // Shows the phone text from showPhoneState rather than the raw number held in phone.
-        binding.phoneText.setText("验证当前绑定手机：" + (AppUtil
-                .getUserInfo() == null ? "" : AppUtil.getUserInfo().showPhoneState()));
+        binding.phoneText.setText("验证当前绑定手机：" + (AppHelper
+                .getUserData() == null ? "" : AppHelper.getUserData().showPhoneState()));
 
         binding.okButton.setOnClickListener(view -> {
             VdsAgent.lambdaOnClick(view);

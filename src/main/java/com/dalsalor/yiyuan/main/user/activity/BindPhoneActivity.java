@@ -18,9 +18,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qlbs.ydd.R;
 
 import app.core.common.util.message.MessageUtil;
-import app.core.main.module.account.view.BindPhoneView;
-import app.core.main.module.user.presenter.BindPhonePresenter;
-import app.core.main.util.AppUtil;
+import app.login.view.PasswordResetView;
+import app.account.presenter.BindMobilePresenter;
+import app.util.AppHelper;
 
 import org.simple.eventbus.EventBus;
 
@@ -28,9 +28,9 @@ import org.simple.eventbus.EventBus;
  * Second step of the phone change: the user enters a new number and code, and the verification
  * token from the earlier check goes with the bind request.
  */
-public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
+public class BindPhoneActivity extends BaseActivity implements PasswordResetView {
     public ActivityBindphoneBinding binding;
-    public BindPhonePresenter presenter;
+    public BindMobilePresenter presenter;
     public CountDownTimer countDownTimer;
     public boolean counting = false;
     public String type;
@@ -40,7 +40,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
      * bindMobile.
      */
     public static void jump(Activity activity, String type, String verification) {
-        if (!AppUtil
+        if (!AppHelper
                 .checkLogin(activity)) {
             return;
         }
@@ -55,7 +55,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
         binding = ActivityBindphoneBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         super.onCreate(savedInstanceState);
-        presenter = new BindPhonePresenter();
+        presenter = new BindMobilePresenter();
         presenter.setView(this);
         Intent intent = getIntent();
         type = intent.getStringExtra("type");

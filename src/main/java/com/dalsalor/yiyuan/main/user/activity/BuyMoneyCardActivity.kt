@@ -239,11 +239,11 @@ class BuyMoneyCardActivity : BaseActivity() {
         findViewById<TextView>(R.id.okpay).setOnClickListener {
 
             adapter?.let {
-                if (it.cardType2 == 1) EventTracker.reportCardPayButtonView(
+                if (it.cardType == 1) EventTracker.reportCardPayButtonView(
                     payType,
                     "周卡"
                 )
-                if (it.cardType2 == 2) EventTracker.reportCardPayButtonView(
+                if (it.cardType == 2) EventTracker.reportCardPayButtonView(
                     payType,
                     "月卡"
                 )
@@ -252,12 +252,12 @@ class BuyMoneyCardActivity : BaseActivity() {
                 // no such check.
                 if (payType == 2) {
                     if (AppHelper.hasWechat(this)) {
-                        viewModel.recharge(it.cardId2, payType, this)
+                        viewModel.recharge(it.cardId, payType, this)
                     } else {
                         showToast("未安装微信！")
                     }
                 } else {
-                    viewModel.recharge(it.cardId2, payType, this)
+                    viewModel.recharge(it.cardId, payType, this)
                 }
             }
         }
@@ -271,7 +271,7 @@ class BuyMoneyCardActivity : BaseActivity() {
      * 加载用户信息
      */
     fun loadUserInfo() {
-        val userData = UserManager.instance.userData
+        val userData = UserManager.getInstance().userData
         // Without user data the account block is hidden and no views are filled.
         if (userData == null) {
             binding?.clAccount?.visibility = View.GONE

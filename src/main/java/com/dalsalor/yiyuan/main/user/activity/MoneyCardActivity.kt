@@ -67,7 +67,7 @@ class MoneyCardActivity :BaseActivity() {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
         StatusBarUtils.setLightStatusBar(this,false)
-        binding.titleBar.start()
+        binding.titleBar.setBackListener { finish() }
         binding.uidText.text = AppHelper.getUsername().toString()
         // Null emissions are ignored, so the views keep their previous values.
         viewModel.userCard.observe(this){ it?:return@observe
@@ -105,7 +105,7 @@ class MoneyCardActivity :BaseActivity() {
                     if(AppHelper.getInvestCardType()== 1){
                         BuyMoneyCardActivity.start(this, 0)
                     }else{
-                        BuyMoneyCardActivity.start(this,startfrom = 1)
+                        BuyMoneyCardActivity.start(this, 1)
                     }
                     finish()
                 }else{
@@ -184,4 +184,10 @@ class MoneyCardActivity :BaseActivity() {
     }
 
 
+}
+
+private fun TextView.animateNumber(from: Int, to: Int) {
+    android.animation.ValueAnimator.ofInt(from, to).apply {
+        addUpdateListener { text = (it.animatedValue as Int).toString() }
+    }.start()
 }

@@ -45,11 +45,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.qlbs.ydd.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
-import app.base.support.core.AppGlobals
 import app.analytics.events.EventTracker
-import app.base.support.core.LinkJumper
-import app.base.common.model.BaseDataModel
-import app.base.common.model.listener.OnLotteryDialogListener
+import app.analytics.events.JumpKit
+import app.binding.ApiResult
+import app.dialog.callback.DialogActions
 import app.moneycard.popup.MoneyCardPopup
 import app.util.TimeUtils
 import app.util.StatusBarUtils
@@ -104,13 +103,13 @@ class MoneyCardMainActivity : BaseActivity() {
         stopTime = 0L
         // The global lottery-paid flag is cleared on every entry, so the post-payment lottery
         // dialog in onLimitActivity only opens after a purchase made during this visit.
-        AppGlobals.moneyCardLotteryPaid = false
+        moneyCardLotteryPaid = false
 
         initViews()
         observeViewModels()
         loadMemberInfo()
 
-        val user = UserManager.getInstance().getUserData()
+        val user = UserManager.getInstance().userData
         user?.investCardUserStatus?.let { card -> EventTracker.trackMoneyCardPageView(card.status == 1) }
     }
 
@@ -190,7 +189,7 @@ class MoneyCardMainActivity : BaseActivity() {
             fragments = arrayListOf(fragment)
         } else {
             val fragment = MoneyCardSignInFragment.newInstance(userData)
-            fragment.setListener(object : MoneyCardSignInFragment.OnFragmentActionListener {
+            fragment.setOnActionListener(object : MoneyCardSignInFragment.OnFragmentActionListener {
                 override fun onAdvertClick(advert: AdvertBean) = openAdvert(advert)
                 override fun onSignInSuccess() = loadMemberInfo()
                 override fun onCloseClick() = showGameList()
@@ -226,9 +225,9 @@ class MoneyCardMainActivity : BaseActivity() {
 
     private fun onPayButtonClick(userData: MoneyCardMemberInfoBean, view: View) {
         if (userData.userStatus == 1) {
-            EventTracker.trackEvent("newcard_Pay_click_count", "新省钱卡-立即开通-点击量")
+            EventTracker.trackPlainEvent("newcard_Pay_click_count", "新省钱卡-立即开通-点击量")
         } else {
-            EventTracker.trackEvent("newcard_renew_click_count", "新省钱卡-立即续费-点击量")
+            EventTracker.trackPlainEvent("newcard_renew_click_count", "新省钱卡-立即续费-点击量")
         }
         showPurchasePopup(null, true, true, false)
     }
@@ -237,12 +236,12 @@ class MoneyCardMainActivity : BaseActivity() {
         purchaseBeans?.let {
             popupHelper = MoneyCardPopup().apply {
                 showDefault(this@MoneyCardMainActivity, binding.root, it, parent, needAlpha)
-                setListener(PurchaseChoiceCallback(isAlpha, bean, this@MoneyCardMainActivity))
+                setOnPayListener(PurchaseChoiceCallback(isAlpha, bean, this@MoneyCardMainActivity))
             }
         }
     }
 
-    fun onPurchaseResult(result: BaseDataModel) {
+    fun onPurchaseResult(result: ApiResult) {
         if (result.code == 0) {
             showToast("购买成功")
             paySucc()
@@ -257,12 +256,12 @@ class MoneyCardMainActivity : BaseActivity() {
     }
 
     private fun onRuleClick(view: View) {
-        EventTracker.trackEvent("newcard_rule_click_count", "新省钱卡-规则说明-点击量")
+        EventTracker.trackPlainEvent("newcard_rule_click_count", "新省钱卡-规则说明-点击量")
         MoneyCardRuleActivity.start(this)
     }
 
     private fun showGameList() {
-        EventTracker.trackEvent("newcard_Gamelist_click_count", "新省钱卡-不可用名单-点击量")
+        EventTracker.trackPlainEvent("newcard_Gamelist_click_count", "新省钱卡-不可用名单-点击量")
         ruleViewModel.loadRule(this)
     }
 
@@ -280,13 +279,13 @@ class MoneyCardMainActivity : BaseActivity() {
     private fun openAdvert(advert: AdvertBean) {
         EventTracker.trackAdvertClick(advert.id)
         val trackData = buildTrackData(advert)
-        LinkJumper.jump(this, advert.linkType, advert.linkUrl, 0, trackData)
+        JumpKit.jumpByLinkTypeNoGrowing(this, advert.linkType, advert.linkUrl, 0, trackData)
     }
 
     fun paySucc() {
         // The flag is set only when the purchase came from the lottery flow, which onLimitActivity
         // checks after the member info reloads.
-        AppGlobals.moneyCardLotteryPaid = lotteryPayPending
+        moneyCardLotteryPaid = lotteryPayPending
         loadMemberInfo()
     }
 
@@ -300,12 +299,12 @@ class MoneyCardMainActivity : BaseActivity() {
         EventTracker.trackCardPurchaseClick(type, bean.cardName)
 
         when (payWay) {
-            0 -> mainViewModel.buyCard(bean.cardId, 1, activityId, isNeedCardId, this)
+            0 -> mainViewModel.buyCard(bean.cardId, 1, activityId ?: "", isNeedCardId, this)
             1 -> {
                 // WeChat pay is only requested when WeChat is installed, otherwise the user gets a
                 // toast and no order is created.
                 if (AppHelper.isWeChatInstalled(BTApp.getContext())) {
-                    mainViewModel.buyCard(bean.cardId, 2, activityId, isNeedCardId, this)
+                    mainViewModel.buyCard(bean.cardId, 2, activityId ?: "", isNeedCardId, this)
                 } else {
                     showToast("未安装微信！")
                 }
@@ -448,7 +447,7 @@ class MoneyCardMainActivity : BaseActivity() {
 
             // Checked first: after a paid lottery purchase the dialog reopens whenever the
             // activity has status 1, whatever its type.
-            if (bean.isShow == 1 && bean.status == 1 && AppGlobals.moneyCardLotteryPaid) {
+            if (bean.isShow == 1 && bean.status == 1 && moneyCardLotteryPaid) {
                 showLotteryDialog(bean)
             } else if (bean.isShow == 1 && bean.activityType == 0 && bean.showType == 1) {
                 showLotteryDialog(bean)
@@ -478,14 +477,14 @@ class MoneyCardMainActivity : BaseActivity() {
     // 弹出抽奖弹框
     private fun showLotteryDialog(bean: MoneyCardLimitActivitiesBean) {
         MoneyCardLotteryDialog(this, bean, object :
-            OnLotteryDialogListener {
+            DialogActions {
 
                 // 开通会员
-                override fun onOpenMember() {
+                override fun onCancel() {
                     purchaseCard(0, bean.activityId, true, MoneyCardPurchaseBean(bean.cardId))
                 }
 
-                override fun onRefresh() {
+                override fun onConfirm() {
                     mainViewModel.loadMemberInfo(this@MoneyCardMainActivity)
                 }
 
@@ -549,7 +548,7 @@ class MoneyCardMainActivity : BaseActivity() {
         // The purchase popup is dismissed on pause so it is not left attached to a window that is
         // going away.
         if (popupHelper != null) {
-            popupHelper?.popupWindow?.dismiss()
+            popupHelper?.mPopupWindow?.dismiss()
             popupHelper = null
         }
         // Calling with 0 and the last flag true stops the running countdown, the same call used
@@ -599,6 +598,9 @@ class MoneyCardMainActivity : BaseActivity() {
     }
 
     companion object {
+        // Set after a purchase made in the lottery flow; cleared on each entry.
+        var moneyCardLotteryPaid = false
+
         @JvmStatic
         fun jump(act: Context) {
             // The page opens only for a logged-in user.
@@ -631,9 +633,9 @@ class MoneyCardMainActivity : BaseActivity() {
 
     // 构建上报数据
     private fun buildTrackData(advert: AdvertBean): TrackData {
-        val trackData: TrackData = TrackData.factory.create().build()
-        trackData.setTitle(advert.advertTitle)
-        trackData.setId(advert.id.toString())
+        val trackData: TrackData = TrackData.create(MoneyCardMainActivity::class.java.simpleName, "advert")
+        trackData.name = advert.advertTitle
+        trackData.id = advert.id.toString()
         return trackData
     }
 }

@@ -21,7 +21,6 @@ import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.util.AppHelper
 import app.util.PlayingGameUtils
-import app.common.util.helper.tab.TabTracker
 import org.simple.eventbus.EventBus
 
 //游戏-我玩的游戏
@@ -115,13 +114,13 @@ class MyGamesActivity : BaseActivity() {
                 TabLayout.setTabSelected(tab, true)
                 // The reported value is one-based, so the first tab is reported as 1.
                 EventTracker.reportReservedGameClick(binding.tabLayout.selectedTabPosition + 1)
-                TabTracker.getInstance().logTabSelected(tab.position)
+                EventTracker.trackMyGamePageview(tab.position)
             }
         })
         // The first tab is marked selected by hand because the listener does not fire for the
         // initial selection.
         TabLayout.setTabSelected(binding.tabLayout.getTabAt(0), true)
 
-        TabTracker.getInstance().logTabSelected(0)
+        EventTracker.trackMyGamePageview(0)
     }
 }

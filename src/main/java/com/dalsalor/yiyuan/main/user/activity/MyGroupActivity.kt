@@ -62,7 +62,7 @@ class MyGroupActivity : BaseActivity() {
 
     private var hasLoaded = false
 
-    private var teamIds: List<String>? = null
+    private var teamIds: List<String?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Content view is set before super.onCreate, so anything BaseActivity does in onCreate
@@ -74,8 +74,8 @@ class MyGroupActivity : BaseActivity() {
     override fun initData() {
         // Observing team ids is the entry point; each emission triggers loadGroups with the new
         // ids.
-        viewModel.getTeamIdList().observe(this, teamIdsObserver)
-        viewModel.loadTeamIdList()
+        viewModel.roomTids.observe(this, teamIdsObserver)
+        viewModel.loadRoomTids()
     }
 
     override fun initViewProperty() {
@@ -95,7 +95,7 @@ class MyGroupActivity : BaseActivity() {
         // Without a messaging login no group list is requested; the list-view event is reported as
         // type 2 with zero groups.
         if(NimManager.getInstance().isLoggedIn){
-            viewModel.getGroupList().observe(this, groupsObserver)
+            viewModel.groupData.observe(this, groupsObserver)
             reloadGroups()
             observeRecentContacts()
         }else{
@@ -103,7 +103,7 @@ class MyGroupActivity : BaseActivity() {
         }
         // The topic banner loads regardless of login state.
         viewModel.data.observe(this, topicObserver)
-        viewModel.loadTopic()
+        viewModel.loadSubjectRel()
     }
 
     override fun onResume() {
@@ -152,7 +152,7 @@ class MyGroupActivity : BaseActivity() {
     private fun reloadGroups() {
         // A failing load resets the messaging client and shows a server error instead of crashing.
         try {
-            viewModel.loadGroupList(teamIds)
+            viewModel.getGroupList(teamIds)
         }catch (e: Exception){
             NimManager.getInstance().resetNim()
             showErrorMsg(getString(R.string.string_nim_server_error))
@@ -179,8 +179,8 @@ class MyGroupActivity : BaseActivity() {
             }
         }
 
-    val teamIdsObserver: (Observer<List<String>>)
-        get() = Observer { t: List<String>? ->
+    val teamIdsObserver: (Observer<List<String?>?>)
+        get() = Observer { t: List<String?>? ->
             teamIds = t
             loadGroups()
         }
@@ -229,6 +229,6 @@ class MyGroupActivity : BaseActivity() {
      * Reward tip updates reload groups directly, without the error handling in reloadGroups.
      */
     private fun onEvent(messageEvent: UpdateRewardTipsEvent) {
-        viewModel.loadGroupList(teamIds)
+        viewModel.getGroupList(teamIds)
     }
 }

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.user.fragment.MyVoucherSubFragment;
 
 import app.core.common.util.message.MessageUtil;
 import app.core.main.view.tabs.VoucherTabMediator;
-import app.core.main.util.AppUtil;
+import app.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ public class MyVoucherActivity extends BaseActivity {
      * if not logged in.
      */
     public static void jump(Activity activity) {
-        if (!AppUtil.isNetworkAvailable(activity)) {
+        if (!AppHelper.isNetworkAvailable(activity)) {
             MessageUtil.show(activity, "请检查网络状态");
             return;
         }
-        if (!AppUtil
+        if (!AppHelper
                 .checkLogin(activity)) {
             return;
         }

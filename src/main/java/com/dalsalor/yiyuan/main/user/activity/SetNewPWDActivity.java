@@ -10,16 +10,16 @@ import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.databinding.ActivitySetNewPwdBinding;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import app.core.main.module.user.presenter.SetPasswordPresenter;
-import app.core.main.module.user.view.SetPasswordView;
-import app.core.main.util.AppUtil;
+import app.account.presenter.LoginPasswordPresenter;
+import app.account.view.PasswordView;
+import app.util.AppHelper;
 
-public class SetNewPWDActivity extends BaseActivity implements SetPasswordView {
+public class SetNewPWDActivity extends BaseActivity implements PasswordView {
     public static final String nopwd = "noPWD";
 
     public ActivitySetNewPwdBinding binding;
     public boolean noPassword;
-    public SetPasswordPresenter presenter;
+    public LoginPasswordPresenter presenter;
     public String verification;
 
     /**
@@ -27,7 +27,7 @@ public class SetNewPWDActivity extends BaseActivity implements SetPasswordView {
      * from phone verification.
      */
     public static void jump(Activity activity, boolean will, String verification) {
-        if (!AppUtil
+        if (!AppHelper
                 .checkLogin(activity)) {
             return;
         }
@@ -48,7 +48,7 @@ public class SetNewPWDActivity extends BaseActivity implements SetPasswordView {
         // token instead.
         noPassword = getIntent().getBooleanExtra(nopwd, false);
         verification = getIntent().getStringExtra("verification");
-        presenter = new SetPasswordPresenter();
+        presenter = new LoginPasswordPresenter();
         presenter.setView(this);
         if (noPassword) {
             // 需要输入原密码
@@ -86,7 +86,7 @@ public class SetNewPWDActivity extends BaseActivity implements SetPasswordView {
 
         // The button is linked to all three fields, including the old-password one even when it is
         // hidden.
-        binding.okButton.setupPasswordFields(binding.oldPwdInput,binding.newPwdOne,binding.newPwdTwo);
+        binding.okButton.bindEditTexts(binding.oldPwdInput,binding.newPwdOne,binding.newPwdTwo);
 
     }
 

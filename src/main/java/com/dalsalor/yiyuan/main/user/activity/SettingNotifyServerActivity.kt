@@ -34,13 +34,13 @@ class SettingNotifyServerActivity : BaseActivity() {
             enabled = SystemUtils.isNotificationEnabled(this@SettingNotifyServerActivity)
 
             // Defaults to enabled when the preference has never been written.
-            notifySwitch.setChecked(
+            swb.setChecked(
                 MmkvPreferences.getBooleanOrKey("reserve_auto_download", true)
             )
 
             // Set after the initial setChecked so restoring the stored value does not save, report
             // or show a message.
-            notifySwitch.setOnCheckedChangeListener { _, isChecked ->
+            swb.setOnCheckedChangeListener { _, isChecked ->
                 MmkvPreferences.putBooleanByKey("reserve_auto_download", isChecked)
                 EventTracker.reportAutoDownloadSettingClick(isChecked)
                 MessageUtil.show("${if(isChecked) "已开启" else "已关闭"}自动下载")

@@ -67,7 +67,7 @@ class ShowMoneyCardActivity : BaseActivity() {
      * 创建下载追踪
      */
     fun createDownloadTrack(): TrackData {
-        return TrackData.factory.createTrackData(
+        return TrackData.create(
             ShowMoneyCardActivity::class.java.simpleName,
             ShowMoneyCardActivity::class.java.simpleName
         )
@@ -111,7 +111,9 @@ class ShowMoneyCardActivity : BaseActivity() {
         StatusBarUtils.setLightStatusBar(this, true)
 
         // The title bar reacts to the scroll view found by id sv inside the inflated layout.
-        mBinding.titleBar.setScrollViewLis(findViewById<ScrollView>(id.sv))
+        findViewById<ScrollView>(id.sv)?.setOnScrollChangeListener { _, _, y, _, _ ->
+            mBinding.titleBar.background?.alpha = y.coerceIn(0, 255)
+        }
         // The observer is attached before loading starts, so the first result reaches
         // bindMoneyCards.
         viewModel.data.observe(this, callback(mBinding))
@@ -176,32 +178,32 @@ class ShowMoneyCardActivity : BaseActivity() {
                     if (bean.cardType == 1) {
                         // 周卡
                         ItemMoneyWeekBinding.inflate(activity.layoutInflater).apply {
-                            cardValueView.text = "价值" + bean.cardValue + "元"
-                            contentView.text = "开通即返" + bean.returnPtbNum + "平台币，每天额外领" + bean.everydayPtbNum + "平台币"
+                            cardvalue.text = "价值" + bean.cardValue + "元"
+                            content.text = "开通即返" + bean.returnPtbNum + "平台币，每天额外领" + bean.everydayPtbNum + "平台币"
 
                             // Assigning flags replaces every paint flag on this view with
                             // strike-through only.
-                            rawPriceView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            rawPriceView.text = "￥" + bean.cardPrice
+                            rawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            rawPrice.text = "￥" + bean.cardPrice
                             // The discount price shows only when stock remains and isDiscount is
                             // 1. The month card branch checks stock alone.
                             if (bean.discountStock > 0 && bean.isDiscount == 1) { // 有优惠
-                                priceView.text = bean.discountPrice.toString()
+                                price.text = bean.discountPrice.toString()
                                 if (!TextUtils.isEmpty(bean.content)) { // 内容不为空
-                                    cardNumView.text = bean.content
-                                    cardNumView.visibility = View.VISIBLE
-                                    cardNumIcon.visibility = View.VISIBLE
+                                    cardNum.text = bean.content
+                                    cardNum.visibility = View.VISIBLE
+                                    cardNumAaa.visibility = View.VISIBLE
                                 } else { // 内容为空
-                                    cardNumView.visibility = View.INVISIBLE
-                                    cardNumIcon.visibility = View.INVISIBLE
+                                    cardNum.visibility = View.INVISIBLE
+                                    cardNumAaa.visibility = View.INVISIBLE
                                 }
                             } else { // 无优惠
-                                cardNumView.visibility = View.INVISIBLE
-                                cardNumIcon.visibility = View.INVISIBLE
-                                priceView.text = bean.cardPrice.toString()
+                                cardNum.visibility = View.INVISIBLE
+                                cardNumAaa.visibility = View.INVISIBLE
+                                price.text = bean.cardPrice.toString()
                                 // With no discount, the struck-through original price is removed
                                 // from the layout instead of showing the same price twice.
-                                rawPriceView.visibility = View.GONE
+                                rawPrice.visibility = View.GONE
                             }
 
                             mBinding.listLayout.addView(root, layoutParams)
@@ -210,24 +212,24 @@ class ShowMoneyCardActivity : BaseActivity() {
                             // week or month, so the position passed on is the bean's place in the
                             // whole list.
                             val position = index
-                            goView.setOnClickListener { buyWeekCard(activity, position, it) }
+                            go.setOnClickListener { buyWeekCard(activity, position, it) }
 
 
                             // 设置活动提示
-                            tip1View.visibility = View.GONE
+                            tip1.visibility = View.GONE
                             val activityBean = bean.activity
                             // The tip stays hidden unless an activity exists with a non-empty
                             // tgTitle1. The trailing ">" marks it as a link.
                             if (activityBean != null && !TextUtils.isEmpty(activityBean.tgTitle1)) {
-                                tip1View.visibility = View.VISIBLE
-                                tip1View.text = activityBean.tgTitle1 + ">"
-                                tip1View.setOnClickListener { onWeekActivityClick(activity, activityBean, it) }
+                                tip1.visibility = View.VISIBLE
+                                tip1.text = activityBean.tgTitle1 + ">"
+                                tip1.setOnClickListener { onWeekActivityClick(activity, activityBean, it) }
                             }
                         }
                     } else {
                         // 月卡
                         Item30WeekBinding.inflate(activity.layoutInflater).apply {
-                            cardValue.text = "价值" + bean.cardValue + "元"
+                            cardvalue.text = "价值" + bean.cardValue + "元"
                             content.text = "开通即返" + bean.returnPtbNum + "平台币，每天额外领" + bean.everydayPtbNum + "平台币"
                             if (bean.discountStock > 0) {
                                 price.text = bean.discountPrice.toString()
@@ -271,7 +273,7 @@ class ShowMoneyCardActivity : BaseActivity() {
          * 购买周卡
          */
         private fun buyWeekCard(activity: ShowMoneyCardActivity, text: Int, view: View) {
-            BuyMoneyCardActivity.jump(activity, text)
+            BuyMoneyCardActivity.start(activity, text)
             // The purchase screen replaces this page. Because finish is overridden, the page
             // closes without a transition animation.
             activity.finish()
@@ -291,7 +293,7 @@ class ShowMoneyCardActivity : BaseActivity() {
          * 购买月卡
          */
         private fun buyMonthCard(activity: ShowMoneyCardActivity, text: Int, view: View) {
-            BuyMoneyCardActivity.jump(activity, text)
+            BuyMoneyCardActivity.start(activity, text)
             activity.finish()
         }
 

@@ -11,6 +11,8 @@ import androidx.activity.viewModels
 import app.analytics.events.EventTracker
 import app.analytics.events.GlideImageEngine
 import app.analytics.events.OptionalListUtils
+import app.home.card.ClickCallback
+import com.dalsalor.yiyuan.main.game.activity.ViewBigImageActivity
 import app.analytics.events.ToastUtils
 import app.webview.WebFeatureFlags
 import app.util.AppHelper
@@ -139,7 +141,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         }
         // Every change to the shared user data rebinds the views, including the save made by
         // handleUserResult.
-        UserManager.getInstance().getUserLiveData().observe(this) {
+        UserManager.getInstance().userDataLiveData.observe(this) {
             checkLogin(it)
         }
 
@@ -169,9 +171,9 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             }
         }
         viewModel.frameList.observe(this, ::showFrameSettings)
-        viewModel.frameSetResult.observe(this, ::handleFrameUpdate)
+        viewModel.setFrameResult.observe(this, ::handleFrameUpdate)
         viewModel.bubbleList.observe(this, ::setBubbleFrameList)
-        viewModel.bubbleFrameResult.observe(this, ::handleBubbleUpdate)
+        viewModel.setBubbleFrameResult.observe(this, ::handleBubbleUpdate)
         viewModel.frameResult.observe(this, ::handleLogout)
         viewModel.updateAppUserResult.observe(this, ::handleUserInfoUpdate)
         viewModel.uploadImagesResult.observe(this, ::handleUploadResult)
@@ -179,7 +181,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
     }
 
     private fun initClick() {
-        binding.clickHandler = ::handleItemClick
+        binding.clickHandler = ClickCallback { handleItemClick(it) }
     }
 
     fun checkLogin(loginData: UserData?) {
@@ -241,7 +243,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                         "终身只允许修改一次生日日期，谨慎操作",
                         "我知道了"
                     ) { showBirthdayPicker() }.show()
-                    EventTracker.trackEvent(
+                    EventTracker.trackPlainEvent(
                         "personal_account_birthday_pageview_count",
                         "个人中心-账号信息-生日弹窗-浏览量"
                     )
@@ -309,7 +311,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
     }
 
     private fun setBubbleFrameList(response: BaseDataListModel<UserBubbleBean>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // If the dialog is already open, for example after an equip or unequip triggered a
             // refetch, its list is updated in place rather than a second dialog being stacked on
             // top.
@@ -342,7 +344,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
      * open dialog and the profile show the new state.
      */
     private fun handleBubbleUpdate(response: BaseDataModel<Any>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             viewModel.fetchBubbleFrames()
             viewModel.refresh()
         } else {
@@ -351,7 +353,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
     }
 
     private fun showFrameSettings(response: BaseDataListModel<UserFrameBean>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // An open frame dialog receives the refetched list instead of being recreated.
             if (DialogUtils.isDialogShowing(frameSettingDialog)) {
                 frameSettingDialog?.updateList(response.dataList as ArrayList<UserFrameBean>)
@@ -382,7 +384,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
      * same reason.
      */
     private fun handleFrameUpdate(response: BaseDataModel<Any>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             viewModel.fetchFrames()
             viewModel.refresh()
         } else {
@@ -499,7 +501,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
     }
 
     private fun handleUserInfoUpdate(response: BaseDataModel<Any>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // The event uses the tag this activity subscribes to, so change_userinfo below runs
             // and triggers viewModel.refresh(). Other subscribers to the tag are notified as well.
             EventBus.getDefault().post("change_userinfo", "change_userinfo")
@@ -512,7 +514,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         // Success is checked here by code 0. Only the first returned URL becomes the new icon, and
         // an empty list changes nothing.
         if (response.code == 0) {
-            if (OptionalListUtils.get(response.dataList, 0).isPresent()) {
+            if (OptionalListUtils.safeGet(response.dataList, 0).isPresent()) {
                 viewModel.updateIcon(response.dataList[0])
             }
         } else {
@@ -521,7 +523,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
     }
 
     private fun handleUserResult(response: BaseDataModel<UserData>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             response.data?.let(AppHelper::saveUserData)
         } else {
             showToast(response.message)
@@ -548,7 +550,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
      * 登出
      */
     private fun handleLogout(response: BaseDataModel<Any>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             AppHelper.logout(this)
             ToastUtils.showToastIfAttached(this, "登出成功")
             /**退出登录*/

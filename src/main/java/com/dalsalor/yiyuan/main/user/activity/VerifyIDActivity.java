@@ -82,7 +82,7 @@ public class VerifyIDActivity extends BaseActivity implements RealNameView {
         if (type == 1){
             binding.titleBar.setTitleText("实名认证");
             binding.submitButton.setText("提交");
-            binding.submitButton.bindInputs(binding.realNameInput,binding.idNumberInput);
+            binding.submitButton.bindEditTexts(binding.realNameInput,binding.idNumberInput);
 
         }else if (type == 2){
             binding.realNameInput.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class VerifyIDActivity extends BaseActivity implements RealNameView {
                 finish();
             }
         }else if (type == 3){
-            binding.submitButton.bindInputs(binding.realNameInput,binding.idNumberInput);
+            binding.submitButton.bindEditTexts(binding.realNameInput,binding.idNumberInput);
             binding.titleBar.setTitleText("更改实名认证");
             binding.submitButton.setText("确认修改");
         }

@@ -54,9 +54,9 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
 
         voucherId= intent.getIntExtra("voucherId" ,0)
 
-        mVoucherViewModel.voucherDetail.observe(this, voucherObserver())
-        mVoucherViewModel.receiveResult.observe(this, accountObserver())
-        mVoucherViewModel.defaultAccountResult.observe(this, accountUpdateObserver())
+        mVoucherViewModel.getVoucherDetail().observe(this, voucherObserver())
+        mVoucherViewModel.getReceiveResult().observe(this, accountObserver())
+        mVoucherViewModel.getDefaultAccountResult().observe(this, accountUpdateObserver())
         // Accounts are reloaded for gameId whenever user data becomes non-null, such as after
         // logging in. When the page was opened without a game id, gameId is 0.
         UserManager.getInstance().userDataLiveData.observe(this) {
@@ -65,7 +65,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             }
         }
 
-        binding.titleText.setOnClickListener { onActionClick(it) }
+        binding.getExt.setOnClickListener { onActionClick(it) }
 
     }
     
@@ -96,7 +96,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         if (result.isSuccess) {
             mVoucherViewModel.loadVoucherDetail(
                 voucherId, id, isSelfVoucher,
-                SmallAccountManager.getDefaultAccount()?.gameUserId ?: ""
+                SmallAccountManager.defaultAccount?.gameUserId ?: ""
             )
         } else {
             showToast_(result.message)
@@ -115,7 +115,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
                 // chosen.
                 mVoucherViewModel.loadVoucherDetail(
                     voucherId, id, isSelfVoucher,
-                    SmallAccountManager.getDefaultAccount()?.gameUserId ?: ""
+                    SmallAccountManager.defaultAccount?.gameUserId ?: ""
                 )
             }
         } else {
@@ -126,7 +126,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         // Claiming requires login; requireLogin returns false when the user is not logged in, and
         // the click stops there.
         if (!AppHelper.requireLogin(this)) return
-        val accounts = SmallAccountManager.getAccounts()
+        val accounts = SmallAccountManager.accounts
         // With no accounts for this game, the dialog offers to open the game page so one can be
         // created, and nothing is claimed.
         if (accounts == null || accounts.isEmpty()) {
@@ -138,7 +138,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
 
         // Without a default account the user picks one first; the claim itself then waits for the
         // next click.
-        val account = SmallAccountManager.getDefaultAccount()
+        val account = SmallAccountManager.defaultAccount
         if (account == null) {
             showSelectDialog()
         } else {
@@ -146,8 +146,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         }
     }
     fun createDownloadTrack(): TrackData {
-        return TrackData.factory()
-            .createTrackData()
+        return TrackData.create(VoucherDetailActivity::class.java.simpleName, VoucherDetailActivity::class.java.simpleName)
     }
     private fun showVoucher(data: Voucher?) {
         if (data == null) return
@@ -158,7 +157,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
 
         // Visibility is reset before the switch, so a reused binding does not keep a previous
         // status's icon.
-        binding.icon.visibility = View.GONE
+        binding.iv1.visibility = View.GONE
         binding.getLayout.visibility = View.VISIBLE
 
         when (currentStatus) {
@@ -166,33 +165,33 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             // keeps the claim layout visible.
             5 -> {
                 binding.getLayout.visibility = View.GONE
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.setBackgroundResource(R.drawable.djq_ygq)
+                binding.iv1.visibility = View.VISIBLE
+                binding.iv1.setBackgroundResource(R.drawable.djq_ygq)
             }
 
             4 -> {
                 binding.getLayout.visibility = View.GONE
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.setBackgroundResource(R.drawable.djq_ysy)
+                binding.iv1.visibility = View.VISIBLE
+                binding.iv1.setBackgroundResource(R.drawable.djq_ysy)
             }
         }
 
         // Classify 1 shows the game-name prefix. Otherwise an empty exclusion list means the
         // voucher applies to all games.
         if (data.getClassify() == 1) {
-            binding.layout1.visibility = View.VISIBLE
-            binding.layout2.visibility = View.GONE
-            binding.text1.text = data.getGameNamePrefix()
+            binding.ll1.visibility = View.VISIBLE
+            binding.ll2.visibility = View.GONE
+            binding.tv1.text = data.gameNamePrefix
         } else {
-            val excludeGameNames = data.getExcludeGameNamesText()
+            val excludeGameNames = data.joinExcludeGameNames()
             if (TextUtils.isEmpty(excludeGameNames)) {
-                binding.layout1.visibility = View.VISIBLE
-                binding.text1.text = "全部游戏"
-                binding.layout2.visibility = View.GONE
+                binding.ll1.visibility = View.VISIBLE
+                binding.tv1.text = "全部游戏"
+                binding.ll2.visibility = View.GONE
             } else {
-                binding.layout1.visibility = View.GONE
-                binding.layout2.visibility = View.VISIBLE
-                binding.text2.text = excludeGameNames
+                binding.ll1.visibility = View.GONE
+                binding.ll2.visibility = View.VISIBLE
+                binding.tv2.text = excludeGameNames
             }
         }
     }
@@ -201,11 +200,11 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         super.onResume()
         // On resume the detail is always reloaded; for a self voucher no account id is sent,
         // otherwise the default account's gameUserId, or an empty string when there is none.
-        mVoucherViewModel.loadVoucherDetail(voucherId, id, isSelfVoucher,if(isSelfVoucher) "" else (SmallAccountManager.getDefaultAccount()?.gameUserId?:""))
+        mVoucherViewModel.loadVoucherDetail(voucherId, id, isSelfVoucher,if(isSelfVoucher) "" else (SmallAccountManager.defaultAccount?.gameUserId?:""))
     }
     private fun showSelectDialog() {
         // A null account list shows no dialog.
-        val list = SmallAccountManager.getAccounts() ?: return
+        val list = SmallAccountManager.accounts ?: return
         // The cast assumes getAccounts returns an ArrayList; another List type would throw here.
         SelectAccountDialog(this, list as ArrayList<SmallAccountBean>) { account ->
             mVoucherViewModel.setDefaultAccount(account, gameId)

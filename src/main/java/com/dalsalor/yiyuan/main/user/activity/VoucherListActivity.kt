@@ -102,7 +102,7 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
     private fun initObserve() {
         mVoucherViewModel.getReceiveResult().observe(this, receiveResultObserver())
         mVoucherViewModel.getVoucherList().observe(this, voucherListObserver())
-        SmallAccountManager.getAccountsLiveData().observe(this, accountListObserver())
+        SmallAccountManager.accountsLiveData.observe(this, accountListObserver())
         mVoucherViewModel.getDefaultAccountResult().observe(this, selectedAccountObserver())
         binding.tipText.setOnClickListener {
             showSelectAccountDialog()
@@ -132,11 +132,11 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
      * A null or empty account list changes nothing, so the footer keeps its no-account text until
      * accounts arrive.
      */
-    private fun accountListObserver() = Observer<List<SmallAccountBean>> {
+    private fun accountListObserver() = Observer<List<SmallAccountBean>?> {
         if (it == null) return@Observer
         if (it.isNotEmpty()) {
             binding.sendLoading(true)
-            val account = SmallAccountManager.getDefaultAccount()
+            val account = SmallAccountManager.defaultAccount
             account?.let {
                 updateSelectedAccount(account)
                 refreshVouchers()
@@ -163,7 +163,7 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
 
     fun refreshVouchers() {
         // With no default account an empty id is sent, so the list still loads without an account.
-        val accountId = SmallAccountManager.getDefaultAccount()?.gameUserId ?: ""
+        val accountId = SmallAccountManager.defaultAccount?.gameUserId ?: ""
         mVoucherViewModel.queryVoucherList(gameId, accountId)
     }
 
@@ -212,7 +212,7 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
             layoutParams.topMargin = ScreenUtils2.dp2px(20, this)
             binding.container.addView(cdk.root, layoutParams)
             cdk.root.setOnClickListener {
-                MoneyCardMainActivity.start(this)
+                MoneyCardMainActivity.jump(this)
             }
         } else {
             val list = ArrayList<Any>()
@@ -222,13 +222,13 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
             list.add(WelfareListAdapter.MoneyCardMarker())
             val adapter = VoucherListAdapter(this, list, object : PositionListener {
                 override fun onPositionChanged(position: Int) {
-                    VoucherDetailActivity.startWithGame(this@VoucherListActivity, position, false, gameId)
+                    VoucherDetailActivity.jump(this@VoucherListActivity, position, false, gameId)
                 }
 
                 override fun get(id: Int) {
                     // When requireLogin returns false, the claim is dropped.
                     if (!AppHelper.requireLogin(this@VoucherListActivity)) return
-                    val smallAccounts = SmallAccountManager.getAccounts()
+                    val smallAccounts = SmallAccountManager.accounts
                     // With no small accounts for this game, the user is sent to download the game
                     // before any claim is possible.
                     if (smallAccounts.isNullOrEmpty()) {
@@ -253,7 +253,7 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
             binding.list.adapter = adapter
             // Every row except the last gets a 16dp top offset. With 3 vouchers plus the marker,
             // rows 0 to 2 are offset and row 3 is not.
-            addItemOffsetCallback(binding.list) { position, itemCount, outRect ->
+            binding.list.addItemOffsetCallback { position, itemCount, outRect ->
                 if (position != itemCount - 1) {
                     outRect.set(0, DensityUtils.dp2px(16), 0, 0)
                 }
@@ -263,7 +263,7 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
 
     private fun showSelectAccountDialog() {
         // A null account list means the dialog is not shown.
-        val smallAccounts = SmallAccountManager.getAccounts() ?: return
+        val smallAccounts = SmallAccountManager.accounts ?: return
         val li = SelectAccountDialog(this, smallAccounts as ArrayList<SmallAccountBean>) {
             // Choosing the account that is already selected sends no request. Accounts are
             // compared by their account field.
@@ -280,6 +280,6 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
      }
 
     fun createDownloadTrack(): TrackData {
-        return TrackData.newTrack().build()
+        return TrackData.create(VoucherListActivity::class.java.simpleName, VoucherListActivity::class.java.simpleName)
     }
 }

@@ -99,7 +99,7 @@ class XiaoHaoActivity : BaseActivity() {
             val content =
                 String.format(getString(R.string.youxiaofu_xiaohao_dialog_recycle_content), nickname, bean.recyclePtb)
             val noContent = getString(R.string.youxiaofu_xiaohao_dialog_recycle_no)
-            showConfirmDialog(DescXiaoHaoDialogBean(title = title, content = content, noContent = noContent), gameid,gamename,bean,1)
+            showConfirmDialog(DescXiaoHaoDialogBean(firstDesc = title, secondDesc = content, noRecycleTv = noContent), gameid,gamename,bean,1)
         }
         binding.exchangeButton.setOnClickListener {
             EventTracker.reportRecoveryExchangeClick(gameid, gamename)
@@ -108,7 +108,7 @@ class XiaoHaoActivity : BaseActivity() {
             val content =
                 String.format(getString(R.string.youxiaofu_xiaohao_dialog_turn_around_content), nickname, bean.exchangeScore)
             val noContent = getString(R.string.youxiaofu_xiaohao_dialog_turn_around_no)
-            showConfirmDialog(DescXiaoHaoDialogBean(title = title, content = content, noContent = noContent), gameid,gamename,bean,2)
+            showConfirmDialog(DescXiaoHaoDialogBean(firstDesc = title, secondDesc = content, noRecycleTv = noContent), gameid,gamename,bean,2)
         }
         findViewById<LinearLayout>(R.id.list).addView(binding.root, params)
     }

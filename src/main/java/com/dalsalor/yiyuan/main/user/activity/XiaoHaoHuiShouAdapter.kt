@@ -42,7 +42,7 @@ class XiaoHaoHuiShouAdapter(
 
     override fun onBindViewHolder(holder: CommonVH<XiaohaoJiluBinding>, position: Int) {
         val bean = mList[position]
-        val binding = holder.mbinding
+        val binding = holder.binding
         Glide.with(act).load(bean.gameIcon).into(binding.iconImage)
         binding.gameName.text = bean.gameNamePrefix
         // The suffix view is hidden when the suffix is empty, while line 46 still sets its text,

@@ -64,7 +64,7 @@ class XiaoHaoJiLuAct : BaseActivity() {
 
     override fun initData() {
         val adapter = XiaoHaoHuiShouAdapter(this, mList) {
-            xhhsvm.redeem(it.gameUserId, this) { action: Int ->
+            xhhsvm.recycleGameUser(it.gameUserId, this) { action: Int ->
                 EventTracker.reportRecoveryRedeemClick(it.gameName, "${it.gameId}", it.nickname, it.gameUserId, "$action", "${it.payMoney}", "${it.recyclePtb}")
             }
         }
@@ -91,7 +91,7 @@ class XiaoHaoJiLuAct : BaseActivity() {
                 getDate(it, it.requestPage, adapter)
             }
         })
-        xhhsvm.redeemResult().observe(this, Observer {
+        xhhsvm.getRecycleResult().observe(this, Observer {
             showToast("赎回成功，赶紧进入游戏查看吧！")
             // After a successful redeem the list reloads from page 1 so the item's status shows as
             // redeemed.
@@ -130,7 +130,7 @@ class XiaoHaoJiLuAct : BaseActivity() {
     }
 
     fun search() {
-        xhhsvm.loadRecords(page, this)
+        xhhsvm.loadRecyclePage(page, this)
     }
 
 }

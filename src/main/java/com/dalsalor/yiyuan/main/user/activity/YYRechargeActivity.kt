@@ -40,7 +40,6 @@ import app.binding.ApiResult
 import app.util.AppHelper
 import app.util.MmkvPreferences
 import app.core.common.util.message.MessageUtil
-import app.pay.wechat.event.WxPayEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -423,8 +422,8 @@ class YYRechargeActivity : BaseActivity() {
      * thread.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "wx_pay_state")
-    private fun wx_pay_state(event: WxPayEvent) {
-        if (event.isSuccess) {
+    private fun wx_pay_state(success: Boolean) {
+        if (success) {
             EventBus.getDefault().post("change_userinfo", "change_userinfo")
             showToast("微信充值成功")
             finish()

@@ -19,7 +19,7 @@ import track.view.GameViewImpressions
 class AdvertAdapter(data: ArrayList<AdvertBean>) : MVVMBaseQuickAdapter
 <AdvertBean, MVVMBaseViewHolder<ItemAdvertBinding>>(data) {
 
-    override fun createBinding(parent: ViewGroup): ViewBinding = ItemAdvertBinding.inflate(LayoutInflater.from(context), parent, false)
+    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemAdvertBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemAdvertBinding>, item: AdvertBean) {
         holder.binding.advert = item
@@ -44,7 +44,7 @@ class AdvertAdapter(data: ArrayList<AdvertBean>) : MVVMBaseQuickAdapter
     fun createTrackData(bean: AdvertBean): TrackData {
         // Copies the default track data so setting the second source here leaves the shared
         // defaults unchanged.
-        val data = TrackData.defaultData().copyData()
+        val data = TrackData.create(AdvertAdapter::class.java.simpleName, "advert")
         data.withSecondSourceName(bean.advertTitle)
         data.withSecondSourceId(bean.id.toString())
         return data

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.events.safeGet
+import app.analytics.events.OptionalListUtils.safeGet
 import com.dalsalor.yiyuan.base.CommonVH
 import com.dalsalor.yiyuan.bean.card.MoneyCardBean
 import com.dalsalor.yiyuan.databinding.ItemGopayCardBinding
@@ -33,7 +33,7 @@ class MoneyCardListAdapter (private val act: Activity,
     init {
 
         // safeGet guards select so an out-of-range start index leaves the defaults.
-        if (list.safeGet(select).isPresent) {
+        if (safeGet(list, select).isPresent) {
             cardId = list[select].cardId
             cardType = list[select].cardType
         }

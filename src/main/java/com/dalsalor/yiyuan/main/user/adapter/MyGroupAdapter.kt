@@ -153,7 +153,7 @@ class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<Group
         // Notification and tip rows load their text in a coroutine, but content is a local copy:
         // results assigned inside the launch never reach binding.content, which is set
         // synchronously below with the original value.
-        if (bean.isNotification || bean.isTip) {
+        if (bean.isNotification() || bean.isTip()) {
             activity.lifecycleScope.launch {
                 val message =
                     NimManager.getInstance().findMessageByUuid(bean.recentContact!!.recentMessageId)
@@ -188,7 +188,7 @@ class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<Group
         helper.binding.content = content
         //        表情处理
         if (bean.recentContact?.msgType == MsgTypeEnum.text)
-            helper.binding.contentView.text = EmojiReplaceUtil.instance.replaceEmojisSmall(
+            helper.binding.contentView.text = EmojiReplaceUtil.replaceEmojisSmall(
                 context,
                 SpannableString(content)
             )

@@ -60,8 +60,8 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
             val cacheHolder = holderCache[key]
             if (cacheHolder != null) {
                 currentHolder = cacheHolder
-                cacheHolder.bind(item, position)
-                val itemView = cacheHolder.itemView
+                cacheHolder.bindData(item, position)
+                val itemView = cacheHolder.getRootView()
                 // A cached view may still be attached from an earlier instantiate, and adding a
                 // view that already has a parent throws.
                 detachFromParent(itemView)
@@ -71,11 +71,11 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
 
 
             val holder = PlayingGameHolder(container)
-            holder.bind(item, position)
+            holder.bindData(item, position)
             holderCache[key] = holder
 
             this.currentHolder = holder
-            val itemView = holder.itemView
+            val itemView = holder.getRootView()
             itemView.tag = holder
             container.addView(itemView)
             itemView
@@ -126,7 +126,7 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
             if (data != null && data.size > position){
                 // Posting to the view's queue defers the report until pending layout for that view
                 // has run.
-                holder.viewBinding.tvOpenGame.post {
+                holder.getRootView().post {
                     reportSelectedGame(position, trackData, this, holder)
                 }
             }
@@ -148,7 +148,7 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
                 )
             } else {
                 GameViewImpressions.trackImpressionWithIndex(
-                    holder.viewBinding.tvOpenGame,
+                    holder.getRootView(),
                     trackData,
                     null,
                     adapter.data[position].gameId,

@@ -35,14 +35,14 @@ class RCAdapter(
 
         // Defaults are reset on every bind because recycled views keep the selected styling from
         // their previous position.
-        holder.binding.container.setBackgroundResource(R.drawable.bg_round_2_gray51)
+        holder.binding.r.setBackgroundResource(R.drawable.bg_round_2_gray51)
         holder.binding.jb.visibility = View.GONE
 
         holder.binding.big.setTextColor(Color.parseColor("#191B1B"))
         holder.binding.small.setTextColor(Color.parseColor("#8A8A8F"))
 
         if (selectedIndex == position){
-            holder.binding.container.setBackgroundResource(R.drawable.bg_round_2_gray52)
+            holder.binding.r.setBackgroundResource(R.drawable.bg_round_2_gray52)
             holder.binding.jb.visibility = View.VISIBLE
 
             holder.binding.big.setTextColor(ResourceHelper.getColor(R.color.appColor))
@@ -68,7 +68,7 @@ class RCAdapter(
         return CommonVH(ItemAsdfBinding.inflate(LayoutInflater.from(activity), parent, false))
     }
 
-    private fun setSelectedIndex(index: Int) {
+    fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
         notifyDataSetChanged()
     }

@@ -28,11 +28,11 @@ class TBBAdapter constructor(activity: RechargedListActivity, list: List<TBBList
         holder.binding.executePendingBindings()
         // Any "-" in the amount counts as negative and is shown red. Anything else gets a "+"
         // prefix and the app color.
-        if (bean.getTtb().contains("-")) {
-            holder.binding.ttbTextView.setText(bean.getTtb())
+        if (bean.ttb.contains("-")) {
+            holder.binding.ttbTextView.setText(bean.ttb)
             holder.binding.ttbTextView.setTextColor(Color.parseColor("#EE5251"))
         } else {
-            holder.binding.ttbTextView.setText("+" + bean.getTtb())
+            holder.binding.ttbTextView.setText("+" + bean.ttb)
             holder.binding.ttbTextView.setTextColor(ResourceHelper.getColor(R.color.appColor))
         }
 

@@ -42,12 +42,12 @@ class TipsNameAdapter constructor(
         for (index in items.indices) {
 
             if (index == position) {
-                items[index].isSelect = true
+                items[index].select = true
                 // Scrolling only brings the row into view. The highlight is applied by the full
                 // rebind after the loop.
                 recyclerView.scrollToPosition(index)
             } else {
-                items[index].isSelect = false
+                items[index].select = false
             }
         }
 

@@ -32,37 +32,37 @@ class UserCardItemAdapter(act: Activity, list: List<RecordVosBean>) : RecyclerVi
         val bean = records[position]
         val binding  = holder.binding
 
-        binding.dateView.text = bean.receivedDate
-        binding.numView.text = "平台币x${bean.ptbNum}"
+        binding.date.text = bean.receivedDate
+        binding.num.text = "平台币x${bean.ptbNum}"
 
         // All status-dependent views and colors are reset first, since recycled rows may carry the
         // styling of another status.
-        binding.qdView.visibility = View.GONE
-        binding.jbView.visibility = View.GONE
-        binding.dhView.visibility = View.GONE
+        binding.qd.visibility = View.GONE
+        binding.jb.visibility = View.GONE
+        binding.dh.visibility = View.GONE
 
-        binding.dateView.setBackgroundColor(Color.parseColor("#E5E5E5"))
-        binding.bgView.setBackgroundResource(R.drawable.bg_round_2_gray5212)
-        binding.numView.setTextColor(Color.parseColor("#8A8A8F"))
-        binding.dateView.setTextColor(Color.parseColor("#333333"))
+        binding.date.setBackgroundColor(Color.parseColor("#E5E5E5"))
+        binding.bg2.setBackgroundResource(R.drawable.bg_round_2_gray5212)
+        binding.num.setTextColor(Color.parseColor("#8A8A8F"))
+        binding.date.setTextColor(Color.parseColor("#333333"))
 
         // Animation started on jbView for a claimable row must be stopped before the view is
         // rebound to another status.
-        binding.jbView.clearAnimation()
+        binding.jb.clearAnimation()
         when(bean.status){
             0-> {
-                binding.qdView.setBackgroundResource(R.drawable.item_qd_nk)
-                binding.qdView.visibility = View.VISIBLE
+                binding.qd.setBackgroundResource(R.drawable.item_qd_nk)
+                binding.qd.visibility = View.VISIBLE
             }
             1-> {
-                TabLayout.N(binding.jbView)
-                binding.dateView.setTextColor(Color.parseColor("#ffffff"))
-                binding.bgView.setBackgroundResource(R.drawable.bg_round_2_gray5211)
-                binding.dateView.setBackgroundColor(ResourceHelper.getColor(R.color.appColor))
-                binding.numView.setTextColor(ResourceHelper.getColor(R.color.appColor))
+                TabLayout.N(binding.jb)
+                binding.date.setTextColor(Color.parseColor("#ffffff"))
+                binding.bg2.setBackgroundResource(R.drawable.bg_round_2_gray5211)
+                binding.date.setBackgroundColor(ResourceHelper.getColor(R.color.appColor))
+                binding.num.setTextColor(ResourceHelper.getColor(R.color.appColor))
 
-                binding.jbView.visibility = View.VISIBLE
-                binding.dhView.visibility = View.VISIBLE
+                binding.jb.visibility = View.VISIBLE
+                binding.dh.visibility = View.VISIBLE
 
                 // Click listeners are set only for status 1 and 3. A recycled row keeps its old
                 // listener for other statuses, so the click handler rechecks status.
@@ -77,11 +77,11 @@ class UserCardItemAdapter(act: Activity, list: List<RecordVosBean>) : RecyclerVi
 
             }
             2-> {
-                binding.qdView.setBackgroundResource(R.drawable.item_qd_ok)
-                binding.qdView.visibility = View.VISIBLE
+                binding.qd.setBackgroundResource(R.drawable.item_qd_ok)
+                binding.qd.visibility = View.VISIBLE
             }
             3-> {
-                binding.jbView.visibility = View.VISIBLE
+                binding.jb.visibility = View.VISIBLE
                 binding.root.setOnClickListener {
 
                     ToastUtils.showToastIfAttached(activity, "请在对应的日期领取哦")

@@ -55,7 +55,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<CommonVH<ViewBindin
                 VdsAgent.lambdaOnClick(view);
                 // Clicking the placeholder opens the money card screen rather than going through
                 // the position callback.
-                MoneyCardMainActivity.Companion.start(view.getContext());
+                MoneyCardMainActivity.jump(view.getContext());
 
             });
         } else {

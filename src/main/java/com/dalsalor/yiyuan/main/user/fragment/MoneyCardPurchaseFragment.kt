@@ -101,7 +101,7 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
         super.onPause()
         // Dismissing on pause and dropping the reference keeps the popup from outliving the
         // visible fragment; a new popup is created on each click.
-        purchasePopup?.popupWindow?.dismiss()
+        purchasePopup?.mPopupWindow?.dismiss()
         purchasePopup = null
     }
 
@@ -136,7 +136,7 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
             // The pay listener is set after showWithIndex, so the popup must not report a payment
             // before this call returns.
             purchasePopup?.showWithIndex(activity, binding.root, purchaseList, index, false)
-            purchasePopup?.setListener(object : MoneyCardPopup.OnPayListener{
+            purchasePopup?.setOnPayListener(object : MoneyCardPopup.OnPayListener{
                 override fun onPay(index: Int, bean: MoneyCardPurchaseBean) {
                     listener?.onCardPurchase(index, bean)
                 }

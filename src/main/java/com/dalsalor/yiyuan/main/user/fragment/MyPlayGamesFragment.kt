@@ -65,7 +65,7 @@ class MyPlayGamesFragment : BTBaseFragment() {
 
         // The observer is bound to the view lifecycle, so updates after the view is destroyed
         // never reach the binding.
-        viewModel.pageData.observe(viewLifecycleOwner, createPageObserver())
+        viewModel.getPageData().observe(viewLifecycleOwner, createPageObserver())
     }
 
     private fun refreshData() {
@@ -94,8 +94,8 @@ class MyPlayGamesFragment : BTBaseFragment() {
         // The insert range starts at the old size. For example, 20 rows plus a 10-item page
         // notifies positions 20 to 29.
         val start = items.size
-        val count = data.result.size
-        items.addAll(data.result)
+        val count = data.getResult().size
+        items.addAll(data.getResult())
         adapter.notifyItemRangeInserted(start, count)
 
         // Pagination is finished once the page just delivered is the last one or beyond; this is
@@ -106,8 +106,8 @@ class MyPlayGamesFragment : BTBaseFragment() {
         // The empty view depends on the whole list, not on this page, so an empty later page keeps
         // the rows visible.
         val emptyVisibility = if (items.size == 0) View.VISIBLE else View.GONE
-        binding.emptyBinding.emptyLayout.visibility = emptyVisibility
-        VdsAgent.onSetViewVisibility(binding.emptyBinding.emptyLayout, emptyVisibility)
+        binding.emptyBinding.root.visibility = emptyVisibility
+        VdsAgent.onSetViewVisibility(binding.emptyBinding.root, emptyVisibility)
 
     }
 
@@ -124,7 +124,7 @@ class MyPlayGamesFragment : BTBaseFragment() {
 
     private fun createLoadMoreListener() = object : LoadMoreListener {
         override fun onLoadMore() {
-            viewModel.loadNextPage(errorCallback = createErrorCallback())
+            viewModel.loadNextPage(onError = createErrorCallback())
         }
     }
 

@@ -58,8 +58,8 @@ class MyReserveGamesFragment : BTBaseFragment() {
         // Capture the size before addAll so the inserted range starts after existing rows, e.g. 10
         // shown plus 5 new notifies positions 10 to 14.
         val startIndex = items.size
-        val itemCount = pageData.result.size
-        items.addAll(pageData.result)
+        val itemCount = pageData.getResult().size
+        items.addAll(pageData.getResult())
         adapter.notifyItemRangeInserted(startIndex, itemCount)
 
         // Treats the last page as reached when pageNo equals or passes totalPages; a zero
@@ -70,7 +70,7 @@ class MyReserveGamesFragment : BTBaseFragment() {
         mBinding.swipeContent.isRefreshing = false
         // Empty state is derived from the list after merging, so a refresh that returns nothing
         // shows it.
-        mBinding.emptyBinding.emptyLayout.isVisible = items.size == 0
+        mBinding.emptyBinding.root.isVisible = items.size == 0
     }
 
     private val cancelObserver = Observer<ReserveRusult> { result ->

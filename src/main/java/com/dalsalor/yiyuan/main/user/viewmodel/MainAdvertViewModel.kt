@@ -41,7 +41,7 @@ class MainAdvertViewModel : BaseVM<AdvertListBean>() {
     fun loadAdvertList(bindingListener: ErrorListener<String>?) {
         // Fixed query: position "sy_buff_home", page 1, 5 items per page; callers cannot change
         // these.
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "advertPos" to "sy_buff_home",
             "pageNo" to 1,
             "pageSize" to 5

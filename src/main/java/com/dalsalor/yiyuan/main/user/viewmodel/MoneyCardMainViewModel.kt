@@ -185,7 +185,7 @@ class MoneyCardMainViewModel : BaseVM<MoneyCardMemberInfoBean>() {
      * dropped.
      */
     fun queryOrderStatus(orderId: String, bindingListener: ErrorListener<String>?) {
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "orderId" to orderId
         )
         var subscription = subscriptionMap[URL_INVESTCARD_INVESTCARDORDERSTATUS]

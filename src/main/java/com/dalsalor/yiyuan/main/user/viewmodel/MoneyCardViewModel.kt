@@ -87,11 +87,11 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
         subscriptionMap[KEY_CARD_LIST] = disposable
     }
 
-    private fun onDataPageSuccess(baseModel: BasePageModel) {
+    private fun onDataPageSuccess(baseModel: BasePageModel<MoneyCardBean>) {
         subscriptionMap[KEY_CARD_LIST] = null
         // Results go through BaseVM.setData rather than cardList, so observers of cardList never
         // see this page.
-        setData(baseModel.dataPage.result)
+        setData(baseModel.dataPage.getResult())
     }
 
     /**
@@ -114,7 +114,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
         subscriptionMap[KEY_CARD_LIST] = disposable
     }
 
-    private fun onUserCardSuccess(error: ErrorListener<String>?, model: BaseDataModel?) {
+    private fun onUserCardSuccess(error: ErrorListener<String>?, model: BaseDataModel<UserCardBean>?) {
         subscriptionMap[KEY_CARD_LIST] = null
         model?.apply {
             // A nonzero code counts as failure: the server message goes to the listener and

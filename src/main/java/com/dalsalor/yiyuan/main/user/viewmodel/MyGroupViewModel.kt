@@ -42,7 +42,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
     val groupData: MutableLiveData<ArrayList<GroupItemBean>> by lazy { MutableLiveData<ArrayList<GroupItemBean>>() }
 
     fun createTrackData(): TrackData {
-        return TrackData.factory.createTrackData(MyGroupViewModel::class.java.simpleName, MyGroupViewModel::class.java.simpleName)
+        return TrackData.create(MyGroupViewModel::class.java.simpleName, MyGroupViewModel::class.java.simpleName)
     }
 
     fun loadSubjectRel() {
@@ -56,12 +56,12 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
                 .subscribeOn(Schedulers.io())
                 .subscribe({ bean ->
                     subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
-                    data = bean
+                    setData(bean)
                 }) {
                     // A code of -1 marks the failure for observers of data.
-                    data = GameTopicBean().apply {
+                    setData(GameTopicBean().apply {
                         code = -1
-                    }
+                    })
                 }
         subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = subscription
     }

@@ -29,7 +29,7 @@ class XHVM : BaseVM<XHBean>(){
 
     //回收列表
     fun loadRecycleList(listener: ErrorListener<String>?) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         //判断这个接口是否正在请求
         val disposable = subscriptionMap["gameuser/recyclelist"]
         if (disposable != null && !disposable.isDisposed()) {
@@ -90,7 +90,7 @@ class XHVM : BaseVM<XHBean>(){
         recyclePtb: String,
         listener: ErrorListener<String>?
     ) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["gameUserId"] = gameUserId
         //判断这个接口是否正在请求
         val disposable = subscriptionMap["gameuser/recycle"]
@@ -199,7 +199,7 @@ class XHVM : BaseVM<XHBean>(){
         exchangeScore: String,
         listener: ErrorListener<String>?
     ) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["gameUserId"] = gameUserId
         //判断这个接口是否正在请求
         val disposable = subscriptionMap["exchangegame/exchangescore"]

@@ -69,7 +69,7 @@ class PayWeChatActivity : BTBaseActivity() {
      * This override finishes the page once a launch with request code 1002 is started, so request
      * code 1002 must not be reused for any other launch from this activity.
      */
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         super.startActivityForResult(intent, requestCode)
         when(requestCode){
             // 通过微信scheme跳转后结束当前页

@@ -25,7 +25,7 @@ class WebViewVM : BaseVM<ApiResult>() {
 
     @SuppressLint("CheckResult")
     fun checkInRoom(id: String, type: Int, checkInRoomVM: MutableLiveData<CheckInRoomBean?>) {
-        val keyValue = HashMap<String, String?>()
+        val keyValue = HashMap<String, Any?>()
         if (type == 2) {
             keyValue["tid"] = id //圈子id
         } else {
@@ -57,7 +57,7 @@ class WebViewVM : BaseVM<ApiResult>() {
      * 进入房间
      */
     fun enterRoom(id: String, type: Int, enterChartRoom: MutableLiveData<EnterChartBean?>) {
-        val keyValue = HashMap<String, String?>()
+        val keyValue = HashMap<String, Any?>()
         if (type == 2) {
             keyValue["tid"] = id //圈子id
         } else {
@@ -97,7 +97,7 @@ class WebViewVM : BaseVM<ApiResult>() {
      * 上报社区统计时长
      */
     fun reportCommunityStatTime(page: String, articleId: String, time: String, gameId: String, reportCommunityData: MutableLiveData<ApiResult>) {
-        val keyValue = HashMap<String, String?>()
+        val keyValue = HashMap<String, Any?>()
         keyValue["page"] = page
 
         // articleId is sent only when non-empty; page, time and gameId are always sent, even when

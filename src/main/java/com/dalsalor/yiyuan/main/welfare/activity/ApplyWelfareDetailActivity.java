@@ -167,7 +167,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateJo
         //活动时间类型
           int activityTimeType = detailResult.getWelfareData().getActivityTimeType();
         //玩家备注
-          String remark = detailResult.getBaseData().getPlayerRemark();
+          int remark = detailResult.getBaseData().getPlayerRemark();
         //游戏名称
           String gameName = detailResult.getBaseData().getGameName();
           int pfGameId = detailResult.getBaseData().getPfgameId();
@@ -515,7 +515,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateJo
                 return;
               }
                 if (dataBean != null) {
-                    DialogUtils.openCustomerService(this, "福利申请记录");
+                    DialogUtils.startChatIfLoggedIn(this, "福利申请记录");
                 }
                 break;
             case 4://再次申请

@@ -174,7 +174,7 @@ class CommitWelfareActivity : BaseActivity(), RebateApplyView {
     }
 
     override fun initData() {
-        mPresenter!!.loadRebateInfo(welfareId)
+        mPresenter!!.loadWelfareMsg(welfareId)
     }
 
     fun initListener() {
@@ -219,7 +219,7 @@ class CommitWelfareActivity : BaseActivity(), RebateApplyView {
     }
 
     override fun initViewProperty() {
-        mPresenter = WelfareApplyPresenter().apply { attach(this@CommitWelfareActivity) }
+        mPresenter = WelfareApplyPresenter().apply { setView(this@CommitWelfareActivity) }
         mBinding.tvApply.isEnabled = false
 
         // Delayed so the layout has been measured before scrolling to the bottom.
@@ -305,7 +305,7 @@ class CommitWelfareActivity : BaseActivity(), RebateApplyView {
                 mBinding.titleLayout,
                 object : PopupUtils.PopupCallback {
                     override fun onCancel() {
-                        DialogUtils.openCustomerService(this@CommitWelfareActivity, "福利申请")
+                        DialogUtils.startChatIfLoggedIn(this@CommitWelfareActivity, "福利申请")
                     }
 
                     override fun onConfirm() {
@@ -490,7 +490,7 @@ class CommitWelfareActivity : BaseActivity(), RebateApplyView {
         // server ids would be empty.
         if (isRoleApplyMode() && selectedRole == null) return
         val p = mPresenter ?: return
-        p.checkPrice(
+        p.validateAmount(
             activityType,
             selected.account,
             joinTime,
@@ -789,7 +789,7 @@ class CommitWelfareActivity : BaseActivity(), RebateApplyView {
             )
         }
         updateRoleModeHints()
-        mPresenter!!.loadWelfareMsg(info.data.pfgameId)
+        mPresenter!!.loadGameAccounts(info.data.pfgameId)
     }
 
     override fun getRoleList(roleList: List<RoleBean>?) {

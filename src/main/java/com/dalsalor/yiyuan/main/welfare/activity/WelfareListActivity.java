@@ -302,7 +302,7 @@ public class WelfareListActivity extends BaseActivity implements GameWelfareView
             VdsAgent.onSetViewVisibility(binding.placeholderMoneycard.getRoot(), View.VISIBLE);
             binding.placeholderMoneycard.getRoot().setOnClickListener(v -> {
                 VdsAgent.lambdaOnClick(v);
-                MoneyCardMainActivity.Companion.start(this);
+                MoneyCardMainActivity.Companion.jump(this);
             });
         }
     }

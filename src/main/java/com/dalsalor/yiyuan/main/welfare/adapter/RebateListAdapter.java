@@ -85,7 +85,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
             @Override
             public void onClick(View view) {
                 if (context instanceof Activity)
-                    DialogUtils.showTip((Activity) context, "福利申请");
+                    DialogUtils.startChatIfLoggedIn((Activity) context, "福利申请");
             }
         });
 

@@ -16,7 +16,7 @@ object WelfareGearMsgCreator {
     fun createGearMessage(result: JoinRebateInfoResult): Pair<String, String> {
         // Top-gear mode only changes the wording; both builders share getGear and the same branch
         // layout.
-        return if (result.baseData.isTopGearMode) {
+        return if (result.baseData.isTopGearMode()) {
             buildTopGearMsg(result)
         } else {
             buildNormalGearMsg(result)
@@ -86,7 +86,7 @@ object WelfareGearMsgCreator {
                 tip = "您已达到<font color='${ResourceHelper.getColor(R.color.appColor)}'>¥${lastGear.chargeLimit}</font>档"
                 // 存在空白模版的时候
                 // desc : 活动{{endTime}}结束后将为您发放奖励，请耐心等候
-                desc = if (welfareData.isEmptyTemplate) {
+                desc = if (welfareData.isEmptyTemplate()) {
                     "活动${welfareData.activityEndTime}结束后将为您发放奖励，请耐心等候"
                 } else {
                     // 非空白模版的时候
@@ -130,7 +130,7 @@ object WelfareGearMsgCreator {
                 tip = "您已达到<font color='${ResourceHelper.getColor(R.color.appColor)}'>¥${lastGear.chargeLimit}</font>档"
                 // 存在空白模版的时候
                 // desc : 活动{{endTime}}结束后为您发放奖励，请耐心等候
-                desc = if (welfareData.isEmptyTemplate) {
+                desc = if (welfareData.isEmptyTemplate()) {
                     "活动${welfareData.activityEndTime}结束后为您发放奖励，请耐心等候"
                 } else {
                     // 非空白模版的时候
@@ -149,6 +149,6 @@ object WelfareGearMsgCreator {
     private fun WelfareDataBean.isSpecialActivity(): Boolean {
         // activityType 2 counts as special on its own; type 4 counts only with the standard
         // template.
-        return (this.activityType == 4 && this.isStandardTemplate) || this.activityType == 2
+        return (this.activityType == 4 && this.isStandardTemplate()) || this.activityType == 2
     }
 }

@@ -1,10 +1,10 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Handles commands 1 and 101. Body is parsed even on failure, but only success or result code 810
  * carries data.
  */
-@ResponseType(service = 8, commands = {"1", "101"})
+@ResponseCommand(serviceId = 8, commandIds = {"1", "101"})
 public class ConditionalDataResponse extends Response {
     public PropertyMap value;
     public List<String> names;
@@ -24,7 +24,7 @@ public class ConditionalDataResponse extends Response {
     }
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         // Any other failure code leaves value and names null, so callers must check for null.
         if (isSuccess() || getResCode() == 810) {
             value = UnpackHelper.readPropertyMap(unpacker);

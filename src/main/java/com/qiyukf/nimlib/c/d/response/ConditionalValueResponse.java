@@ -1,15 +1,15 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 /**
  * Command 13. Parsed on every result, but the map is read only on success or code 808.
  */
-@ResponseType(service = 8, commands = "13")
+@ResponseCommand(serviceId = 8, commandIds = "13")
 public class ConditionalValueResponse extends Response {
     public PropertyMap value;
 
@@ -19,7 +19,7 @@ public class ConditionalValueResponse extends Response {
     }
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         // Other failure codes carry no map, so value stays null.
         if (getResCode() == 808 || isSuccess()) {
             value = UnpackHelper.readPropertyMap(unpacker);

@@ -1,10 +1,10 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Commands 11 and 111. Fields are read strictly in wire order: name, count-prefixed maps,
  * timestamp, flag.
  */
-@ResponseType(service = 8, commands = {"11", "111"})
+@ResponseCommand(serviceId = 8, commandIds = {"11", "111"})
 public class ExtendedSyncResponse extends Response {
 
     public String name;
@@ -23,7 +23,7 @@ public class ExtendedSyncResponse extends Response {
     public boolean flag = false;
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         name = unpacker.popString();
 
         int count = UnpackHelper.readCount(unpacker);

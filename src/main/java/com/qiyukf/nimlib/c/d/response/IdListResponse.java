@@ -1,10 +1,10 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * mtd=34
  */
-@ResponseType(service = 8, commands ={"34"})
+@ResponseCommand(serviceId = 8, commandIds = {"34"})
 public class IdListResponse extends Response {
 
     public List<PropertyMap> items;
@@ -26,7 +26,7 @@ public class IdListResponse extends Response {
     }
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         int count = UnpackHelper.readCount(unpacker);
 
         items = new ArrayList<>(count);

@@ -1,21 +1,21 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 /**
  * Command 119 reply: the body is one property map, read with the shared helper; value stays null
  * if parse is never called.
  */
-@ResponseType(service = 8, commands = {"119"})
+@ResponseCommand(serviceId = 8, commandIds = {"119"})
 public class ItemResponse extends Response {
     public PropertyMap value;
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         value = UnpackHelper.readPropertyMap(unpacker);
 
         return null;

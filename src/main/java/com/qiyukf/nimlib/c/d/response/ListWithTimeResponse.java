@@ -1,10 +1,10 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * sevice=8，mtd=10
  */
-@ResponseType(service = 8, commands = {"10"})
+@ResponseCommand(serviceId = 8, commandIds = {"10"})
 public class ListWithTimeResponse extends Response {
     // Count-prefixed property maps followed by one trailing timestamp; the order matters, since
     // the timestamp comes after the list.
@@ -20,7 +20,7 @@ public class ListWithTimeResponse extends Response {
     public long timestamp;
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         int count = UnpackHelper.readCount(unpacker);
         items = new ArrayList<>(count);
         for (int i = 0; i < count; ++i) {

@@ -1,14 +1,14 @@
 package com.qiyukf.nimlib.c.d.response;
 
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ResponseType(service = 8, commands = {"5", "6"})
+@ResponseCommand(serviceId = 8, commandIds = {"5", "6"})
 public class LongStringListResponse extends Response {
 
     public long timestamp;
@@ -22,7 +22,7 @@ public class LongStringListResponse extends Response {
     }
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         timestamp = unpacker.popLong();
 
         // Only command 5 carries the name list after the timestamp; for command 6 names stay null.

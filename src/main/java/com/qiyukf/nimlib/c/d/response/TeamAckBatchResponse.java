@@ -1,11 +1,11 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 import com.qiyukf.nimlib.sdk.msg.model.TeamMsgAckInfo;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * service=8，mtd=31
  */
-@ResponseType(service = 8, commands = {"31"})
+@ResponseCommand(serviceId = 8, commandIds = {"31"})
 public class TeamAckBatchResponse extends Response {
 
     // Command 31 reply: count-prefixed maps, each turned into one ack entry; zero gives an empty
@@ -21,7 +21,7 @@ public class TeamAckBatchResponse extends Response {
     public List<TeamMsgAckInfo> acks;
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
 
         int count = UnpackHelper.readCount(unpacker);
         acks = new ArrayList<>(count);

@@ -1,11 +1,11 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
 import com.qiyukf.nimlib.sdk.msg.model.TeamMsgAckInfo;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * service=8，mtd=29
  */
-@ResponseType(service = 8, commands = {"29"})
+@ResponseCommand(serviceId = 8, commandIds = {"29"})
 public class TeamAckListResponse extends Response {
 
     // Same wire layout and mapping as TeamAckBatchResponse, under command 29.
     public List<TeamMsgAckInfo> acks;
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         int count = UnpackHelper.readCount(unpacker);
         acks = new ArrayList<>(count);
 

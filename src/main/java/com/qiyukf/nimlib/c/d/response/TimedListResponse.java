@@ -1,10 +1,10 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * mtd=126
  */
-@ResponseType(service = 8, commands = {"126"})
+@ResponseCommand(serviceId = 8, commandIds = {"126"})
 public class TimedListResponse extends Response {
 
     public List<PropertyMap> items;
     public long total;
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         // The list comes first and the total last, the reverse of OrderedListResponse; swapping
         // the reads would misparse the body.
         int count = UnpackHelper.readCount(unpacker);

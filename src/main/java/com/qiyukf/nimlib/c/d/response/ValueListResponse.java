@@ -1,17 +1,17 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 import java.util.ArrayList;
 
 /**
  * Command 24: a count-prefixed list of property maps.
  */
-@ResponseType(service = 8, commands = "24")
+@ResponseCommand(serviceId = 8, commandIds = "24")
 public class ValueListResponse extends Response {
     public ArrayList<PropertyMap> items;
 
@@ -20,7 +20,7 @@ public class ValueListResponse extends Response {
     }
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         int count = UnpackHelper.readCount(unpacker);
 
         items = new ArrayList<>(count);

@@ -1,16 +1,16 @@
 package com.qiyukf.nimlib.c.d.response;
 
 import com.qiyukf.nimlib.push.packet.model.PropertyMap;
-import com.qiyukf.nimlib.push.packet.pack.UnpackHelper;
-import com.qiyukf.nimlib.push.packet.pack.Unpacker;
-import com.qiyukf.nimlib.service.protocol.Response;
-import com.qiyukf.nimlib.service.protocol.ResponseType;
+import com.qiyukf.nimlib.push.packet.unpack.UnpackHelper;
+import com.qiyukf.nimlib.push.packet.unpack.Unpacker;
+import com.qiyukf.nimlib.protocol.response.Response;
+import com.qiyukf.nimlib.protocol.response.ResponseCommand;
 
 /**
  * Command 9 reply: the whole body is a single property map, read through the helper; parse fails
  * if the stream holds none.
  */
-@ResponseType(service = 8, commands = "9")
+@ResponseCommand(serviceId = 8, commandIds = "9")
 public class ValueResponse extends Response {
 
     public PropertyMap value;
@@ -20,7 +20,7 @@ public class ValueResponse extends Response {
     }
 
     @Override
-    public final Unpacker parse(Unpacker unpacker) throws Exception {
+    public final Unpacker unpackBody(Unpacker unpacker) throws Exception {
         value = UnpackHelper.readPropertyMap(unpacker);
 
         return null;

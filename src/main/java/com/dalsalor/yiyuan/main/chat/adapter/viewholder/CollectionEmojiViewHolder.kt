@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.qlbs.ydd.R
 
-internal class CollectionEmojiViewHolder(val binding: CollectionEmojiItemBinding) :
+class CollectionEmojiViewHolder(val binding: CollectionEmojiItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Grid of 4 columns. The layout maths below assumes 70dp cells with 16dp outer padding.
@@ -35,18 +35,12 @@ internal class CollectionEmojiViewHolder(val binding: CollectionEmojiItemBinding
         }
         // Only first-row items show the top spacer.
         if (position < maxColumns) {
-            BaseExpandFun.setWidth(
-                binding.collectionTopMargin,
-                ScreenUtils2.dp2px(70, binding.root.context) + itemSpace
-            )
+            with(BaseExpandFun) { binding.collectionTopMargin.setWidth(ScreenUtils2.dp2px(70, binding.root.context) + itemSpace) }
             binding.collectionTopMargin.visibility = View.VISIBLE
         } else {
             binding.collectionTopMargin.visibility = View.GONE
         }
-        BaseExpandFun.setWidth(
-            binding.collectionEmojiMargin,
-            ScreenUtils2.dp2px(70, binding.root.context) + itemSpace
-        )
+        with(BaseExpandFun) { binding.collectionEmojiMargin.setWidth(ScreenUtils2.dp2px(70, binding.root.context) + itemSpace) }
     }
 
     private fun bindListeners(

@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
     MessageBaseViewHolder<V>(messageBinding) {
 
-    val binding = ItemCommunityNimBinding.inflate(
-        LayoutInflater.from(messageBinding.root.context), contentRoot, true
+    val itemBinding = ItemCommunityNimBinding.inflate(
+        LayoutInflater.from(messageBinding.root.context), getContentGroup(), true
     )
 
     private fun updateVoteInfo(
@@ -56,13 +56,13 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
         // this runs on.
         attachment.voteInfo = model.data
         message.setAttachment(attachment)
-        NimVoteHelper.lazyInstance.messageLiveData.postValue(message)
+        NimVoteHelper.instance.messageLiveData.postValue(message)
     }
 
     override fun bindContent(message: IMMessage, context: Context) {
         // Binding stops when there is no content root or the attachment is not a
         // CommunityAttachment.
-        val contentGroup = this.contentRoot ?: return
+        val contentGroup = this.getContentGroup() ?: return
         val attachment = message.attachment as? CommunityAttachment ?: return
         // 处理宽度
         val parent = contentGroup.parent as? ViewGroup
@@ -98,13 +98,13 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
         message: IMMessage,
         context: Context
     ) {
-        binding.setDetailText(attachment.title)
-        binding.setReplyName(attachment.desc)
-        binding.setAuthorName(attachment.nimName)
+        itemBinding.setDetailText(attachment.title)
+        itemBinding.setReplyName(attachment.desc)
+        itemBinding.setAuthorName(attachment.nimName)
         // setVoteVisible follows whether img is non-empty.
-        binding.setVoteVisible(!attachment.img.isNullOrEmpty())
+        itemBinding.setVoteVisible(!attachment.img.isNullOrEmpty())
         ImageLoader2.load(
-            binding.imageView,
+            itemBinding.imageView,
             attachment.img.orEmpty(),
             null
         )
@@ -116,19 +116,19 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
     private fun setContentVisible(detailVisible: Boolean) {
         // The link-card views and the vote views are switched as two groups, so only one layout is
         // ever visible.
-        binding.tvTitle.visibility = if (detailVisible) View.VISIBLE else View.GONE
-        binding.tvDesc.visibility = if (detailVisible) View.VISIBLE else View.GONE
-        binding.containerImg.visibility = if (detailVisible) View.VISIBLE else View.GONE
-        binding.llAuth.visibility = if (detailVisible) View.VISIBLE else View.GONE
+        itemBinding.detailTextView.visibility = if (detailVisible) View.VISIBLE else View.GONE
+        itemBinding.contentView.visibility = if (detailVisible) View.VISIBLE else View.GONE
+        itemBinding.imageView.visibility = if (detailVisible) View.VISIBLE else View.GONE
+        itemBinding.authorView.visibility = if (detailVisible) View.VISIBLE else View.GONE
 
-        binding.clVoteDate.visibility = if (detailVisible) View.GONE else View.VISIBLE
-        binding.rvVote.visibility = if (detailVisible) View.GONE else View.VISIBLE
-        binding.llVoteTitle.visibility = if (detailVisible) View.GONE else View.VISIBLE
-        binding.tvCommit.visibility = if (detailVisible) View.GONE else View.VISIBLE
-        binding.tvShowMore.visibility = if (detailVisible) View.GONE else View.VISIBLE
+        itemBinding.replyLayout.visibility = if (detailVisible) View.GONE else View.VISIBLE
+        itemBinding.commentList.visibility = if (detailVisible) View.GONE else View.VISIBLE
+        itemBinding.titleLayout.visibility = if (detailVisible) View.GONE else View.VISIBLE
+        itemBinding.commitView.visibility = if (detailVisible) View.GONE else View.VISIBLE
+        itemBinding.detailInfoView.visibility = if (detailVisible) View.GONE else View.VISIBLE
 
         // The right-hand frame gets a different background for each layout.
-        contentRoot?.findViewById<FrameLayout>(R.id.fl_content_right)?.background = if(detailVisible){
+        getContentGroup()?.findViewById<FrameLayout>(R.id.fl_content_right)?.background = if(detailVisible){
             ResourceHelper.getDrawable(R.drawable.nim_shape_fff7eb_r10)
         }else{
             ResourceHelper.getDrawable(R.drawable.shape_conners_white_10)
@@ -137,9 +137,9 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
     }
 
     private fun bindGroupLabel(attachment: CommunityAttachment) {
-        binding.setDateText("社区")
-        binding.setCommitText(attachment.groupPrefix)
-        binding.setTitleText(attachment.groupSuffix)
+        itemBinding.setDateText("社区")
+        itemBinding.setCommitText(attachment.groupPrefix)
+        itemBinding.setTitleText(attachment.groupSuffix)
     }
 
     private fun initVoteInfo(
@@ -148,11 +148,11 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
         message: IMMessage
     ) {
         val voteInfo = attachment.voteInfo ?: return
-        binding.run {
-            // The vote title is indented by 18, converted with DensityUtils.toPx, with tvLabel
+        itemBinding.run {
+            // The vote title is indented by 18, converted with DensityUtils.toPx, with dateView
             // passed in.
             timeView.text = TextLayoutUtils.buildIndentedText(
-                tvLabel,
+                dateView,
                 DensityUtils.toPx(18),
                 voteInfo.voteTitle
             )
@@ -162,10 +162,10 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
                     // deadline is a numeric string turned into a Long; it is used only after
                     // StringUtils2.isValid accepts it.
                     val time = TimeUtils.formatIsoDateTime(voteInfo.deadline.toLong())
-                    binding.replyView.text = "${time}截止"
+                    itemBinding.replyView.text = "${time}截止"
                 }
             } else {
-                binding.replyView.text = "${voteInfo.voteTotal}人参与投票"
+                itemBinding.replyView.text = "${voteInfo.voteTotal}人参与投票"
             }
             //打开网页
             if (NimManager.getInstance().isNotLoggingOut) {
@@ -174,23 +174,23 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
                     openWebPage(message, context, attachment)
                 }
             }
-            tvCommit.text = voteInfo.statusStr
+            commitView.text = voteInfo.getStatusStr()
             if (voteInfo.status == 0) {
-                tvCommit.setTextColor(ResourceHelper.getColor(R.color.btn_content_color))
-                tvCommit.background = ResourceHelper.getDrawable(R.drawable.bg_app_color)
+                commitView.setTextColor(ResourceHelper.getColor(R.color.btn_content_color))
+                commitView.background = ResourceHelper.getDrawable(R.drawable.bg_app_color)
             } else {
-                tvCommit.setTextColor(ResourceHelper.getColor(R.color.color_FF8A8A8F))
-                tvCommit.background =
+                commitView.setTextColor(ResourceHelper.getColor(R.color.color_FF8A8A8F))
+                commitView.background =
                     ResourceHelper.getDrawable(R.drawable.shape_radius_4_f3f4f8)
             }
             // A new adapter is built on each bind, so earlier selections and the expanded state do
             // not carry over to a rebound message.
             val adapter = VoteInfoAdapter(voteInfo, voteInfo.voteOptions)
-            rvVote.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            commentList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The holder is rebound for many messages, so the spacing decoration is added only
             // once; adding it on every bind would stack the offsets.
-            if (rvVote.itemDecorationCount == 0) {
-                rvVote.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (commentList.itemDecorationCount == 0) {
+                commentList.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect,
                         view: View,
@@ -208,17 +208,17 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
                 })
             }
             // "Show more" appears only when there are more options than
-            // VoteInfoAdapter.getMaxDisplayCount(). Tapping it hides the button and expands the
+            // VoteInfoAdapter.maxDisplayCount. Tapping it hides the button and expands the
             // list.
-            tvShowMore.visibility =
-                if (voteInfo.voteOptions.size > VoteInfoAdapter.getMaxDisplayCount()) View.VISIBLE else View.GONE
-            RecyclerAdapterWaiter.setClickListener(tvShowMore, View.OnClickListener {
-                tvShowMore.visibility = View.GONE
-                adapter.showAll()
+            detailInfoView.visibility =
+                if (voteInfo.voteOptions.size > VoteInfoAdapter.maxDisplayCount) View.VISIBLE else View.GONE
+            RecyclerAdapterWaiter.setClickListener(detailInfoView, View.OnClickListener {
+                detailInfoView.visibility = View.GONE
+                adapter.updateDisplayCount()
                 EventTracker.trackVoteShowMore(ImMessageLinkReporter.createCommunityVote(message))
             }, 8)
-            rvVote.adapter = adapter
-            tvCommit.setOnClickListener {
+            commentList.adapter = adapter
+            commitView.setOnClickListener {
                 // The coroutine runs in the activity's lifecycleScope, so it is cancelled with the
                 // activity. If no activity can be found from the context, the tap does nothing.
                 ActivityHelper.getActivity(context)?.lifecycleScope?.launch {
@@ -239,7 +239,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
                                     postBean.voteCancel = 2
                                     EventTracker.trackVoteCancelChoice(postBean)
                                     ActivityHelper.getActivity(context)?.lifecycleScope?.launch {
-                                        val model = NimVoteHelper.lazyInstance.getVoteInfo(voteInfo.voteId)
+                                        val model = NimVoteHelper.instance.loadVoteInfo(voteInfo.voteId)
                                         if (model != null) {
                                             if (model.isSuccess()) {
                                                 updateVoteInfo(model, attachment, message)
@@ -264,13 +264,13 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
                         ToastHelper.show("请选择")
                         return@launch
                     }
-                    val model = NimVoteHelper.lazyInstance.commitVote(voteInfo.voteId, selected)
+                    val model = NimVoteHelper.instance.submitVote(voteInfo.voteId, selected)
                     // A null result from commitVote is dropped without a message; only a failed
                     // model shows its text.
                     if (model != null) {
                         if (model.isSuccess()) {
                             EventTracker.trackVoteCommit(
-                                ImMessageLinkReporter.createCommunityVote(message, adapter.getSelectedContent())
+                                ImMessageLinkReporter.createCommunityVote(message, adapter.getSelectedDescriptions())
                             )
                             updateVoteInfo(model, attachment, message)
                         } else {
@@ -279,15 +279,12 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) :
                     }
                 }
             }
-            adapter.setupItemClick(voteInfo, tvCommit, message)
+            adapter.setupItemClick(voteInfo, commitView, message)
         }
     }
 
     private fun createTrackData(): TrackData {
-        val trackData = TrackData.factory.obtain().obtain()
-        trackData.withSecondSourceName(NimManager.getInstance().roomName)
-        trackData.withSecondSourceId(NimManager.getInstance().roomId)
-        return trackData
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
     private fun openWebPage(

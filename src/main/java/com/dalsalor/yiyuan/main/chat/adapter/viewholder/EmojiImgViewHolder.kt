@@ -31,7 +31,7 @@ class EmojiImgViewHolder<V : ViewBinding>(messageBinding: V) :
     private var longCallBack: (() -> Unit)? = null
 
     override fun bindContent(message: IMMessage, context: Context) {
-        contentGroup?.let { contentView ->
+        getContentGroup()?.let { contentView ->
             contentView.background = null
             contentView.setPadding(0, 0, 0, 0)
             // The content group is reused across binds. It is inflated only when empty, otherwise

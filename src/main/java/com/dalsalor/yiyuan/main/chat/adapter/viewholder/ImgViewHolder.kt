@@ -26,7 +26,7 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
     private var longCallBack: (() -> Unit)? = null
 
     override fun bindContent(message: IMMessage, context: Context) {
-        contentGroup?.let { group ->
+        getContentGroup()?.let { group ->
             group.setPadding(0, 0, 0, 0)
             // Reuses the first child on rebinding so repeated binds do not stack image layouts.
             imgItem = if (group.childCount <= 0) {

@@ -34,19 +34,16 @@ class LinkMsgHolder<V : ViewBinding>(messageBinding: V) :
      */
     private val linkBinding = ItemCustomNimLinkMsgBinding.inflate(
         LayoutInflater.from(messageBinding.root.context),
-        contentGroup,
+        getContentGroup(),
         true
     )
 
     private fun createTrackData(): TrackData {
-        return TrackData.factory.builder().build().also {
-            it.withSecondSourceName(NimManager.getInstance().roomName)
-            it.withSecondSourceId(NimManager.getInstance().roomId)
-        }
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
     override fun bindContent(message: IMMessage, context: Context) {
-        val contentView = contentGroup ?: return
+        val contentView = getContentGroup() ?: return
         val msg = message.attachment as? LinkMsgAttachment ?: return
         val href = msg.link_href
 

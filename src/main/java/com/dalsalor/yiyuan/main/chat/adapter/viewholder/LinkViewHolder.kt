@@ -25,7 +25,7 @@ class LinkViewHolder<V:ViewBinding>(messageBinding : V) : MessageBaseViewHolder<
     lateinit var linkItem : View
 
     override fun bindContent(message: IMMessage, context : Context) {
-        contentGroup?.apply {
+        getContentGroup()?.apply {
             setBackgroundResource(com.qlbs.ydd.R.drawable.nim_shape_white_r10)
             // On the first bind the group is empty, so the card is inflated and attached. Later
             // binds reuse child 0, which means nothing else should ever be added to this group.
@@ -90,9 +90,6 @@ class LinkViewHolder<V:ViewBinding>(messageBinding : V) : MessageBaseViewHolder<
      * source.
      */
     private fun createTrackData() : TrackData{
-        return TrackData.newBuilder().build().apply {
-            withSecondSourceName(NimManager.instance.roomName)
-            withSecondSourceId(NimManager.instance.roomId)
-        }
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 }

@@ -14,6 +14,7 @@ import app.chat.message.popup.MessagePopupHelper
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.chart.GameServer
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
+import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 import com.dalsalor.yiyuan.databinding.NimItemUserinfoLeftBinding
 import com.dalsalor.yiyuan.databinding.NimItemUserinfoRightBinding
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
@@ -57,7 +58,7 @@ abstract class MessageBaseViewHolder<V:ViewBinding>(messageBinding : V) : BaseVi
     fun getNameView() : TextView? {
         return when(messageBinding){
             is NimItemUserinfoLeftBinding -> (messageBinding as NimItemUserinfoLeftBinding).timeText
-            is NimItemUserinfoRightBinding -> (messageBinding as NimItemUserinfoRightBinding).tagText
+            is NimItemUserinfoRightBinding -> (messageBinding as NimItemUserinfoRightBinding).tvTag
             else -> null
         }
 
@@ -66,7 +67,7 @@ abstract class MessageBaseViewHolder<V:ViewBinding>(messageBinding : V) : BaseVi
     fun getContentGroup(): ViewGroup? {
         return when(messageBinding){
             is NimItemUserinfoLeftBinding -> (messageBinding as NimItemUserinfoLeftBinding).avatarFrame
-            is NimItemUserinfoRightBinding -> (messageBinding as NimItemUserinfoRightBinding).contentFrame
+            is NimItemUserinfoRightBinding -> (messageBinding as NimItemUserinfoRightBinding).flContentRight
             else -> null
         }
 
@@ -75,7 +76,7 @@ abstract class MessageBaseViewHolder<V:ViewBinding>(messageBinding : V) : BaseVi
     fun getBubbleGroup() : ViewGroup?{
         return when(messageBinding){
             is NimItemUserinfoLeftBinding -> (messageBinding as NimItemUserinfoLeftBinding).bubbleFrame
-            is NimItemUserinfoRightBinding -> (messageBinding as NimItemUserinfoRightBinding).headFrame
+            is NimItemUserinfoRightBinding -> (messageBinding as NimItemUserinfoRightBinding).flHeadRight
             else -> null
         }
 
@@ -129,7 +130,7 @@ abstract class MessageBaseViewHolder<V:ViewBinding>(messageBinding : V) : BaseVi
             message.fromAccount,
             object : ReceiverUtil.UserInfoCallback {
                 @SuppressLint("LongLogTag")
-                override fun onUserInfoLoaded(userInfo: NimUserInfo) {
+                override fun onResult(userInfo: NimUserInfo) {
                     //如果接口1没有昵称,就取接口2的昵称
                     var groupNickName = member?.teamNick ?: ""
 
@@ -178,7 +179,7 @@ abstract class MessageBaseViewHolder<V:ViewBinding>(messageBinding : V) : BaseVi
 
                 // On failure a placeholder user is stored. It keeps the tag and type, so
                 // role-based styling still applies.
-                override fun onUserInfoFailed() {
+                override fun onFailure() {
                     applyDefaultUser()
                 }
 
@@ -226,25 +227,25 @@ abstract class MessageBaseViewHolder<V:ViewBinding>(messageBinding : V) : BaseVi
             rootLayout.setVisibility(View.VISIBLE)
             // rootLayout is forced visible on every bind, so a recycled row hidden earlier shows
             // again.
-            showCheck = ReceiverUtil.getInstance().shouldShowCheck(message)
+            setShowCheck(ReceiverUtil.getInstance().shouldShowTime(message))
             levelText.setText(ReceiverUtil.getInstance().formatTime(message.time))
             // When no user is loaded yet, the user fields keep whatever the recycled row held.
             messageUser?.let { userBean ->
-                isMine = (userBean.idaType == TeamMemberType.Manager.value)
-                user = userBean
-                UserTitleRenderer.bind(olLabelTag, userBean.getAccId(), userBean.getLabelList(),1)
+                setMine(userBean.idaType == TeamMemberType.Manager.value)
+                setUser(userBean)
+                UserTitleRenderer.bind(orderLayout, userBean.accId, userBean.labelList?.toMutableList<UserTitleBean?>(), 1)
             }
-            showName = MessagePopupHelper.isQuestionable(message)
+            setShowName(MessagePopupHelper.isQuestionable(message))
         }
 
         view2?.apply {
-            rootLayout.setVisibility(View.VISIBLE)
-            statusVisible = ReceiverUtil.getInstance().shouldShowCheck(message)
-            statusText.setText(ReceiverUtil.getInstance().formatTime(message.time))
+            clRoot.setVisibility(View.VISIBLE)
+            setStatusVisible(ReceiverUtil.getInstance().shouldShowTime(message))
+            tvStatus.setText(ReceiverUtil.getInstance().formatTime(message.time))
             messageUser?.let { userBean ->
-                nameEnabled = userBean.idaType == TeamMemberType.Manager.value
-                user = userBean
-                UserTitleRenderer.bind(olLabelTag, userBean.getAccId(), userBean.getLabelList(),1)
+                setNameEnabled(userBean.idaType == TeamMemberType.Manager.value)
+                setUserBean(userBean)
+                UserTitleRenderer.bind(olLabelTag, userBean.accId, userBean.labelList?.toMutableList<UserTitleBean?>(), 1)
             }
         }
     }}

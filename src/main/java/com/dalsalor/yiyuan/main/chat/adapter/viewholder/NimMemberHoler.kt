@@ -35,8 +35,8 @@ class NimMemberHoler(val binding: NimItemGroupMemberBinding, val listener: ((Mem
     }
 
     fun bindMember(bean: MemberInfo, position: Int, activity: Activity?, isShowExtra: Boolean, isBland: Boolean) {
-        binding.isSelected = isBland
-        binding.member = bean
+        binding.setSelected(isBland)
+        binding.setMember(bean)
         // Position 2 is the selection mode: picking a member returns it to the calling screen
         // instead of invoking the listener.
         if (position == 2) {

@@ -20,33 +20,32 @@ class NotificationViewHolder(val notificationBinding: NimNotificationItemBinding
     ) {
         // After being kicked out, every notification row is hidden and nothing else is bound.
         if (NimManager.getInstance().isKickedOut()) {
-            notificationBinding.hidden = true
+            notificationBinding.setExpanded(true)
             return
         }
-        notificationBinding.showTime = ReceiverUtil.getInstance().shouldShowTime(message)
-        notificationBinding.timeText.text = ReceiverUtil.getInstance().formatTime(message.time)
+        notificationBinding.setShowTitle(ReceiverUtil.getInstance().shouldShowTime(message))
+        notificationBinding.titleText.text = ReceiverUtil.getInstance().formatTime(message.time)
         // Tip messages show their raw content; other notifications build their text from the
         // sender and the message.
         if (message.msgType == MsgTypeEnum.tip) {
-            notificationBinding.contentText.text = message.content
+            notificationBinding.statusText.text = message.content
         } else {
-            notificationBinding.senderName = ReceiverUtil.getInstance().getSenderName(message)
-            notificationBinding.hidden = ReceiverUtil.getInstance().isRecalled(message)
+            notificationBinding.setExpanded(ReceiverUtil.getInstance().isRecalled(message))
             // The text is filled in asynchronously on the activity lifecycle scope, so it arrives
             // after bind returns.
             activity.lifecycleScope.launch {
-                notificationBinding.contentText.text = ReceiverUtil.getInstance().getContentText(message, activity)
+                notificationBinding.statusText.text = ReceiverUtil.getInstance().getContentText(message, activity)
             }
 
             // When the look-more flag is set, the row becomes a tap target and its time is hidden.
-            if (notificationBinding.lookMoreShown) {
-                notificationBinding.contentText.setOnClickListener {
+            if (notificationBinding.selected) {
+                notificationBinding.statusText.setOnClickListener {
                     actionListener?.onMessageDoubleClick(message)
                 }
-                notificationBinding.showTime = false
+                notificationBinding.setShowTitle(false)
                 // This placeholder is set synchronously, but the coroutine above may still
                 // overwrite it when it finishes.
-                notificationBinding.contentText.text = activity.getString(R.string.string_nim_look_more)
+                notificationBinding.statusText.text = activity.getString(R.string.string_nim_look_more)
             }
         }
     }

@@ -30,13 +30,13 @@ class RedPacketViewHolder<V : ViewBinding>(
 ) : BaseAttachViewHolder<V>(messageBinding) {
 
     override fun createBinding(context: Context): ViewBinding {
-        return NimItemRedPacketBinding.inflate(LayoutInflater.from(context), getContentLayout(), true)
+        return NimItemRedPacketBinding.inflate(LayoutInflater.from(context), getContentGroup(), true)
     }
 
     override fun bindContent(message: IMMessage, itemView: View) {
         val attachment = message.attachment as? RedPacketAttachment ?: return
-        getContentLayout()?.setPadding(0, 0, 0, 0)
-        getContentLayout()?.setBackgroundResource(com.qlbs.ydd.R.drawable.shape_white_r10)
+        getContentGroup()?.setPadding(0, 0, 0, 0)
+        getContentGroup()?.setBackgroundResource(com.qlbs.ydd.R.drawable.shape_white_r10)
         val bean = attachment.data ?: return
         // State 0 shows only the appoint card and state 1 only the packet layout. Any other value
         // hides both, although the else branch still binds the hidden packet views.

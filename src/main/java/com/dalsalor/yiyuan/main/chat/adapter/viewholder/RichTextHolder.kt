@@ -36,11 +36,11 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder
      * into the same views.
      */
     private val richTextBinding = ItemCustomRichTextMsgBinding.inflate(
-        LayoutInflater.from(messageBinding.root.context), getContentRoot(), true
+        LayoutInflater.from(messageBinding.root.context), getContentGroup(), true
     )
 
     override fun bindContent(message: IMMessage, context: Context) {
-        val contentGroup = getContentRoot() ?: return
+        val contentGroup = getContentGroup() ?: return
         val messageAttachment = message.attachment as? RichTextAttachment ?: return
 
         val parentView = contentGroup.parent
@@ -91,7 +91,7 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder
         richTextBinding.ivImage.setOnClickListener {
             // The jump link wins when the parser accepts it; only then is the click counted as a
             // link click (type 2) and stored on the attachment.
-            if (LinkParser.instance.handleLink(context, messageAttachment.img_jump)) {
+            if (LinkParser.handleLink(context, messageAttachment.img_jump)) {
                 messageAttachment.clickLink = messageAttachment.img_jump
                 ImMessageLinkReporter.reportClickCount(message)
                 EventTracker.logImImageViewClick(
@@ -118,12 +118,12 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder
         }
 
         // Impressions are tracked only when the jump link maps to a known link type.
-        LinkParser.instance.getLinkType(messageAttachment.img_jump)?.let { linkType ->
-            mBinding.root.post {
+        LinkParser.getLinkType(messageAttachment.img_jump)?.let { linkType ->
+            messageBinding.root.post {
                 val track = createTrackData()
                 val viewId = RichTextHolder::class.java.simpleName + bindingAdapterPosition
                 GameViewImpressions.trackImpressionWithIndex(
-                    mBinding.root,
+                    messageBinding.root,
                     track,
                     viewId,
                     linkType,
@@ -133,8 +133,5 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder
         }
     }
 
-    private fun createTrackData() = TrackData.factory.getInstance().createBTracker().apply {
-        withSecondSourceName(NimManager.getInstance().roomName)
-        withSecondSourceId(NimManager.getInstance().finalSourceIdForTrack)
-    }
+    private fun createTrackData() = TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
 }

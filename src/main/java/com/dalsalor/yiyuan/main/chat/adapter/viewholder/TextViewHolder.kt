@@ -34,7 +34,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
     private lateinit var textItem: View
 
     override fun bindContent( message: IMMessage,  context: Context) {
-        getContentRoot()?.also { contentGroup ->
+        getContentGroup()?.also { contentGroup ->
             textItem =
                 if (contentGroup.childCount <= 0) {
                     NimTextItemBinding.inflate(LayoutInflater.from(context), contentGroup).root
@@ -43,15 +43,15 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
                 }
 
             message.content?.let { messageContent ->
-                val builderMe = AitManager.instance.highlightMentions(messageContent, message)
-                val text = EmojiReplaceUtil.instance.replaceEmojisWithSpans(
+                val builderMe = AitManager.highlightMentions(messageContent, message)
+                val text = EmojiReplaceUtil.replaceEmojisWithSpans(
                     context,
                     builderMe
                 )
                 
                 // Game tags are highlighted on the emoji-converted text, after mentions, so all
                 // three kinds of span end up on one sequence.
-                MessageGameParser.instance.highlightGameTag( message, text)
+                MessageGameParser.highlightGameTag( message, text)
 
                 (if (text != null) {
                     textItem.findViewById<TextView>(R.id.tv_content).also {
@@ -67,7 +67,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
             }
 
             setMessageTag(message)
-            getContentRoot()?.let {
+            getContentGroup()?.let {
                 applyBubble(message, context, it, textItem.findViewById(R.id.tv_content))
             }
         }
@@ -82,7 +82,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
             extension["answer_num"]?.also {
                 if (it is Int && it > 0) {
                     setSelectedState(true)
-                    nameView?.text = context.getString(com.qlbs.ydd.R.string.string_answer_num, it)
+                    getNameView()?.text = context.getString(com.qlbs.ydd.R.string.string_answer_num, it)
                 } else {
                     setSelectedState(false)
                 }
@@ -128,7 +128,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
      * not text.
      */
     private fun getReplayText( bean: ReplayBean): String {
-        return if (bean.isText) {
+        return if (bean.isText()) {
             StringBuilder().append(bean.nickName).append(bean.txtContent).toString()
         } else {
             StringBuilder().append(bean.nickName).append("[图片]").toString()
@@ -146,7 +146,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
         // bound; on failure nothing is changed.
         ReceiverUtil.getInstance().fetchUserInfo(message.fromAccount, object :
             ReceiverUtil.UserInfoCallback {
-            override fun onUserInfo(userInfo: NimUserInfo) {
+            override fun onResult(userInfo: NimUserInfo) {
                 val extensionMap =
                     userInfo.extensionMap
                 if (extensionMap == null) {
@@ -174,7 +174,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
                         try {
                             val intColor = Color.parseColor("$fontColor")
                             contentTV.setTextColor(intColor)
-                            messageUser?.dressBubble = true
+                            messageUser?.isDressBubble = true
                         } catch (e: Exception) {
                             contentTV.setTextColor(
                                 ContextCompat.getColor(
@@ -184,7 +184,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
                             )
                         }
 
-                        BubbleHelper.instance.setupBubble(
+                        BubbleHelper.setupBubble(
                             contentGroup,
                             "https://cdn.chatapp.example/app/images/auto_increment/$img",
                             defaultDrawable
@@ -197,7 +197,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
                 }
             }
 
-            override fun onFail() {}
+            override fun onFailure() {}
         })
     }
 
@@ -208,7 +208,7 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
     private fun showReplay( context: Context,  bean: ReplayBean) {
         this.setHighlighted(bean.haveReplay())
         if (bean.haveReplay()) {
-            bubbleGroup?.also {
+            getBubbleGroup()?.also {
 
                 val replayItem = if (it.childCount > 0) {
                     it.getChildAt(0)
@@ -219,9 +219,9 @@ class TextViewHolder<V : ViewBinding>( messageBinding: V) : MessageBaseViewHolde
                 val replayText =
                     getReplayText(bean)
 
-                if (bean.isText) {
+                if (bean.isText()) {
                     val builder = SpannableString(replayText)
-                    val str = EmojiReplaceUtil.instance.replaceEmojisWithSpans(
+                    val str = EmojiReplaceUtil.replaceEmojisWithSpans(
                         context,
                         builder
                     )

@@ -22,11 +22,11 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 class TopicViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<V>(messageBinding) {
 
     private val topicBinding = ItemCustomNimCommonBinding.inflate(
-        LayoutInflater.from(messageBinding.root.context), getContentRoot(), true
+        LayoutInflater.from(messageBinding.root.context), getContentGroup(), true
     )
 
     override fun bindContent(message: IMMessage, context: Context) {
-        val contentGroup = getContentRoot() ?: return
+        val contentGroup = getContentGroup() ?: return
         val messageAttachment = message.attachment as? TopicAttachment ?: return
 
         val parentView = contentGroup.parent
@@ -60,8 +60,5 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolde
         }
     }
 
-    private fun createTrackData() = TrackData.factory.getInstance().createBTracker().apply {
-        withSecondSourceName(NimManager.getInstance().roomName)
-        withSecondSourceId(NimManager.getInstance().finalSourceIdForTrack)
-    }
+    private fun createTrackData() = TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
 }

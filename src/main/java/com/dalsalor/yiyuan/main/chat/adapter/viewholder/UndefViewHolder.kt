@@ -20,7 +20,7 @@ class UndefViewHolder<V : ViewBinding>(
     private lateinit var textItem: View
 
     override fun bindContent(message: IMMessage, context: Context) {
-        getContentRoot()?.also { contentGroup ->
+        getContentGroup()?.also { contentGroup ->
             textItem =
                 if (contentGroup.childCount <= 0) {
                     NimTextItemBinding.inflate(LayoutInflater.from(context), contentGroup).root

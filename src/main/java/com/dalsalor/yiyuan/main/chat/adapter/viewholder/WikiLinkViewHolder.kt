@@ -31,11 +31,11 @@ class WikiLinkViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHo
      */
     val binding10: ItemCustomNimCommonBinding = ItemCustomNimCommonBinding.inflate(
         LayoutInflater.from(messageBinding.root.context),
-        getContentRoot(), true
+        getContentGroup(), true
     )
 
     override fun bindContent(message: IMMessage, context: Context) {
-        val group = getContentRoot() ?: return
+        val group = getContentGroup() ?: return
         // Messages whose attachment is not a WikiAttachment leave the content unbound.
         val attachment = message.attachment as? WikiAttachment ?: return
 
@@ -104,10 +104,7 @@ class WikiLinkViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHo
      */
     fun buildTrackData(): TrackData? {
         // A fresh TrackData is built on every click, so it picks up the current room name and id.
-        val data = TrackData.factory.createBuilder().build()
-        data.withSecondSourceName(NimManager.getInstance().getRoomName())
-        data.withSecondSourceId(NimManager.getInstance().getRoomId())
-        return data
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
 
@@ -122,9 +119,9 @@ class WikiLinkViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHo
                 wikiPostData.gameName,
                 wikiPostData.groupId,
                 wikiPostData.gameName,
-                id,
-                title)
-        DataPoster.postData<Any>(bean, "")
+                id ?: "",
+                title ?: "")
+        DataPoster.postData(bean, "")
     }
 
 }

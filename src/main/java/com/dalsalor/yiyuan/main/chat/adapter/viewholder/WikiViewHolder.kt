@@ -18,10 +18,7 @@ class WikiViewHolder(var binding: ItemWikiContentBinding) : RecyclerView.ViewHol
 
 
     fun buildTrackData(): TrackData? {
-        val data = TrackData.factory.createBuilder().build()
-        data.withSecondSourceName(NimManager.getInstance().getRoomName())
-        data.withSecondSourceId(NimManager.getInstance().getRoomId())
-        return data
+        return TrackData.create("ChartRoomActivity", NimManager.instance.roomName).apply { id = NimManager.instance.roomId }
     }
 
     /**

@@ -20,6 +20,9 @@ import java.util.regex.Pattern
  */
 object EmojiReplaceUtil {
 
+    val instance: EmojiReplaceUtil get() = this
+
+
     /** 缓存 **/
     private val emojiCache = object : LruCache<String, Bitmap>(1024) {
         // Recycles a bitmap when it leaves the cache, unless the same instance was put back under

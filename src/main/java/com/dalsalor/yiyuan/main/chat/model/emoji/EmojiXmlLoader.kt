@@ -1,9 +1,9 @@
 package com.dalsalor.yiyuan.main.chat.model.emoji
 
 import android.content.Context
-import android.util.Xml
 import org.xml.sax.Attributes
 import org.xml.sax.helpers.DefaultHandler
+import javax.xml.parsers.SAXParserFactory
 
 /**
  * @description 表情xml加载。
@@ -61,7 +61,7 @@ class EmojiXmlLoader {
         val inputStream = context.assets.open(assetPath)
 
         // 开始解析
-        Xml.parse(inputStream, Xml.Encoding.UTF_8, EmojiTagHandler())
+        SAXParserFactory.newInstance().apply { isNamespaceAware = true }.newSAXParser().parse(inputStream, EmojiTagHandler())
     }
 
     inner class EmojiTagHandler : DefaultHandler() {

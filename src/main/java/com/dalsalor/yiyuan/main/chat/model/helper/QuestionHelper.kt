@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.binding.getClickTime
 import app.binding.setClickTime
-import app.core.base.span.VerticalImageSpan
+import com.dalsalor.yiyuan.main.chat.view.VerticalImageSpan
 import app.util.MmkvPreferences
 import app.util.ScreenUtils2
 import app.ui.helper.keyboard.KeyboardUtils
@@ -51,6 +51,15 @@ class QuestionHelper {
         val INSTANCE: QuestionHelper by lazy {
             QuestionHelper()
         }
+
+        @get:JvmName("lazyInstance")
+        val instance: QuestionHelper get() = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): QuestionHelper = INSTANCE
+
+        @JvmStatic
+        fun getInstanceHolder(): QuestionHelper = INSTANCE
     }
 
     //问题/解答的样式span
@@ -190,7 +199,7 @@ class QuestionHelper {
                 }
                 text = noneAnswerList!!.size.toString() + activity!!.getString(R.string.string_num)
                 clickView.setOnClickListener {
-                    EventTracker.logImUnansweredShutdownClick(NimManager.getInstance().getRoomId(), NimManager.getInstance().getRoomName(), noneAnswerList!!.size)
+                    EventTracker.logImUnansweredShutdownClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName, noneAnswerList!!.size)
                     dismissQuestionView()
                     ToastUtils.showToastIfAttached(activity!!, activity!!.getString(R.string.string_close_question_view))
                 }
@@ -202,7 +211,7 @@ class QuestionHelper {
                     // the root is Checkable, which skips the time check entirely.
                     if (currentTimeMillis - getClickTime(root) > 800L || root is Checkable) {
                         setClickTime(root, currentTimeMillis)
-                        EventTracker.logImUnansweredViewClick(NimManager.getInstance().getRoomId(), NimManager.getInstance().getRoomName(), noneAnswerList!!.size)
+                        EventTracker.logImUnansweredViewClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName, noneAnswerList!!.size)
                         KeyboardUtils.hideKeyboard(activity!!)
                         NimQuestionDialog(activity!!, noneAnswerList!!).apply {
                             bindClickFunc { message ->
@@ -215,8 +224,8 @@ class QuestionHelper {
                                     val userInfo = ReceiverUtil.getInstance().fetchUserInfo(message.fromAccount)
                                     userInfo?.let {
                                         val name = ReceiverUtil.getInstance().getDisplayName(userInfo.account)
-                                        EventTracker.logImUnansweredPositionClick(NimManager.getInstance().getRoomId(),
-                                            NimManager.getInstance().getRoomName(),
+                                        EventTracker.logImUnansweredPositionClick(NimManager.getInstance().roomId,
+                                            NimManager.getInstance().roomName,
                                             noneAnswerList!!.size,
                                             message.uuid,
                                             message.fromAccount,

@@ -49,11 +49,11 @@ class GroupMemberViewUtil {
      * Suspends until the callback resumes. Resuming the same continuation twice throws
      * IllegalStateException.
      */
-    suspend fun fetchGroupMembers(): List<Any>? = suspendCoroutine {
+    suspend fun fetchGroupMembers(): List<TeamMember>? = suspendCoroutine {
         NimManager.instance.queryTeamMembers(TeamMemberCallback(it))
     }
 
-    class TeamMemberCallback(private val continuation: Continuation<List<Any>?>) :
+    class TeamMemberCallback(private val continuation: Continuation<List<TeamMember>?>) :
         RequestCallbackWrapper<List<TeamMember>>() {
         override fun onResult(code: Int, result: List<TeamMember>?, exception: Throwable?) {
             // A code of 0 resumes with null; any other code resumes with the received list

@@ -17,14 +17,14 @@ internal suspend fun checkNotifyAnswerItems(
     for (message in items) {
         // 是否是问答消息
         val isAnswerMessage =
-            QuestionHelper.INSTANCE_HOLDER_COMPANION.getInstanceHolder()
+            QuestionHelper.getInstanceHolder()
                 .isAnswerMessage(message)
 
         // Only answer messages look up a question; a missing question skips the refresh but the
         // message is still handed to the adapter.
         if (isAnswerMessage) {
             // 问答刷新(questionMessage)
-            val questionMessage = QuestionHelper.INSTANCE_HOLDER_COMPANION.getInstanceHolder()
+            val questionMessage = QuestionHelper.getInstanceHolder()
                 .findQuestionById(message)
 
             if (questionMessage != null) {
@@ -35,6 +35,6 @@ internal suspend fun checkNotifyAnswerItems(
         // Runs for every message, answer or not.
         adapter.sendGameInfoMessage(message)
 
-        adapter.refreshItems()
+        adapter.notifyAllMessagesChanged()
     }
 }

@@ -6,13 +6,6 @@ import android.content.ContextWrapper
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackStackHelper
-import lib.app.core.module.download.track.parse.BasicTracker
-import lib.app.core.module.download.track.parse.CommonTracker
-import lib.app.core.module.download.track.parse.DefaultTracker
-import lib.app.core.module.download.track.parse.GeneralTracker
-import lib.app.core.module.download.track.parse.PlainTracker
-import lib.app.core.module.download.track.parse.SimpleTracker
-import lib.app.core.module.download.track.parse.StandardTracker
 import track.parse.TrackDataParser
 import track.view.PageNameMapper
 import org.json.JSONException
@@ -36,15 +29,27 @@ class TrackData(val firstSource: String, val secondSource: String,
                 var tabId: String? = null,
                 var automaticOrNot: Boolean? = null,
                 var automaticSource: String? = null): Parcelable {
+    object Factory {
+        @JvmStatic
+        fun createTracker() = Builder()
+
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+
+    class Builder {
+        fun build() = TrackData("", "")
+    }
+
     companion object {
 
         @JvmStatic
-        fun createPlainTracker(): PlainTracker {
-            return PlainTracker()
+        fun createPlainTracker(): TrackDataParser {
+            return TrackDataParser()
         }
 
         @JvmStatic
-        fun createCommonTracker(): CommonTracker = CommonTracker()
+        fun createCommonTracker(): TrackDataParser = TrackDataParser()
 
         @JvmStatic
         fun create(firstSource: String, secondSource: String): TrackData {
@@ -52,7 +57,7 @@ class TrackData(val firstSource: String, val secondSource: String,
         }
 
         @JvmStatic
-        fun createDefaultTracker(): DefaultTracker = DefaultTracker()
+        fun createDefaultTracker(): TrackDataParser = TrackDataParser()
 
         @JvmField
         val CREATOR: Parcelable.Creator<TrackData> = object : Parcelable.Creator<TrackData> {
@@ -79,16 +84,16 @@ class TrackData(val firstSource: String, val secondSource: String,
             )
         }
 
-        fun createSimpleTracker(): SimpleTracker = SimpleTracker()
+        fun createSimpleTracker(): TrackDataParser = TrackDataParser()
 
         fun createTrackDataParser(): TrackDataParser = TrackDataParser()
 
-        fun createBasicTracker(): BasicTracker = BasicTracker()
+        fun createBasicTracker(): TrackDataParser = TrackDataParser()
 
-        fun createGeneralTracker(): GeneralTracker = GeneralTracker()
+        fun createGeneralTracker(): TrackDataParser = TrackDataParser()
 
-        fun createStandardTracker(): StandardTracker {
-            return StandardTracker()
+        fun createStandardTracker(): TrackDataParser {
+            return TrackDataParser()
         }
     }
 

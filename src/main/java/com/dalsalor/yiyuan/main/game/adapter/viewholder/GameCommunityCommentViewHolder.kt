@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.extension.setHorizontalOrientation
 
 class GameCommunityCommentViewHolder(var binding: ItemGameCommunityContentBinding) : RecyclerView.ViewHolder(binding.root) {
-    private fun buildTrackData(): TrackData = TrackData.factory.createTrackData(GameCommunityCommentViewHolder::class.java.simpleName, GameCommunityCommentViewHolder::class.java.simpleName)
+    private fun buildTrackData(): TrackData = TrackData.create(GameCommunityCommentViewHolder::class.java.simpleName, GameCommunityCommentViewHolder::class.java.simpleName)
 
     fun bindComment(comment: CommunityComment?) {
         // A null comment returns early, so the views keep whatever an earlier bind set.
@@ -28,7 +28,7 @@ class GameCommunityCommentViewHolder(var binding: ItemGameCommunityContentBindin
         val images = comment.imgList
         // With no images the list keeps its previous adapter and decoration.
         if (!images.isNullOrEmpty()) {
-            val imgAdapter = ArticleImgAdapter(images as ArrayList<String>?)
+            val imgAdapter = ArticleImgAdapter(images as ArrayList<String>)
             binding.rvPics.run {
                 setHorizontalOrientation(true)
                 adapter = imgAdapter

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 
 class GameOwnerContentViewHolder(val binding: ItemGameWelfareContentBinding) : RecyclerView.ViewHolder(binding.root) {
-    private fun buildTrackData(): TrackData = TrackData.factory.createTrackData(GameInfoFragment::class.java.simpleName, GameOwnerContentViewHolder::class.java.simpleName)
+    private fun buildTrackData(): TrackData = TrackData.create(GameInfoFragment::class.java.simpleName, GameOwnerContentViewHolder::class.java.simpleName)
 
     /**
      * Each bind replaces the click listener, so a click uses the latest bound bean.

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 
 class GameOwnerTitleViewHolder(var binding: ItemGameWelfareTitleBinding) : RecyclerView.ViewHolder(binding.root) {
-    private fun buildTrackData(): TrackData = TrackData.factory.createTrackData(GameInfoFragment::class.java.simpleName, GameOwnerTitleViewHolder::class.java.simpleName)
+    private fun buildTrackData(): TrackData = TrackData.create(GameInfoFragment::class.java.simpleName, GameOwnerTitleViewHolder::class.java.simpleName)
 
     /**
      * Each bind replaces the click listener, so a click uses the latest bound bean.

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.databinding.ItemGameRecommendTagBinding
  * Items bind through the generated binding's recommendTag variable only. The adapter starts with
  * no data.
  */
-class GameRecommendTagAdapter protected constructor() : MVVMBaseQuickAdapter<GameRecommendTagBean, MVVMBaseViewHolder<ItemGameRecommendTagBinding>>(null) {
+class GameRecommendTagAdapter protected constructor() : MVVMBaseQuickAdapter<GameRecommendTagBean, MVVMBaseViewHolder<ItemGameRecommendTagBinding>>(arrayListOf()) {
     override fun createBinding2(parent: ViewGroup): ViewBinding {
         // attachToParent is false because RecyclerView attaches item views itself.
         return ItemGameRecommendTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)

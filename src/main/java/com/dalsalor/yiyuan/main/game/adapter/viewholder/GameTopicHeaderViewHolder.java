@@ -59,7 +59,7 @@ public class GameTopicHeaderViewHolder extends RecyclerView.ViewHolder{
             binding.videoPlayer.setThumbView(topic.getPic());
 
             // The second argument is true on any network type other than 4.
-            binding.videoPlayer.loadVideo(topic.getVideoPath(), PlayerUtils.getNetworkType(context) != 4);
+            binding.videoPlayer.setUpWithAutoPlay(topic.getVideoPath(), PlayerUtils.getNetworkType(context) != 4);
         }
     }
 }

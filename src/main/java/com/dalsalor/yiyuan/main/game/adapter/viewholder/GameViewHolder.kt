@@ -27,7 +27,7 @@ class GameViewHolder(val dataBeanX: GameTopicBean.DataBeanX, var mBinding: ItemG
     /**
      * Tracking data for this topic, with the item's index in the list.
      */
-    private fun createTrackData(position: Int) = TrackData.factory.createHTracker().getTabId().apply {
+    private fun createTrackData(position: Int) = TrackData.create("", "").apply {
         withSecondSourceName(dataBeanX.title)
         withSecondSourceId(dataBeanX.id.toString())
         withIndex(position)
@@ -52,7 +52,7 @@ class GameViewHolder(val dataBeanX: GameTopicBean.DataBeanX, var mBinding: ItemG
                 it.removeAllViews()
                 val text = tags
                 text.forEachIndexed { index, tagBean ->
-                    val textView = BindingHelper.createTagView(context, index == 0, tags[index].tag)
+                    val textView = BindingHelper.createTagView(it.context, index == 0, tags[index].tag)
                     // The padding values are pixels, not dp.
                     textView.setPadding(14, 0, 14, 3)
                     it.addView(textView)

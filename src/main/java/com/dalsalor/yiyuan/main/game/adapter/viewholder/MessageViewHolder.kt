@@ -59,7 +59,7 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
         // Pictures arrive as one comma-separated string, e.g. "a.jpg,b.jpg" gives two cells in a
         // three-column grid.
         val split = picList.split(",")
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         list.addAll(split)
         if (list.isNotEmpty()) {
             recyclerView.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
         mBinding.contentLayout.setOnLongClickListener {
             onItemLongClick(it)
         }
-        mBinding.tvAgreeNum.setTextColor(
+        mBinding.likeCountText.setTextColor(
             ContextCompat.getColor(
                 context, if (item.praiseSelf) {
                     R.color.appColor
@@ -117,9 +117,9 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
             )
         )
         if (item.praiseSelf) {
-            mBinding.ivAgree.setImageResource(R.drawable.iv_agree_choice)
+            mBinding.agreeIcon.setImageResource(R.drawable.iv_agree_choice)
         } else {
-            mBinding.ivAgree.setImageResource(R.drawable.iv_agree)
+            mBinding.agreeIcon.setImageResource(R.drawable.iv_agree)
         }
         // More than two replies means some are not shown inline, since only the first two replies
         // are drawn below.
@@ -136,7 +136,7 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
                     setReplyText(
                         item.replyList[i].comment,
                         item.replyList[i].nickname,
-                        mBinding.tvReplay1,
+                        mBinding.replyHintText,
                         context
                     )
                 } else if (item.replyList[0].replyType == 2) {
@@ -144,17 +144,17 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
                         item.replyList[0].replyNickname,
                         item.replyList[0].comment,
                         item.replyList[0].nickname,
-                        mBinding.tvReplay1
+                        mBinding.replyHintText
                     )
                 }
                 val content = item.replyList[0].picList
-                bindImageList(content, mBinding.rvCommentImg1)
+                bindImageList(content, mBinding.replyList)
             } else if (i == 1) {
                 if (item.replyList[1].replyType == 1) {
                     setReplyText(
                         item.replyList[i].comment,
                         item.replyList[i].nickname,
-                        mBinding.tvReplay2,
+                        mBinding.moreText,
                         context
                     )
 
@@ -163,12 +163,12 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
                         item.replyList[1].replyNickname,
                         item.replyList[1].comment,
                         item.replyList[1].nickname,
-                        mBinding.tvReplay2
+                        mBinding.moreText
                     )
 
                 }
                 val picList = item.replyList[1].picList
-                bindImageList(picList, mBinding.rvCommentImg2)
+                bindImageList(picList, mBinding.imageRecycler)
             }
         }
 
@@ -192,7 +192,7 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
                         mBinding.highlighted = false
                     }
                     2 -> {// 评论
-                        MessageReplayActivity.start(
+                        MessageReplayActivity.launchFromOpenId(
                             context,
                             item.commentId,
                             subjectId,
@@ -202,14 +202,14 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
                     3 -> {//点赞 及取消点赞
                         listener?.onPraiseClick(
                             position,
-                            mBinding.tvAgreeNum,
-                            mBinding.ivAgree
+                            mBinding.likeCountText,
+                            mBinding.agreeIcon
                         )
                     }
                     // Avatar and nickname clicks both open the profile and also notify the
                     // listener.
                     4, 5 -> {//点击头像 用户昵称
-                        PersonalCenterActivity.start(context, item.openid)
+                        PersonalCenterActivity.launch(context, item.openid)
                         listener?.onUserClick(item.commentId, item.openid, item.nickname)
                     }
                 }

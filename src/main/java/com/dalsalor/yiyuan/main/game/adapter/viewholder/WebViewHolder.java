@@ -106,8 +106,7 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
      * first-level name and id become tab title and tab id.
      */
     public final TrackData buildTrackData(View webView, int position) {
-        TrackData trackData = TrackData.createHTracker()
-                .withDefaults();
+        TrackData trackData = TrackData.create("", "");
         trackData.withSecondSourceName(
                 (String) ViewTrackNodes.findTrackValue(webView, "load_source_2_name"));
         trackData.withSecondSourceId(

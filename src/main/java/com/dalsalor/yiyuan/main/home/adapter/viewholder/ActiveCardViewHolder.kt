@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import track.view.GameViewImpressions
-import app.base.common.analytics.track.view.exposure.findTrackValue
+import track.view.ViewTrackNodes
 import app.util.ScreenUtils2
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.databinding.ItemRecommendActiveCardBinding
@@ -24,8 +24,8 @@ class ActiveCardViewHolder(var binding: ItemRecommendActiveCardBinding) : Recycl
     private fun buildTrackData(itemView: View, data: RecommendResultBean): TrackData {
         // The page-level source name and id are read from track values set on the view tree and
         // become the tab title and id.
-        val secondSourceName = itemView.findTrackValue("load_source_1_name") as String?
-        val secondSourceId = itemView.findTrackValue("load_source_1_id") as String?
+        val secondSourceName = ViewTrackNodes.findTrackValue(itemView, "load_source_1_name") as String?
+        val secondSourceId = ViewTrackNodes.findTrackValue(itemView, "load_source_1_id") as String?
         val trackData = TrackData.Factory.createTracker().build()
         trackData.withSecondSourceName(data.title)
         trackData.withSecondSourceId(data.keyId.toString())

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import track.view.GameViewImpressions
-import app.base.common.analytics.track.view.exposure.findTrackValue
+import track.view.ViewTrackNodes
 import coil.load
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
@@ -26,8 +26,8 @@ class BottomViewHolder(bottomItemBinding: ItemRecomGameListBottomItemBinding, va
      * card.
      */
     fun buildTrackData(view: View, data: RecommendResultBean, secondSourceIndex: Int): TrackData {
-        val secondSourceName = view.findTrackValue("load_source_1_name") as String?
-        val secondSourceId = view.findTrackValue("load_source_1_id") as String?
+        val secondSourceName = ViewTrackNodes.findTrackValue(view, "load_source_1_name") as String?
+        val secondSourceId = ViewTrackNodes.findTrackValue(view, "load_source_1_id") as String?
         val trackData = TrackData.Factory.createTracker().build()
         trackData.withSecondSourceName(data.title)
         trackData.withSecondSourceId(data.keyId.toString() + "")
@@ -79,12 +79,11 @@ class BottomViewHolder(bottomItemBinding: ItemRecomGameListBottomItemBinding, va
 
     companion object{
         private fun reportGameClick(viewHolder: BottomViewHolder, data: RecommendResultBean.CardGameListBean){
-            GameViewImpressions.trackImpressionWithIndex(
+            GameViewImpressions.trackImpressionWithId(
                 viewHolder.bottomItemBinding.root,
                 viewHolder.buildTrackData(viewHolder.bottomItemBinding.root,viewHolder.recommendResultBean,viewHolder.bindingAdapterPosition),
-                packageName = null,
-                extInfo = data.gameId,
-                sign = data.gameName
+                data.gameId.toString(),
+                data.gameName
             )
         }
     }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import track.view.GameViewImpressions
-import app.base.common.analytics.track.view.exposure.findTrackValue
+import track.view.ViewTrackNodes
 import app.util.StringUtils2
 import app.base.common.util.text.TextStyler
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
@@ -21,8 +21,8 @@ class HalfActiveVideoViewHolder(val view: View) : RecyclerView.ViewHolder(view) 
     private val topLayout: RelativeLayout = view.findViewById(R.id.rl_top)
 
     private fun buildTrackData(itemView: View, title:String?, keyId:Int, type:Int): TrackData {
-        val secondSourceName = itemView.findTrackValue("load_source_1_name") as String?
-        val secondSourceId = itemView.findTrackValue("load_source_1_id") as String?
+        val secondSourceName = ViewTrackNodes.findTrackValue(itemView, "load_source_1_name") as String?
+        val secondSourceId = ViewTrackNodes.findTrackValue(itemView, "load_source_1_id") as String?
         val trackData = TrackData.Factory.createTracker().build()
         trackData.withSecondSourceName(title)
         trackData.withSecondSourceId(keyId.toString())

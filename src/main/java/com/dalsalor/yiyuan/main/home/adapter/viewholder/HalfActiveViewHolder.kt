@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import track.view.GameViewImpressions
-import app.base.common.analytics.track.view.exposure.findTrackValue
+import track.view.ViewTrackNodes
 import app.util.StringUtils2
 import app.ui.helper.glide.ImageLoaderUtils
 import app.base.common.util.text.TextStyler
@@ -31,8 +31,8 @@ class HalfActiveViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
      * track values on the view tree.
      */
     private fun buildTrackData(itemView: View, title: String?, keyId: Int, type: Int): TrackData {
-        val secondSourceName = itemView.findTrackValue("load_source_1_name") as String?
-        val secondSourceId = itemView.findTrackValue("load_source_1_id") as String?
+        val secondSourceName = ViewTrackNodes.findTrackValue(itemView, "load_source_1_name") as String?
+        val secondSourceId = ViewTrackNodes.findTrackValue(itemView, "load_source_1_id") as String?
         val trackData = TrackData.Factory.createTracker().build()
         trackData.withSecondSourceName(title)
         trackData.withSecondSourceId(keyId.toString())

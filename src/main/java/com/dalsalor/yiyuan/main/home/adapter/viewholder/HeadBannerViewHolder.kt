@@ -290,15 +290,15 @@ class HeadBannerViewHolder(view: View, val bannerLoopHelper: BannerLoopHelper?) 
         shareElementObserved = true
         val activity = viewPager.context as AppCompatActivity
         ShareElementJumpHelper
-            .getInstance()
+            .instance
             .popBeanLiveData
             .observe(activity, object : Observer<PopBean> {
                 override fun onChanged(popBean: PopBean) {
-                    ShareElementJumpHelper.getInstance().popBeanLiveData.removeObserver(this)
+                    ShareElementJumpHelper.instance.popBeanLiveData.removeObserver(this)
                     viewPager.transitionName =
                         ResourceHelper.getString(R.string.share_banner_element_name)
                     ShareElementJumpHelper
-                        .getInstance()
+                        .instance
                         .jumpToFullAd(viewPager, popBean)
                 }
             })

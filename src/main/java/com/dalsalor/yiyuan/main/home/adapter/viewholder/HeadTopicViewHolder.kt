@@ -173,8 +173,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val tabTitle = ViewTrackNodes.findTrackValue(view, "load_source_1_name") as String?
         val tabId = ViewTrackNodes.findTrackValue(view, "load_source_1_id") as String?
         return if (ViewTrackParams.getRootViewClass(view) == RecommendFragment::class.java) {
-            TrackData.newTracker()
-                .build()
+            TrackData.create("首页", "专题")
                 .run {
                     withSecondSourceName(subject.title)
                     withIndex(position)

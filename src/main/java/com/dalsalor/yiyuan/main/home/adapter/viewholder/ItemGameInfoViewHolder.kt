@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.binding.NewTagBindingAdapter
 import com.dalsalor.yiyuan.databinding.LayoutCardRecommendGameInfoBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import track.view.ViewTrackNodes
-import app.core.common.module.content.view.track.trackImpressionWithId
+import track.view.GameViewImpressions
 
 class ItemGameInfoViewHolder(
     val binding: LayoutCardRecommendGameInfoBinding,
@@ -22,7 +22,7 @@ class ItemGameInfoViewHolder(
         // The position is read inside the posted callback, after layout, so bindingAdapterPosition
         // reflects the attached holder rather than a stale value.
         val trackData = buildTrackData(binding.root, recommendResultBean, bindingAdapterPosition)
-        binding.root.trackImpressionWithId(trackData, listBean.gameId, listBean.gameNamePrefix)
+        GameViewImpressions.trackImpressionWithId(binding.root, trackData, listBean.gameId, listBean.gameNamePrefix)
     }
 
     fun buildTrackData(view: View, data: RecommendResultBean, index: Int): TrackData {
@@ -30,7 +30,7 @@ class ItemGameInfoViewHolder(
         // no ancestor carries them.
         val tabTitle = ViewTrackNodes.findTrackValue(view, "load_source_1_name") as String?
         val tabId = ViewTrackNodes.findTrackValue(view, "load_source_1_id") as String?
-        val trackData = TrackData.create().build()
+        val trackData = TrackData.create("首页", "排行榜")
         trackData.withSecondSourceName(data.title)
         trackData.withSecondSourceId(data.keyId.toString())
         trackData.withIndex(index)
@@ -54,11 +54,11 @@ class ItemGameInfoViewHolder(
 
     fun bind(listBean: RankCardGameInfo) {
         with(binding) {
-            gameInfo = listBean
+            setGameInfo(listBean)
 
             val defaultLabelBean = DiscountLabelBean.getDefaultLabelBean(listBean.gameDiscountRatio, false)
-            discountLabel = defaultLabelBean
-            NewTagBindingAdapter.getInstanceLazy()
+            setDiscountLabel(defaultLabelBean)
+            NewTagBindingAdapter.instance
                 .bindTags(orderLayout, listBean.gameTagList, defaultLabelBean.showLabel(), 2, 3)
 
             // Selected state is set so a marquee-style name can scroll.

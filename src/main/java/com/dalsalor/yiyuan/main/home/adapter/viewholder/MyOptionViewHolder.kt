@@ -57,7 +57,7 @@ class MyOptionViewHolder(item: ItemMyOptionBinding) : RecyclerView.ViewHolder(it
                 // Navigation and the click event only happen when an activity can be found from
                 // the context; otherwise the tap does nothing here.
                 ActivityHelper.findActivity(context)?.let {
-                    YYRechargeActivity.jump(it)
+                    YYRechargeActivity.start(it)
                     EventTracker.trackPlainEvent(
                         "personal_moneyrecharge_button_click_count",
                         "个人中心-平台币充值入口-点击数"

@@ -44,7 +44,7 @@ class NewGameFuLiViewHolder(view: View, private var isReport: Boolean) : Recycle
         viewPager.id = index + 1
         //设置页面的限制
         viewPager.offscreenPageLimit = 3
-        viewPager.setRequestDisallowInterceptTouchEvent(true)
+        viewPager.requestDisallowInterceptTouchEvent = true
         // The first bind creates the adapter over a copied list; later binds refill that same list
         // and notify, which keeps the pager's adapter instance.
         if (viewPager.adapter == null) {

@@ -55,7 +55,7 @@ class NewGameInfoViewHolder(private var mBinding: ItemNewGameSubCardBinding) :
         // A null or empty tag list hides the tag row.
         if (item.activityTagList != null && item.activityTagList.size > 0) {
             mBinding.orderLayout.visibility = View.VISIBLE
-            NewTagBindingAdapter.getInstanceLazy().bindTags(mBinding.orderLayout, item.activityTagList, discountRatio.showLabel(), 2, 3 )
+            NewTagBindingAdapter.instance.bindTags(mBinding.orderLayout, item.activityTagList, discountRatio.showLabel(), 2, 3 )
         } else {
             mBinding.orderLayout.visibility = View.GONE
         }
@@ -97,7 +97,7 @@ class NewGameInfoViewHolder(private var mBinding: ItemNewGameSubCardBinding) :
         if (findRootViewClass == RecommendFragment::class.java) {
             // On the recommend page, the card position is used as the second-source id and the
             // index is always 0.
-            trackData = TrackData.recommend().newGameCard()
+            trackData = TrackData.create("首页", "新游")
             trackData.withSecondSourceName(tabTitle)
                 .withSecondSourceId(cardPosition.toString())
                 .withIndex(0)
@@ -105,7 +105,7 @@ class NewGameInfoViewHolder(private var mBinding: ItemNewGameSubCardBinding) :
                 .withTabTitle(loadSource1)
                 .withTabId(loadSource1Id)
         } else if (findRootViewClass == ChoiceGameFragment::class.java) {
-            trackData = TrackData.choiceGame().gameList()
+            trackData = TrackData.create("分类", "精选")
             trackData.withIndex(0)
         }
 

@@ -38,7 +38,7 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
         val context = itemView.context
         val discountRatio = DiscountLabelBean.getDefaultLabelBean(item.gameDiscountRatio, true)
         mBinding.cardGame = item
-        mBinding.discountLabel = discountRatio
+        mBinding.setDiscountLabel(discountRatio)
 
         // The last card gets 10dp bottom corners and all others get 4dp, matching the list's outer
         // rounding.
@@ -58,7 +58,7 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
         // The callback is replaced on every bind, so it always opens the item most recently bound
         // to the player. It only opens when listener.type is 1, and the jump is marked as coming
         // from the video.
-        dkVideo.setVisibleCallback {
+        dkVideo.visibleCallback = {
             if (listener.type == 1) {
                 jumpToGameInfo(dkVideo, item, cardId, cardName, true)
             }
@@ -67,7 +67,7 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
         // A null or empty tag list hides the tag row.
         if (item.activityTagList != null && item.activityTagList.size > 0) {
             mBinding.orderTag.visibility = View.VISIBLE
-            NewTagBindingAdapter.getInstanceLazy().bindTags(mBinding.orderTag, item.activityTagList, discountRatio.showLabel(), 2, 3 )
+            NewTagBindingAdapter.instance.bindTags(mBinding.orderTag, item.activityTagList, discountRatio.showLabel(), 2, 3 )
         } else {
             mBinding.orderTag.visibility = View.GONE
         }
@@ -109,7 +109,7 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
         var trackData: TrackData? = null
         val findRootViewClass = ViewTrackParams.getRootViewClass(view)
         if (findRootViewClass == RecommendFragment::class.java) {
-            trackData = TrackData.recommend().newGameCard()
+            trackData = TrackData.create("首页", "新游")
             trackData.withSecondSourceName(tabTitle)
                 .withSecondSourceId(cardPosition.toString())
                 .withIndex(0)
@@ -117,7 +117,7 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
                 .withTabTitle(loadSource1)
                 .withTabId(loadSource1Id)
         } else if (findRootViewClass == ChoiceGameFragment::class.java) {
-            trackData = TrackData.choiceGame().gameList()
+            trackData = TrackData.create("分类", "精选")
             trackData.withIndex(0)
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import track.view.GameViewImpressions
-import app.core.feature.main.common.view.track.findTrackValue
+import track.view.ViewTrackNodes
 import app.home.card.CardClickListener
 import app.util.resource.ResourceHelper
 import com.dalsalor.yiyuan.bean.details.DiscountLabelBean
@@ -40,9 +40,9 @@ class OfficialChoiceViewHolder(
     var videoContainer: FrameLayout = mBinding.flDkVideo
         private set
     private fun buildTrackData(view: View, title: String?, keyId: Int, type: Int): TrackData {
-        val mTabTitle = view.findTrackValue<String>("load_source_1_name")
-        val mTabId = view.findTrackValue<String>("load_source_1_id")
-        return TrackData.factory.create().build().apply {
+        val mTabTitle = ViewTrackNodes.findTrackValue<String>(view, "load_source_1_name")
+        val mTabId = ViewTrackNodes.findTrackValue<String>(view, "load_source_1_id")
+        return TrackData.create("首页", "官方精选").apply {
             withSecondSourceName(title)
             withSecondSourceId(keyId.toString())
             // Index is always 0 because each card shows a single game.
@@ -118,7 +118,7 @@ class OfficialChoiceViewHolder(
         }
 
         // A player becoming visible counts as a card action, the same as a click on the card.
-        dkVideo.setVisibleCallback {
+        dkVideo.visibleCallback = {
             reportCardAction(recommendResultBean, callback)
         }
 
@@ -167,7 +167,7 @@ class OfficialChoiceViewHolder(
     private fun reportCardAction(bean: RecommendResultBean, callback: CardClickListener?) {
         val singleGameVo = bean.singleGameVo
         // Only callbacks of type 1 open the game page; every callback still gets the click report.
-        if (callback != null && callback.getType() == 1) {
+        if (callback != null && callback.type == 1) {
             jumpToGame(mBinding.root, singleGameVo, bean.keyId, bean.title, bean.type)
         }
         callback?.reportClick(

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.home.adapter.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.feature.main.common.view.track.findTrackValue
+import track.view.ViewTrackNodes
 import app.home.card.CardClickListener
 import com.dalsalor.yiyuan.bean.game.OpenServiceGameData
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceGameBinding
@@ -18,9 +18,9 @@ class OpenServiceGameViewHolder(var binding: ItemOpenServiceGameBinding) :
      * as the index.
      */
     private fun buildTrackData(view: View, title: String?, keyId: Int, type: Int): TrackData {
-        val mTabTitle = view.findTrackValue<String>("load_source_1_name")
-        val mTabId = view.findTrackValue<String>("load_source_1_id")
-        return TrackData.factory.create().build().apply {
+        val mTabTitle = ViewTrackNodes.findTrackValue<String>(view, "load_source_1_name")
+        val mTabId = ViewTrackNodes.findTrackValue<String>(view, "load_source_1_id")
+        return TrackData.create("首页", "开服").apply {
             withSecondSourceName(title)
             withSecondSourceId(keyId.toString())
             withIndex(0)

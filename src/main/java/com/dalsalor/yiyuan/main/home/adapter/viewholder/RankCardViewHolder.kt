@@ -44,17 +44,17 @@ class RankCardViewHolder(val mBinding: ItemRankCardBinding) :
             }
 
             if (recommendResultBean.title.isNullOrEmpty()) {
-                mBinding.tvSubTitle.visibility = View.GONE
+                mBinding.titleText.visibility = View.GONE
             } else {
-                mBinding.tvSubTitle.visibility = View.VISIBLE
-                mBinding.tvSubTitle.text = recommendResultBean.title
+                mBinding.titleText.visibility = View.VISIBLE
+                mBinding.titleText.text = recommendResultBean.title
             }
 
             // Sets a starting height before the adapter exists; the adapter callback below can
             // only grow it.
             viewHolder.setHeightForItems(height)
             mBinding.viewPager.run {
-                setRequestDisallowInterceptTouchEvent(true)
+                requestDisallowInterceptTouchEvent = true
                 offscreenPageLimit = 3
                 pageMargin = ScreenUtils.dpToPx(10, this@run.context)
                 adapter = RankCardAdapter(

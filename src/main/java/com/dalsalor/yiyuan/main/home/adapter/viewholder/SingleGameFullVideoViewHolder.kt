@@ -24,7 +24,7 @@ class SingleGameFullVideoViewHolder(private var mBind: ItemOneGameAllVideoBindin
     private fun buildTrackData(itemView: View, resultBean: RecommendResultBean): TrackData {
         val tabTitle = ViewTrackNodes.findTrackValue(itemView, "load_source_1_name") as String?
         val tabId = ViewTrackNodes.findTrackValue(itemView, "load_source_1_id") as String?
-        val trackData = TrackData.create().duplicate()
+        val trackData = TrackData.create("首页", "推荐")
         with(trackData) {
             withSecondSourceName(resultBean.title)
             withSecondSourceId(resultBean.keyId.toString())
@@ -77,7 +77,7 @@ class SingleGameFullVideoViewHolder(private var mBind: ItemOneGameAllVideoBindin
 
     fun startPlay() {
         // Skips a start while already playing and when no URL has been stored.
-        if (!mBind.videoView.isPlaying && StringUtils.isNotEmpty(videoUrl)) {
+        if (!mBind.videoView.isPlaying() && StringUtils.isNotEmpty(videoUrl)) {
             mBind.videoView.playVideo(videoUrl)
         }
     }

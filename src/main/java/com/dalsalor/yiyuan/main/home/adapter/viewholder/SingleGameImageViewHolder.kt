@@ -32,7 +32,7 @@ class SingleGameImageViewHolder(
             view, "load_source_1_id"
         ) as String?
 
-        return TrackData.factory.recommend().build().apply {
+        return TrackData.create("首页", "推荐").apply {
             withSecondSourceName(resultBean.title)
             withSecondSourceId(resultBean.keyId.toString())
             // A single-image card holds one game, so its position within the card is always 0.

@@ -53,7 +53,7 @@ class SingleGameVideoViewHolder(
         val rootViewCls = ViewTrackParams.getRootViewClass(view)
         // Recommend pages carry module and card details; the choice page records only the index.
         return if (rootViewCls == RecommendFragment::class.java) {
-            TrackData.factory.recommend().build().apply {
+            TrackData.create("首页", "推荐").apply {
                 withSecondSourceName(resultBean.title)
                 withSecondSourceId(resultBean.keyId.toString())
                 withIndex(0)
@@ -62,7 +62,7 @@ class SingleGameVideoViewHolder(
                 withTabId(moduleId)
             }
         } else if (rootViewCls == ChoiceGameFragment::class.java) {
-            TrackData.factory.choice().build().apply {
+            TrackData.create("分类", "精选").apply {
                 withIndex(0)
             }
         } else {
@@ -94,7 +94,7 @@ class SingleGameVideoViewHolder(
 
         // When the player reports its visibility callback and the listener type is 1, the game
         // detail opens with autoJump true, marking it as a jump not made by a tap.
-        dkPlayerView.setVisibleCallback {
+        dkPlayerView.visibleCallback = {
             if (listener.type == 1)
                 openGameDetail(
                     listener,

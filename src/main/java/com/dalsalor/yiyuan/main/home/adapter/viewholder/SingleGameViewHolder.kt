@@ -53,7 +53,7 @@ class SingleGameViewHolder(
         // Only the recommend page adds the card title, id, type and module tab; the choice page
         // sets just index 0.
         return if (rootViewCls == RecommendFragment::class.java) {
-            TrackData.factory.recommend().build().apply {
+            TrackData.create("首页", "推荐").apply {
                 withSecondSourceName(resultBean.title)
                 withSecondSourceId(resultBean.keyId.toString())
                 withIndex(0)
@@ -62,7 +62,7 @@ class SingleGameViewHolder(
                 withTabId(moduleId)
             }
         } else if (rootViewCls == ChoiceGameFragment::class.java) {
-            TrackData.factory.choice().build().apply {
+            TrackData.create("分类", "精选").apply {
                 withIndex(0)
             }
         } else {

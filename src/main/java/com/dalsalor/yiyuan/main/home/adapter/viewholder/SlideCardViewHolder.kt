@@ -43,7 +43,7 @@ class SlideCardViewHolder constructor(view: View, private val orgType: Int) : Re
             if (isEmpty()) return
 
             viewPager.run {
-                setRequestDisallowInterceptTouchEvent(true)
+                requestDisallowInterceptTouchEvent = true
 
                 // 卡片显示：标题+副标题两行文案 || 标题单行文案
                 val showTwoLineDesc = resultBean.slideCardList.any { it.mainTitle?.isNotEmpty() == true }

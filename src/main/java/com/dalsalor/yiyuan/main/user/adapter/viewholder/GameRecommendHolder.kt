@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.button.style.DownloadButtonStyle
+import ui.download.DownloadButtonStyler
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastHelper
 import app.base.core.adapter.BindingHelper
@@ -35,7 +35,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
     mBinding.root
 ) {
     private fun createTrackData(): TrackData {
-        val data = TrackData.newInstance().createDefault()
+        val data = TrackData.create(GameRecommendHolder::class.java.simpleName, "classifyGame")
         // The second source name and id come from the current NimManager room each time this is
         // called.
         data.withSecondSourceName(NimManager.instance.roomName)
@@ -46,7 +46,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
     private fun resetDownloadButton() {
         mBinding.downloadButton.currentText = "下载"
         mBinding.downloadButton.state = 12
-        mBinding.downloadButton.setOnCustomStyle(DownloadButtonStyle(mBinding.root.context))
+        mBinding.downloadButton.setOnCustomStyle(DownloadButtonStyler(mBinding.root.context))
     }
 
     private fun bindTags(bean: GameInfoBean) {
@@ -146,7 +146,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
         // Each bind registers another observer on the shared event, and it captures this bean. On
         // every emission it re-reads the stored entity and switches the button to "等待中" only when
         // that entity's status is 13.
-        ClassifyEvent.getInstance().gameStateEvent.observeForever {
+        ClassifyEvent.getInstance().getGameStateEvent().observeForever {
             val entity = DownloadDao.getInstance(mBinding.root.context).getDownloadEntity(bean.gameId)
             if (entity != null) {
                 if (entity.status == 13) {
@@ -297,7 +297,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
             // values, for both new and stored entities.
             downLoadModel!!.packageName = bean.packageName
             downLoadModel.md5 = bean.md5code
-            mBinding.downloadButton.setOnStatusListener {
+            mBinding.downloadButton.addListener {
                 if (it.status == 0) {
                     mBinding.downloadButton.currentText = "下载"
                 }
@@ -305,7 +305,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
 
             val data = createTrackData()
             // The callback posts the collect event only when the entity passed in has status 0.
-            mBinding.downloadButton.bindDownload(downLoadModel, data, 0) { entity, view2, nextAction ->
+            mBinding.downloadButton.bind(downLoadModel, data, 0) { entity, view2, nextAction ->
                 if (entity.status == 0) {
                     val gameCollectBean = RecommendGameCollectBean(
                         NimManager.instance.roomId,

@@ -50,7 +50,7 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
     }
 
     private fun createTrackData(): TrackData {
-        val trackData = TrackData.factory.userPage().myGameTab()
+        val trackData = TrackData.create(GameViewHolder::class.java.simpleName, "myGameTab")
         trackData.withTabId("1") // 设置 TabId
         return trackData
     }
@@ -77,7 +77,7 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
 
         // The "more" row shows only with three or more roles and while the adapter is still
         // collapsed; once expanded it stays hidden for later binds.
-        val isShow = model.gameRoleData.size >= 3 && !roleAdapter.isExpanded()
+        val isShow = model.gameRoleData.size >= 3 && !roleAdapter.isExpanded
         binding.moreLayout.isVisible = isShow
         roleList.clear()
         roleList.addAll(model.gameRoleData)
@@ -120,7 +120,7 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
 
         binding.moreLayout.setOnClickListener {
             // Expansion lives in the adapter, so it carries over to later rows this holder binds.
-            roleAdapter.setExpanded(true)
+            roleAdapter.isExpanded = true
             roleAdapter.notifyDataSetChanged()
             binding.moreLayout.isVisible = false
         }
@@ -261,8 +261,8 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
         }
         downloadEntity.md5 = result.md5code
 
-        binding.actionLayout.downloadButton.setOnStatusChangeListener { downloadEntity -> this.onDownloadStatus(this, downloadEntity) }
-        binding.actionLayout.downloadButton.setDownloadEntity(downloadEntity, this.createTrackData(), 0, { entity, state, message ->
+        binding.actionLayout.downloadButton.addListener { downloadEntity -> this.onDownloadStatus(this, downloadEntity) }
+        binding.actionLayout.downloadButton.bind(downloadEntity, this.createTrackData(), 0, { entity, state, message ->
             this.onDownloadCallback(
                 entity,
                 state,
@@ -351,7 +351,7 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
                 holder.binding.root.context, R.drawable.shape_radius_4_white
             )
         } else {
-            holder.binding.actionLayout.downloadButton.updateStyle(state)
+            holder.binding.actionLayout.downloadButton.applyDefaultStyle(state)
             if (state == 0) {
                 holder.updateProgressColor()
             }

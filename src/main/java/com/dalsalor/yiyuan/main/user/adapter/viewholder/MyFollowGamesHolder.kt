@@ -28,7 +28,7 @@ class MyFollowGamesHolder(val binding: ItemMyFollowGamesBinding) :
     private var gameName = ""
 
     private fun createTrackData(): TrackData {
-        val trackData = TrackData.factory.userPage().myFollowTab()
+        val trackData = TrackData.create(MyFollowGamesHolder::class.java.simpleName, "myFollowTab")
         // Tab id "2" tells these events apart from the my-games tab, which uses "1".
         trackData.withTabId("2") // 设置 TabId
         return trackData
@@ -83,7 +83,7 @@ class MyFollowGamesHolder(val binding: ItemMyFollowGamesBinding) :
     private fun reportEvent(gameId: Int, name: String, event: Int) {
         val wikiGameInfoBean = WikiGameInfoBean(gameId, name)
         wikiGameInfoBean.event = event
-        DataPoster.post(wikiGameInfoBean)
+        DataPoster.postData(wikiGameInfoBean)
     }
 
     private fun trackExposure(holder: MyFollowGamesHolder, result: MyFollowGamesResult) {

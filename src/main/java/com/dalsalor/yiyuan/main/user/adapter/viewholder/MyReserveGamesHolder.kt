@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
-import app.core.common.widget.style.DownloadStyle
+import ui.download.DownloadButtonStyler
 import app.download.manager.DownloadDao2 as DownloadDao
 import track.view.GameViewImpressions
 import app.util.StringUtils2 as StringUtils
@@ -32,8 +32,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
     }
 
     fun createTrackData(): TrackData {
-        return TrackData.start()
-            .createETracker()
+        return TrackData.create(javaClass.simpleName, "myGames")
             .apply {
                 withTabId("3")
             }
@@ -44,7 +43,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
      * before.
      */
     fun bindDownloadButton(context: Context, result: MyReserveGamesResult) {
-        if (StringUtils.isEmpty(result.getGameDownUrl())) {
+        if (StringUtils.isEmpty(result.gameDownUrl)) {
             return
         }
 
@@ -53,13 +52,13 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
         // Reuses the stored download record for this game if one exists; otherwise builds a fresh
         // entity at status 0 and marks it new so the button is reset after binding.
         val entity =
-            DownloadDao.getInstance(context).findByGameId(result.getGameId()) ?: DownloadEntity()
+            DownloadDao.getInstance(context).findByGameId(result.gameId) ?: DownloadEntity()
                 .apply {
-                    gameId = result.getGameId()
-                    url = result.getGameDownUrl()
-                    icon = result.getGameIcon()
+                    gameId = result.gameId
+                    url = result.gameDownUrl
+                    icon = result.gameIcon
                     status = 0
-                    gameName = result.getGameName()
+                    gameName = result.gameName
                     isNewEntity = true
                 }
 
@@ -115,7 +114,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
             }
         binding.root.findViewById<DownloadButton>(id.download)
             .setOnCustomStyle(
-                DownloadStyle(
+                DownloadButtonStyler(
                     context
                 )
             )
@@ -133,16 +132,16 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
         binding.setResult(myReserveGamesResult)
         // With one tag it is shown alone; with two or more only the first two are joined, e.g. "A
         // | B"; with no tags the text is left unchanged.
-        if (myReserveGamesResult.getTagList().size == 1) {
+        if (myReserveGamesResult.tagList.size == 1) {
             binding.root.findViewById<TextView>(id.tv_tag)
-                .setText(myReserveGamesResult.getTagList()[0].toString())
-        } else if (myReserveGamesResult.getTagList().size >= 2) {
+                .setText(myReserveGamesResult.tagList[0].toString())
+        } else if (myReserveGamesResult.tagList.size >= 2) {
             binding.root.findViewById<TextView>(id.tv_tag)
                 .setText(
                     String.format(
                         "%s | %s",
-                        myReserveGamesResult.getTagList()[0],
-                        myReserveGamesResult.getTagList()[1]
+                        myReserveGamesResult.tagList[0],
+                        myReserveGamesResult.tagList[1]
                     )
                 )
         }
@@ -170,7 +169,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
 
         // Online status 2 shows the reserved look and routes clicks to the listener; status 0
         // binds the download control; any other value leaves the button as it was.
-        if (myReserveGamesResult.getOnlineStatus() == 2) {
+        if (myReserveGamesResult.onlineStatus == 2) {
             binding.root.findViewById<DownloadButton>(id.download)
                 .setCurrentText("已预约")
             binding.root.findViewById<DownloadButton>(id.download)
@@ -184,7 +183,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
             // had status 2 keeps this listener.
             binding.root.findViewById<DownloadButton>(id.download)
                 .setOnClickListener {
-                    listen.onReserved(myReserveGamesResult.getGameId(), myReserveGamesResult.getGameName())
+                    listen.onReserved(myReserveGamesResult.gameId, myReserveGamesResult.gameName)
 
                     EventTracker.logReservationButtonClick(
                         2,
@@ -192,11 +191,11 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listen: Res
                         "1",
                         "5",
                         NimManager.getInstance().roomName,
-                        myReserveGamesResult.getGameId(),
-                        myReserveGamesResult.getGameName()
+                        myReserveGamesResult.gameId,
+                        myReserveGamesResult.gameName
                     )
                 }
-        } else if (myReserveGamesResult.getOnlineStatus() == 0) {
+        } else if (myReserveGamesResult.onlineStatus == 0) {
             bindDownloadButton(context, myReserveGamesResult)
         }
     }

@@ -50,8 +50,7 @@ class NewRoleViewHolder(var binding: NewItemMyGameRoleBinding) :
      * Tab id "1" tags clicks on role rows.
      */
     fun createTrackData(): TrackData {
-        return TrackData.start()
-            .createBTracker()
+        return TrackData.create(javaClass.simpleName, "myGames")
             .apply {
                 withTabId("1")
             }

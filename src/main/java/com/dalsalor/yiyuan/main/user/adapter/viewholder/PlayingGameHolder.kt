@@ -13,7 +13,6 @@ import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.util.PlayingGameUtils
 import app.util.SystemUtils
-import app.core.main.util.impression.ImpressionTracker
 import com.dalsalor.yiyuan.bean.game.PlayingGameData
 import com.dalsalor.yiyuan.databinding.MyPlayingGameItemBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
@@ -45,12 +44,12 @@ class PlayingGameHolder(parent: ViewGroup) {
             //1。常用功能入口
             binding.rvFirst.adapter = PlayingGameJumpAdapter(data.communityList, data.gameId, data.gameName, 3)
             binding.rvFirst.layoutManager = GridLayoutManager(binding.root.context, 3)
-            ImpressionTracker.getInstance().trackCommunityExposure(position, data.communityList, data.gameId, data.gameName)
+            data.communityList.forEach { EventTracker.reportPlayingView(data.gameName, data.gameId, it.name) }
 
             //2。服务入口
             binding.rvSecond.adapter = PlayingGameJumpAdapter(data.serviceyList, data.gameId, data.gameName, 3)
             binding.rvSecond.layoutManager = GridLayoutManager(binding.root.context, 3)
-            ImpressionTracker.getInstance().trackServiceExposure(position, data.serviceyList, data.gameId, data.gameName)
+            data.serviceyList.forEach { EventTracker.reportPlayingView(data.gameName, data.gameId, it.name) }
 
             binding.rvThird.adapter = GameServerListAdapter(data.gameRoleList)
             binding.rvThird.layoutManager = LinearLayoutManager(binding.root.context)
@@ -96,8 +95,7 @@ class PlayingGameHolder(parent: ViewGroup) {
      * Tab id "0" tags clicks on the game card.
      */
     fun createTrackData(): TrackData {
-        return TrackData.start()
-            .createDTracker()
+        return TrackData.create(PlayingGameHolder::class.java.simpleName, "playingGame")
             .apply {
                 withTabId("0")
             }

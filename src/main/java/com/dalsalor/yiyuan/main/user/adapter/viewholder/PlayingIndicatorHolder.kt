@@ -14,15 +14,15 @@ class PlayingIndicatorHolder(mBinding: AdapterPlayGameIndicatorBinding):Recycler
      */
     fun updateIndicator(size: Int, pos: Int, realPos: Int) {
         if (pos == size-1) {
-            binding.rightIndicator.visibility = View.GONE
+            binding.indicatorRight.visibility = View.GONE
         } else {
-            binding.rightIndicator.visibility = View.VISIBLE
+            binding.indicatorRight.visibility = View.VISIBLE
         }
 
         if (pos == realPos) {
-            binding.playIndicator.setBackgroundResource(R.drawable.bg_round_ff9d00)
+            binding.viewPlayIndicator.setBackgroundResource(R.drawable.bg_round_ff9d00)
         } else {
-            binding.playIndicator.setBackgroundResource(R.drawable.bg_round_b5b5b5)
+            binding.viewPlayIndicator.setBackgroundResource(R.drawable.bg_round_b5b5b5)
         }
     }
 

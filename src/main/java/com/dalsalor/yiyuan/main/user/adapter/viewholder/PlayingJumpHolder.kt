@@ -42,7 +42,7 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding) :
     private var itemName: String = ""
 
     private fun buildTrackData(): TrackData {
-        val trackData = TrackData.factory.createATracker().build()
+        val trackData = TrackData.create(PlayingJumpHolder::class.java.simpleName, PlayingJumpHolder::class.java.simpleName)
         return trackData
     }
 

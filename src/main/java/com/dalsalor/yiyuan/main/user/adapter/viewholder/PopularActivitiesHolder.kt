@@ -23,7 +23,7 @@ class PopularActivitiesHolder(val mBinding: ClassActivityTypeItemBinding) :
      * longer attached.
      */
     private fun buildTrackData(position: Int): TrackData {
-        val trackData = TrackData.factory.createCTracker().build()
+        val trackData = TrackData.create(PopularActivitiesHolder::class.java.simpleName, PopularActivitiesHolder::class.java.simpleName)
         trackData.withSecondSourceName(NimManager.getInstance().roomName)
         trackData.withSecondSourceId(NimManager.getInstance().roomId)
         trackData.withIndex(position)
@@ -61,7 +61,7 @@ class PopularActivitiesHolder(val mBinding: ClassActivityTypeItemBinding) :
             )
 
             // 32: click record
-            DataPoster.postRecord(
+            DataPoster.postData(
                 RecommendActiviesCollectBean(
                     NimManager.getInstance().roomId,
                     NimManager.getInstance().roomName,
@@ -72,7 +72,7 @@ class PopularActivitiesHolder(val mBinding: ClassActivityTypeItemBinding) :
         }
 
         // 31: exposure record
-        DataPoster.postRecord(
+        DataPoster.postData(
             RecommendActiviesCollectBean(
                 NimManager.getInstance().roomId,
                 NimManager.getInstance().roomName,
@@ -91,6 +91,6 @@ class PopularActivitiesHolder(val mBinding: ClassActivityTypeItemBinding) :
 
     private fun reportExposure() {
         val trackData = buildTrackData(bindingAdapterPosition)
-        GameViewImpressions.trackImpression(mBinding.root, trackData)
+        GameViewImpressions.trackImpressionWithId(mBinding.root, trackData)
     }
 }

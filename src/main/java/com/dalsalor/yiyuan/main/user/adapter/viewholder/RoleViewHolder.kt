@@ -30,7 +30,7 @@ class RoleViewHolder(var binding: ItemMyGameRoleBinding) : RecyclerView.ViewHold
     }
 
     private fun buildTrackData(): TrackData {
-        val trackData = TrackData.factory.createTrackData(
+        val trackData = TrackData.create(
             MyPlayGamesFragment::class.java.simpleName, this.javaClass.simpleName
         )
         trackData.withTabId("1")
@@ -41,9 +41,9 @@ class RoleViewHolder(var binding: ItemMyGameRoleBinding) : RecyclerView.ViewHold
     fun bind(model: MyGameRoleResult) {
         this.model = model
         binding.apply {
-            roleNameText.text = model.roleName
+            nameText.text = model.roleName
             // Shows something like "S1 | Lv.30".
-            serverInfoText.text = "${model.serverName} | Lv.${model.level}"
+            descriptionText.text = "${model.serverName} | Lv.${model.level}"
         }
     }
 }

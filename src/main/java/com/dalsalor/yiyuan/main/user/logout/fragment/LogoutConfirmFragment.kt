@@ -128,9 +128,9 @@ class LogoutConfirmFragment : BTBaseFragment() {
 
         val textBinding = binding ?: return
 
-        // Every field passed here is handed to commitView through setEditTexts.
+        // Every field passed here is handed to commitView through bindEditTexts.
         val editTexts = arrayOf(textBinding.passwordInput) // 除了密码框有其他输入框时需要往数组中存入
-        textBinding.commitView?.setEditTexts(editTexts)
+        textBinding.commitView?.bindEditTexts(*editTexts)
         textBinding.commitView?.setOnClickListener {
             onConfirmClick(it)
         }
@@ -154,7 +154,7 @@ class LogoutConfirmFragment : BTBaseFragment() {
 
     private fun showConfirmDialog() {
         confirmDialog = LogoutConfirmDialog(requireContext())
-        confirmDialog?.setOnConfirmListener {
+        confirmDialog?.setConfirmAction {
             // Close the dialog before the request, so one confirm tap starts one logoff call.
             confirmDialog?.dismiss()
             lifecycleScope.launch {

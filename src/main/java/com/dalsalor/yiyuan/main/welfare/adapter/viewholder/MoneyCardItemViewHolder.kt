@@ -15,7 +15,7 @@ class MoneyCardItemViewHolder(
     fun bind(){
         binding.divider.isVisible = true
         binding.root.setOnClickListener {
-            MoneyCardMainActivity.start(binding.root.context)
+            MoneyCardMainActivity.jump(binding.root.context)
         }
     }
 }

@@ -109,7 +109,7 @@ class WelfareListViewHolder(
                 2 -> {
                     // The contact dialog opens only when requireLogin returns true.
                     if (AppHelper.requireLogin(binding.root.context))
-                        DialogUtils.showContactDialog(
+                        DialogUtils.openChat(
                             binding.root.context,
                             BTApp.getInstances().getString(R.string.rebate_activities)
                         )

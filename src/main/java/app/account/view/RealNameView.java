@@ -1,0 +1,9 @@
+package app.account.view;
+
+public interface RealNameView {
+    void verifySucc();
+
+    void setNewSucc();
+
+    void showErrorMsg(String msg);
+}

@@ -1,0 +1,114 @@
+package com.dalsalor.yiyuan.main.chat.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analytics.events.ToastHelper
+import com.dalsalor.yiyuan.bean.chart.EnterChartBean
+import com.dalsalor.yiyuan.base.BaseActivity
+import com.dalsalor.yiyuan.databinding.ActNimChartRoomBinding
+import com.dalsalor.yiyuan.databinding.NimChartTitleBinding
+import com.dalsalor.yiyuan.main.chat.model.ChartInputModel
+import com.dalsalor.yiyuan.main.chat.model.ChartReceiverModel
+import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel
+import com.dalsalor.yiyuan.nim.session.GroupSessionManager
+import kotlinx.coroutines.launch
+
+/**
+ * 游戏群聊天页：进群、消息列表、输入栏
+ */
+class ChartRoomActivity : BaseActivity() {
+
+    val mBinding: ActNimChartRoomBinding by lazy { ActNimChartRoomBinding.inflate(layoutInflater) }
+    lateinit var titleViewBinding: NimChartTitleBinding
+    val chartRoomViewModel: ChartRoomViewModel by viewModels()
+    lateinit var chartInputModel: ChartInputModel
+    lateinit var chartReceiverModel: ChartReceiverModel
+
+    var groupTid: String? = null
+    var myGroupTid = false
+    var loadGroupData = true
+    var destroyed = false
+    var chartInfo: EnterChartBean.DataList? = null
+
+    override fun initViewProperty() {
+        setContentView(mBinding.root)
+        titleViewBinding = NimChartTitleBinding.inflate(layoutInflater).also { mBinding.headerLayout.addView(it.root) }
+        mBinding.setLifecycleOwner(this)
+        mBinding.setViewModel(chartRoomViewModel)
+        titleViewBinding.backIcon.setOnClickListener { finish() }
+    }
+
+    override fun initData() {
+        groupTid = intent.getStringExtra(TID)
+        chartRoomViewModel.enterChartRoom.observe(this) { bean ->
+            if (bean == null) {
+                ToastHelper.showToast(this, getString(com.qlbs.ydd.R.string.string_nim_server_error))
+            } else {
+                setGroupInfo(bean)
+            }
+        }
+        lifecycleScope.launch { checkRoomType(this@ChartRoomActivity) }
+    }
+
+    fun initGroupInfoByTid() {
+        titleViewBinding.titleText.text = groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name }
+    }
+
+    /** 进群结果：code 0 时建立输入栏与消息列表 */
+    fun setGroupInfo(bean: EnterChartBean) {
+        val info = bean.dataList?.firstOrNull()
+        if (bean.code != 0 || info == null) {
+            ToastHelper.showToast(this, bean.message)
+            finish()
+            return
+        }
+        chartInfo = info
+        titleViewBinding.titleText.text = info.realRoomName.ifEmpty { info.roomName }
+        if (!::chartInputModel.isInitialized) {
+            chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, chartRoomViewModel, info.tid)
+            chartReceiverModel = ChartReceiverModel(info.tid, info.accid, mBinding, this, chartRoomViewModel, chartInputModel)
+            chartReceiverModel.registerObservers(true)
+        }
+        chartInputModel.roomInfo = info
+    }
+
+    fun setupGroupFeatures() {
+        groupTid?.let { chartRoomViewModel.loadTopRedEnvelope(it) }
+    }
+
+    override fun onDestroy() {
+        destroyed = true
+        if (::chartReceiverModel.isInitialized) chartReceiverModel.registerObservers(false)
+        super.onDestroy()
+    }
+
+    companion object {
+        const val TID = "tid"
+
+        @JvmStatic
+        @JvmOverloads
+        fun startWithTid(context: Context, tid: String, loadGroupData: Boolean = true) {
+            context.startActivity(
+                Intent(context, ChartRoomActivity::class.java).putExtra(TID, tid).putExtra("load_Group_Data", loadGroupData)
+            )
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun startAfterPrepare(activity: Activity, roomCode: String, loadGroupData: Boolean = true) =
+            startWithTid(activity, roomCode, loadGroupData)
+
+        @JvmStatic
+        fun jumpByTid(activity: Activity, tid: String) = startWithTid(activity, tid)
+
+        @JvmStatic
+        fun jump(activity: Activity, info: EnterChartBean.DataList, canSeeQuestion: Boolean) {
+            activity.startActivity(
+                Intent(activity, ChartRoomActivity::class.java).putExtra(TID, info.tid).putExtra("open_question", canSeeQuestion)
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalsalor.yiyuan.main.user.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.util.ScreenUtils2
+import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
+import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
+import com.dalsalor.yiyuan.bean.moneycard.MoneyCardPurchaseBean
+import com.dalsalor.yiyuan.databinding.ItemMoneyCardPurchasePriceBinding
+import com.dalsalor.yiyuan.main.home.view.MarginDecoration
+import com.qlbs.ydd.R
+
+/**
+ * Horizontal row of money-card prices; one card is selected at a time.
+ */
+class MoneyCardPurchaseAdapter(data: ArrayList<MoneyCardPurchaseBean>) :
+    MVVMBaseQuickAdapter<MoneyCardPurchaseBean, MVVMBaseViewHolder<ItemMoneyCardPurchasePriceBinding>>(data) {
+
+    interface OnPurchaseListener {
+        fun onPurchase(bean: MoneyCardPurchaseBean)
+    }
+
+    interface OnCardClickListener {
+        fun onCardClick(bean: MoneyCardPurchaseBean)
+    }
+
+    private var selectedIndex = 0
+    private var purchaseListener: OnPurchaseListener? = null
+    private var cardClickListener: OnCardClickListener? = null
+
+    init {
+        setOnItemClickListener { _, _, position ->
+            setSelectedIndex(position)
+            purchaseListener?.onPurchase(getItem(position))
+            cardClickListener?.onCardClick(getItem(position))
+        }
+    }
+
+    override fun createBinding2(parent: ViewGroup): ViewBinding =
+        DataBindingUtil.inflate<ItemMoneyCardPurchasePriceBinding>(LayoutInflater.from(parent.context),
+            R.layout.item_money_card_purchase_price, parent, false)
+
+    override fun convertItem(helper: MVVMBaseViewHolder<ItemMoneyCardPurchasePriceBinding>, item: MoneyCardPurchaseBean) {
+        helper.binding.setMoneyCardPurchaseBean(item)
+        helper.binding.cardNameView.text = item.cardName
+        helper.binding.root.isSelected = helper.bindingAdapterPosition == selectedIndex
+    }
+
+    fun setOnPurchaseListener(listener: OnPurchaseListener) {
+        purchaseListener = listener
+    }
+
+    fun setOnCardClickListener(listener: OnCardClickListener) {
+        cardClickListener = listener
+    }
+
+    fun setSelectedIndex(index: Int) {
+        selectedIndex = index
+        notifyDataSetChanged()
+    }
+
+    fun getSelectedIndex(): Int = selectedIndex
+
+    fun getSelectedPurchase(): MoneyCardPurchaseBean = getItem(selectedIndex)
+
+    fun initRecyclerView(recyclerView: RecyclerView, context: Context) {
+        recyclerView.addItemDecoration(MarginDecoration(0, 0, ScreenUtils2.dpToPx(8, context), 0))
+    }
+
+    fun addMarginDecoration(recyclerView: RecyclerView) {
+        initRecyclerView(recyclerView, recyclerView.context)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk), not served by any registry: in-process, no network.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum NotificationType {
+    undefined, InviteMember, KickMember, LeaveTeam, UpdateTeam, DismissTeam, PassTeamApply, TransferOwner,
+    AddTeamManager, RemoveTeamManager, AcceptInvite, MuteTeamMember
+}
