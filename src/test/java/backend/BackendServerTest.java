@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -22,8 +23,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** The request encoding of DataSign (native stand-in) and the backend stand-in's account rules. */
+/**
+ * The request encoding of DataSign (native stand-in) and the backend stand-in's account rules. NATIVE graphics like
+ * the Launcher: a native library loads into one sandbox only, so the tests that encode share the Launcher's.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackendServerTest {
 
     private final Gson gson = new Gson();

@@ -129,7 +129,7 @@ public class AppHelper {
             NimManager.Companion.getInstance().loginWithAccount(userData.getAccid(), userData.getImToken());
         }
         //登录心跳
-        HeartBeatManager.start();
+        HeartBeatManager.INSTANCE.start();
     }
 
     //保存登录信息
@@ -241,7 +241,7 @@ public class AppHelper {
         //七鱼退出登录
         Unicorn.logout();
         //关闭心跳
-        HeartBeatManager.stop();
+        HeartBeatManager.INSTANCE.stop();
     }
 
     /**

@@ -43,7 +43,7 @@ public class VerifyCodePresenter extends BasePresenter<AuthView> {
         // The view must be a BaseActivity, otherwise this cast throws ClassCastException before
         // any request is sent.
         subscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .updatePassword(buildPostBody(map))
+                .checkSmsCode(buildPostBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(rs -> {

@@ -2093,7 +2093,7 @@ public class EventTracker {
             }
             // Sends 2 for an IM member and otherwise the default of 1. This call runs last, so any
             // earlier failure skips it too.
-            object.put("im_user_status", UserManager.companion.get().isImMember() ? 2 : defaultStatus);
+            object.put("im_user_status", UserManager.Companion.getInstance().isLoggedIn() ? 2 : defaultStatus);
         } catch (Exception e) {}
         trackEvent("detailspage_pageview_count", object, "\u6e38\u620f\u8be6\u60c5\u9875\u6d4f\u89c8\u91cf");
     }
@@ -7282,8 +7282,8 @@ public class EventTracker {
         // not from the bean.
         NimManager manager = NimManager.Companion.getInstance();
         try {
-            jsonObject.put("im_ID", manager.getCurrentImId());
-            jsonObject.put("im_name", manager.getCurrentImName());
+            jsonObject.put("im_ID", manager.getRoomId());
+            jsonObject.put("im_name", manager.getRoomName());
             jsonObject.put("red_envelope_type", bean.getType());
             jsonObject.put("red_envelope_state", bean.getStatus());
             jsonObject.put("red_envelope_id", bean.getId());

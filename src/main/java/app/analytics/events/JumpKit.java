@@ -40,7 +40,7 @@ import org.simple.eventbus.EventBus;
 public class JumpKit {
     public static TrackData trackDataFor(String pageToken) {
         TrackData trackData = TrackData.Factory.newBuilder().build();
-        trackData.setPage(pageToken);
+        trackData.setLocalPage(pageToken);
         return trackData;
     }
 
@@ -64,7 +64,7 @@ public class JumpKit {
         if (url.endsWith("popup=0")) {
             WebActivity.jump(activity, url, itemBean, trackData);
         } else {
-            NewFishDialog.show2(activity, url, itemBean, false, trackData);
+            NewFishDialog.showDialog(activity, url, itemBean, false, trackData);
         }
     }
 

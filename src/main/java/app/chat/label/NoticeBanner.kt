@@ -76,7 +76,7 @@ class NoticeBanner(
             // Dismissed before opening the notice page, so the banner is gone on return.
             dismiss()
             activity?.let {
-                NimNoticeActivity.jump(it)
+                NimNoticeActivity.start(it)
             }
         }
         binding.closeLayout.setOnClickListener {

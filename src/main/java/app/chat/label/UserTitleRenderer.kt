@@ -187,9 +187,9 @@ object UserTitleRenderer {
         // still tracked.
         ActivityHelper.findActivity(userTitleLayout.context)?.let { activity ->
             val team = NimManager.getInstance().teamId
-            MemberTitleCardDialog.show(activity = activity, groupTitle = account, teamId = team, data = Triple(layerId, userTitleBean.type, userTitleBean.identityDesc))
+            MemberTitleCardDialog.show(activity = activity, accid = account, tid = team, fromSource = Triple(layerId, userTitleBean.type, userTitleBean.identityDesc))
         }
-        EventTracker.trackUserLabelClick(params = Triple(layerId, userTitleBean.type, userTitleBean.identityDesc))
+        EventTracker.trackUserLabelClick(Triple(layerId, userTitleBean.type, userTitleBean.identityDesc))
     }
 
     /**

@@ -252,7 +252,7 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
         if (StringUtils2.isEmpty(channel)) {
             view.updateChannel("", 0);
         } else {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("spreadChannel", channel);
             BTApp.getInstances().getHttpServer()
                     .getSpreadChannelInfo(map)

@@ -13,10 +13,6 @@ class SearchGamePresenter : BasePresenter<SearchView>() {
 
     var view: SearchView? = null
 
-    fun setView(view: SearchView?) {
-        this.view = view
-    }
-
     private fun onSearchSuccess(pageNo: Int, gamenameKey: String, data: PageData<SearchBean>?) {
         // Clears the stored handle first, so the next search has no finished subscription to
         // dispose.

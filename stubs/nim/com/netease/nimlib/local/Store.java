@@ -264,8 +264,14 @@ public final class Store {
             }
             Msg m = (Msg) msg;
             boolean incoming = m.fromAccount != null && !m.fromAccount.equals(account);
+            if (incoming) {
+                synchronized (Store.this) {
+                    users.computeIfAbsent(m.fromAccount, User::new);
+                }
+            }
             if (m.sessionType == SessionTypeEnum.Team) {
-                TeamMemberRec sender = member(m.sessionId, incoming ? m.fromAccount : account);
+                // Another account's message comes from a member: the stand-in server admits it first.
+                TeamMemberRec sender = incoming ? admit(m.sessionId, m.fromAccount) : member(m.sessionId, account);
                 if (sender == null || sender.mute) {
                     m.status = MsgStatusEnum.fail;
                     return failed(sender == null ? TEAM_NOT_EXIST : NO_PERMISSION);
@@ -457,6 +463,13 @@ public final class Store {
         return member != null && member.inTeam ? member : null;
     }
 
+    private synchronized TeamMemberRec admit(String tid, String acc) {
+        TeamMemberRec rec = teams.computeIfAbsent(tid, TeamRec::new).members
+                .computeIfAbsent(acc, a -> new TeamMemberRec(tid, a, TeamMemberType.Normal));
+        rec.inTeam = true;
+        return rec;
+    }
+
     private boolean canManage(String tid) {
         TeamMemberRec me = member(tid, account);
         return me != null && me.type != TeamMemberType.Normal;
@@ -469,15 +482,9 @@ public final class Store {
             if (!loggedIn() || empty(tid)) {
                 return failed(loggedIn() ? TEAM_NOT_EXIST : LOCAL);
             }
-            TeamMemberRec rec;
-            TeamRec team;
-            synchronized (Store.this) {
-                team = teams.computeIfAbsent(tid, TeamRec::new);
-                rec = team.members.computeIfAbsent(account, a -> new TeamMemberRec(tid, a, TeamMemberType.Normal));
-                rec.inTeam = true;
-            }
+            TeamMemberRec rec = admit(tid, account);
             memberUpdate.emit(Collections.singletonList(rec));
-            return done(team);
+            return done(teams.get(tid));
         }
 
         @Override

@@ -464,12 +464,10 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
                 @Override
                 public void onSuccess(Void param) {
 
-                    // The sent message is handed to ReceiverUtil only on success. The analytics
-                    // flag is 1 on success and 0 on either failure path.
+                    // The sent message is handed to ReceiverUtil only on success.
                     ReceiverUtil.Companion.getInstance().handleSentMessage(sendMsg);
                     // 埋点上报
-                    EventTracker.reportEmoticonClick(NimManager.Companion.getInstance().getRoomId(),
-                            NimManager.Companion.getInstance().getRoomName(), 1, networkEmoji.getEmojiId());
+                    EventTracker.reportEmoticonClick(networkEmoji.getEmojiId());
 
                 }
 
@@ -477,16 +475,14 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
                 public void onException(Throwable throwable) {
                     ToastUtils.showToastAsync("发送失败：" + throwable.getMessage());
                     // 埋点上报
-                    EventTracker.reportEmoticonClick(NimManager.Companion.getInstance().getRoomId(),
-                            NimManager.Companion.getInstance().getRoomName(), 0, networkEmoji.getEmojiId());
+                    EventTracker.reportEmoticonClick(networkEmoji.getEmojiId());
                 }
 
                 @Override
                 public void onFailed(int code) {
                     ToastUtils.showToastAsync("发送失败：" + code);
                     // 埋点上报
-                    EventTracker.reportEmoticonClick(NimManager.Companion.getInstance().getRoomId(),
-                            NimManager.Companion.getInstance().getRoomName(), 0, networkEmoji.getEmojiId());
+                    EventTracker.reportEmoticonClick(networkEmoji.getEmojiId());
                 }
             });
         }

@@ -239,7 +239,7 @@ public class ImageMarqueeView<T> extends ViewFlipper {
     }
 
     public TrackData buildTrackData(AdvertBean itemBean) {
-        TrackData trackData = TrackData.createDTracker().build();
+        TrackData trackData = TrackData.Factory.newBuilder().build();
         trackData.withSecondSourceName(itemBean.getAdvertTitle());
         trackData.withSecondSourceId(itemBean.getId()+"");
         return trackData;

@@ -7,8 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean;
 import com.dalsalor.yiyuan.bean.web.WebLeftTitleStyle;
 import com.dalsalor.yiyuan.databinding.LayoutTitleBinding;
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
+
+import app.ui.download.DownloadEntityFactory;
 
 public class TitleLayout extends FrameLayout {
 
@@ -102,5 +107,16 @@ public class TitleLayout extends FrameLayout {
         if (!style.getLabelBgColor().isEmpty()) {
             layoutTitleBinding.titleTvLabel.setBackgroundColor(Color.parseColor(style.getLabelBgColor()));
         }
+    }
+
+    /** Shows the game and its download button in the title bar. */
+    public void setDownloadTitle(SingleSpreadGameBean game, TrackData trackData) {
+        layoutTitleBinding.titleLlDownload.setVisibility(View.VISIBLE);
+        layoutTitleBinding.titleTvGameName.setText(game.getGameName());
+        layoutTitleBinding.titleTvGameSuffix.setText(game.getGameNameSuffix());
+        Glide.with(this).load(game.getGameIcon()).into(layoutTitleBinding.titleIvGameIcon);
+        layoutTitleBinding.titleBtnDownload.bind(DownloadEntityFactory.INSTANCE.fromSpreadGame(game), trackData, 0,
+                (entity, type, contents) -> {
+                });
     }
 }

@@ -82,7 +82,7 @@ class UserTitleRecycleView @JvmOverloads constructor(context: Context, attrs: At
                 // The card page opens and the click is tracked only when requireLogin returns
                 // true.
                 if (AppHelper.requireLogin(sActivity)) {
-                    MoneyCardMainActivity.start(sActivity)
+                    MoneyCardMainActivity.jump(sActivity)
                     EventTracker.trackUserLabelClick(Triple(bean.sourceType, bean.tagType, bean.tagName))
                 }
             }

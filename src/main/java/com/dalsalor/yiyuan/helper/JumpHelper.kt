@@ -21,6 +21,8 @@ class JumpHelper {
          * One shared instance, created on first use.
          */
         val INSTANCE: JumpHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { JumpHelper() }
+
+        fun getInstance() = INSTANCE
     }
 
     /**

@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable
 class NewUserGiftManager private constructor() {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: NewUserGiftManager by lazy {
             NewUserGiftManager()
         }

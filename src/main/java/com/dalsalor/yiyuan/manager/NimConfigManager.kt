@@ -5,6 +5,7 @@ import com.dalsalor.yiyuan.bean.chart.MuteTimeBean
 class NimConfigManager {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: NimConfigManager by lazy {
             NimConfigManager()
         }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.manager
 
 import android.content.Context
+import android.content.Intent
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -29,7 +30,6 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.databinding.LayoutGlobalRewardBinding
 import com.dalsalor.yiyuan.bean.chart.attachment.CustomAttachParser
-import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.nim.user.UserInfoManager
 import com.netease.nimlib.sdk.NIMClient
@@ -572,6 +572,7 @@ class NimManager {
 
     private fun controlledGroupId(): String? = tid
 
+    @JvmName("markLoggedIn")
     private fun setLoggedIn(login: Boolean) {
         isLoggedIn = login
     }
@@ -610,7 +611,7 @@ class NimManager {
             .subscribe({ model ->
                 val bean = model.data
                 if (model.isSuccess && bean != null) {
-                    login(bean.accid, bean.token) { ChartRoomActivity.jumpByTid(activity, bean.tid) }
+                    login(bean.accid, bean.token) { openChatRoom(activity, bean.tid, true) }
                 } else {
                     ToastHelper.showToast(activity, model.message)
                 }
@@ -636,11 +637,19 @@ class NimManager {
         when (bean.code) {
             0 -> bean.dataList?.firstOrNull()?.let { info ->
                 enterChartBean = bean
-                login(info.accid, info.token) { ChartRoomActivity.jump(activity, info, bean.canSeeQuestion) }
+                login(info.accid, info.token) { openChatRoom(activity, info.tid, bean.canSeeQuestion) }
             }
             109 -> handleRoomFull(activity, bean)
             else -> ToastHelper.showToast(activity, bean.message)
         }
+    }
+
+    /** Opens the chat screen by name (as ChartRoomActivity.jump does), so this manager does not need the chat package to build. */
+    private fun openChatRoom(activity: Activity, tid: String, canSeeQuestion: Boolean) {
+        activity.startActivity(
+            Intent().setClassName(activity, "com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity")
+                .putExtra("tid", tid).putExtra("open_question", canSeeQuestion)
+        )
     }
 
     fun handleRoomFull(activity: Activity, bean: EnterChartBean) {

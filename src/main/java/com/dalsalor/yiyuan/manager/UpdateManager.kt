@@ -161,6 +161,7 @@ class UpdateManager {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { UpdateManager() }
 
         @JvmStatic

@@ -119,6 +119,7 @@ class UserManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { UserManager() }
 
         @JvmStatic

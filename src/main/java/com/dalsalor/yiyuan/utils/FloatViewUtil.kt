@@ -25,6 +25,8 @@ class FloatViewUtil {
         val INSTANCE: FloatViewUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
             FloatViewUtil()
         }
+
+        fun getInstance() = INSTANCE
     }
 
     private var windowManager: WindowManager? = null

@@ -52,7 +52,7 @@ data class GameRelateResult(
             /**
              * gameNameSuffix defaults to empty, so this is false unless a suffix was supplied.
              */
-            fun showSuffix() = gameNameSuffix.isNotEmpty()
+            fun showSuffix() = !gameNameSuffix.isNullOrEmpty()
         }
     }
 }

@@ -123,7 +123,7 @@ class MemberTitleCardDialog(
         }
         // The dialog stays open when there is no openId to jump to.
         if (StringUtils2.isNotEmpty(memberTitle.openId)) {
-            PersonalCenterActivity.jump(activity, memberTitle.openId)
+            PersonalCenterActivity.launch(activity, memberTitle.openId)
             dismiss()
         }
     }

@@ -24,7 +24,7 @@ class NimClearRecordDialog(
         // The texts below run after super.onCreate, so they replace whatever the base dialog set.
         super.onCreate(savedInstanceState)
 
-        val binding: DialogOkBinding = custom()
+        val binding: DialogOkBinding = getBinding()
         binding.titleText.text = content
         binding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
         // The message is shown in the bold title, so the body text is hidden.

@@ -20,7 +20,7 @@ class NimConfirmDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = custom()
+        val binding = getBinding()
         binding.titleText.text = title
         binding.okButton.text = "确定"
         binding.okButton.setTextColor(ResourceHelper.getColor(R.color.appColor))

@@ -54,7 +54,7 @@ class NimGroupListDialog(context: Context, private val groupLit: ArrayList<Enter
             return NimItemGroupBinding.inflate(LayoutInflater.from(context), parent, false)
         }
 
-        override fun convert(holder: MVVMBaseViewHolder<NimItemGroupBinding>, item: EnterChartBean.DataList) {
+        override fun convertItem(holder: MVVMBaseViewHolder<NimItemGroupBinding>, item: EnterChartBean.DataList) {
             holder.binding.text = item.realRoomName
             // Hides the separator on the last row, e.g. row 2 of 3 items.
             holder.binding.visible = holder.layoutPosition != items.size-1

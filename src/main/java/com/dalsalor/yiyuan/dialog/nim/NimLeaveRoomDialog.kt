@@ -22,7 +22,7 @@ class NimLeaveRoomDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: DialogOkBinding = custom()
+        val binding: DialogOkBinding = getBinding()
         binding.titleText.text = title
         binding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
         // The body is always shown here, so content must be supplied.

@@ -583,7 +583,7 @@ public class H5WebActivity extends BaseActivity {
 
     private TrackData createDownloadTrack(String url) {
 
-        TrackData track = TrackData.builder().build();
+        TrackData track = TrackData.Factory.newBuilder().build();
 
         track.withH5Url(url);
 

@@ -598,7 +598,7 @@ public class JsApi {
 
                             String pageUrl = mDWebView.getUrl();
                             TrackData trackData = createDownloadTrack(download_trackObj, "redirectPage", "game");
-                            GameInfoActivity.jump(mActivity, gameId, reserve, GrowingData.Companion.createWebData("" + gameId, pageUrl), trackData);
+                            GameInfoActivity.jump(mActivity, gameId, reserve == 1, GrowingData.Companion.createWebData("" + gameId, pageUrl), trackData);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -704,7 +704,7 @@ public class JsApi {
                     break;
 
                 case "jump_moneycard": //跳转月卡页
-                    MyFragment.companion.jump(mActivity);
+                    MyFragment.Companion.startMoneyCard(mActivity);
                     break;
 
                 case "jump_buy_moneycard"://直接打开购买月卡入口，跳转

@@ -855,7 +855,7 @@ public class WebActivity extends BaseActivity {
     }
 
     private TrackData createDownloadTrack(String url) {
-        TrackData trackData = TrackData.createHTracker().withDefaults();
+        TrackData trackData = TrackData.Factory.newBuilder().build();
         trackData.withH5Url(url);
         return trackData;
     }

@@ -17,6 +17,8 @@ class ExposureUtils {
         val INSTANCE:ExposureUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
             ExposureUtils()
         }
+
+        fun getInstance() = INSTANCE
     }
 
     /**

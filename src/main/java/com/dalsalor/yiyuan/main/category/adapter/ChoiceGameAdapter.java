@@ -362,11 +362,11 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (holder instanceof NewGameInfoViewHolder) {
             RecommendResultBean.CardGameListBean info = (RecommendResultBean.CardGameListBean) items.get(position);
-            ((NewGameInfoViewHolder) holder).bind(info, info.getCardName(), info.getCardId(), cardListener);
+            ((NewGameInfoViewHolder) holder).bindCard(info, info.getCardName(), info.getCardId(), cardListener);
         } else if (holder instanceof NewGameVideoInfoViewHolder) {
             RecommendResultBean.CardGameListBean info = (RecommendResultBean.CardGameListBean) items.get(position);
             DkPlayerView playerView = getPlayerView(position, info.getVideoPicture(), info.getVideo());
-            ((NewGameVideoInfoViewHolder) holder).bind(info, info.getCardName(), info.getCardId(), playerView, cardListener);
+            ((NewGameVideoInfoViewHolder) holder).setData(info, info.getCardName(), info.getCardId(), playerView, cardListener);
         } else if (holder instanceof SingleGameViewHolder) {
             // Rows without their single-game data keep whatever content the recycled holder showed
             // before.
@@ -398,7 +398,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             ((HalfActiveVideoViewHolder) holder).bind((RecommendResultBean) items.get(position));
         } else if (holder instanceof HeadTopicViewHolder) {
-            ((HeadTopicViewHolder) holder).bind(topResult);
+            ((HeadTopicViewHolder) holder).bindTopics(topResult);
         } else if (holder instanceof FootViewHolder) {
             ((FootViewHolder) holder).bindState(footState, footHasMore);
         } else if (holder instanceof NewGameFuLiViewHolder) {
@@ -426,7 +426,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             DkPlayerView playerView = getPlayerView(position, recommendResultBean.getPic(), recommendResultBean.getVideoPath());
             ((OfficialChoiceViewHolder) holder).bind((RecommendResultBean) items.get(position), playerView, cardListener);
         } else if (holder instanceof SwipeShellHolder) {
-            ((SwipeShellHolder) holder).setData(activity, (RecommendResultBean) items.get(position), cardListener);
+            ((SwipeShellHolder) holder).setVMData(activity, (RecommendResultBean) items.get(position), cardListener);
         }
     }
 
@@ -496,7 +496,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // often the row scrolls back into view.
             if (!headTopicShown) {
                 headTopicShown = true;
-                ((HeadTopicViewHolder) holder).onAttached();
+                ((HeadTopicViewHolder) holder).scheduleScrollAnimation();
             }
         } else if (holder instanceof SingleGameFullVideoViewHolder) {
             ((SingleGameFullVideoViewHolder) holder).startPlay();

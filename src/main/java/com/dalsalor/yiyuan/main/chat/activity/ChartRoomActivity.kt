@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.analytics.events.EventTracker
 import app.analytics.events.ToastHelper
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -13,6 +14,7 @@ import com.dalsalor.yiyuan.databinding.NimChartTitleBinding
 import com.dalsalor.yiyuan.main.chat.model.ChartInputModel
 import com.dalsalor.yiyuan.main.chat.model.ChartReceiverModel
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel
+import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import kotlinx.coroutines.launch
 
@@ -36,6 +38,8 @@ class ChartRoomActivity : BaseActivity() {
     override fun initViewProperty() {
         setContentView(mBinding.root)
         titleViewBinding = NimChartTitleBinding.inflate(layoutInflater).also { mBinding.headerLayout.addView(it.root) }
+        titleViewBinding.setLifecycleOwner(this)
+        titleViewBinding.setViewModel(chartRoomViewModel)
         mBinding.setLifecycleOwner(this)
         mBinding.setViewModel(chartRoomViewModel)
         titleViewBinding.backIcon.setOnClickListener { finish() }
@@ -54,7 +58,7 @@ class ChartRoomActivity : BaseActivity() {
     }
 
     fun initGroupInfoByTid() {
-        titleViewBinding.titleText.text = groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name }
+        chartRoomViewModel.titleText.set(groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name } ?: "")
     }
 
     /** 进群结果：code 0 时建立输入栏与消息列表 */
@@ -66,7 +70,8 @@ class ChartRoomActivity : BaseActivity() {
             return
         }
         chartInfo = info
-        titleViewBinding.titleText.text = info.realRoomName.ifEmpty { info.roomName }
+        NimManager.instance.enterChartBean = bean
+        chartRoomViewModel.titleText.set(info.realRoomName.ifEmpty { info.roomName ?: "" })
         if (!::chartInputModel.isInitialized) {
             chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, chartRoomViewModel, info.tid)
             chartReceiverModel = ChartReceiverModel(info.tid, info.accid, mBinding, this, chartRoomViewModel, chartInputModel)
@@ -77,6 +82,14 @@ class ChartRoomActivity : BaseActivity() {
 
     fun setupGroupFeatures() {
         groupTid?.let { chartRoomViewModel.loadTopRedEnvelope(it) }
+    }
+
+    /** 顶部红包条曝光上报；已经展示过（shown）时不再上报 */
+    fun trackRedEnvelopeShown(shown: Boolean) {
+        if (shown) return
+        chartRoomViewModel.topRedEnvelopeLiveData.value?.dataList?.forEach {
+            EventTracker.reportRedEnvelopeView(NimManager.instance.roomId, NimManager.instance.roomName, it.type, it.status, it.id, it.pollingId)
+        }
     }
 
     override fun onDestroy() {

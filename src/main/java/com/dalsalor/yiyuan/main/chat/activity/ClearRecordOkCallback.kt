@@ -1,5 +1,8 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
+import com.dalsalor.yiyuan.main.chat.model.helper.MessageListPanelHelper
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -12,7 +15,8 @@ class ClearRecordOkCallback : OKDialog.OkListener {
     override fun ok() {
         val teamId = NimManager.getInstance().teamId
         if (teamId != null) {
-            NimManager.getInstance().clearChatHistory(teamId, SessionTypeEnum.Team)
+            NIMClient.getService(MsgService::class.java).clearChattingHistory(teamId, SessionTypeEnum.Team)
+            MessageListPanelHelper.INSTANCE.notifyListeners(teamId)
         }
     }
 

@@ -11,28 +11,28 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class FadeAnimatorListener(
   private val show: Boolean,
-  private val controller: RecommendCardHelper,
+  private val controller: RecommendCardAnimator,
   private val set: AnimatorSet,
   private val cont: CancellableContinuation<Unit>,
-  owner: RecommendCardHelper,
+  owner: RecommendCardAnimator,
 ) : Animator.AnimatorListener {
   /**
    * The card must be visible before a fade-in starts drawing.
    */
   override fun onAnimationStart(animator: Animator) {
-    controller.getGameCardRoot().visibility = View.VISIBLE
+    controller.gameCardRoot.visibility = View.VISIBLE
   }
 
   override fun onAnimationEnd(animator: Animator) {
     // After a fade-out, scale, translation and alpha are reset so the next fade-in starts from the
     // resting state.
     if (!show) {
-      controller.getGameCardRoot().visibility = View.GONE
-      controller.getGameCardRoot().scaleX = 1f
-      controller.getGameCardRoot().scaleY = 1f
-      controller.getGameCardRoot().translationX = 0f
-      controller.getGameCardRoot().translationY = 0f
-      controller.getGameCardRoot().alpha = 1f
+      controller.gameCardRoot.visibility = View.GONE
+      controller.gameCardRoot.scaleX = 1f
+      controller.gameCardRoot.scaleY = 1f
+      controller.gameCardRoot.translationX = 0f
+      controller.gameCardRoot.translationY = 0f
+      controller.gameCardRoot.alpha = 1f
     }
     // Listeners are dropped before resuming so this set cannot resume the continuation a second
     // time.

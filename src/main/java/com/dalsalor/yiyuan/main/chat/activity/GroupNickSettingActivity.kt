@@ -50,7 +50,7 @@ class GroupNickSettingActivity : BaseActivity() {
 
         viewModel.roleInfoLiveData.observe(this, createAccountListObserver())
         viewModel.canShowRoleInfoLiveData.observe(this, createLoadingObserver())
-        viewModel.checkNickNameValidityLiveData.observe(this, createModifyObserver())
+        viewModel.checkNickNameValidity.observe(this, createModifyObserver())
 
         tid = intent.getStringExtra(TID)
 
@@ -176,7 +176,7 @@ class GroupNickSettingActivity : BaseActivity() {
     }
 
     private fun fillNickFromAccount(item: GameAccountsBean) {
-        mBinding.nickInput.setText(item.showRoleServerName)
+        mBinding.nickInput.setText(item.getShowRoleServerName())
     }
 
     private fun setClearVisible(isVisible: Boolean) {

@@ -10,11 +10,11 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 //监听glide的加载过程
-class ImageLoadListener(private val binding: ViewpagerVeryImageBinding) : RequestListener<Drawable?> {
+class ImageLoadListener(private val binding: ViewpagerVeryImageBinding) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
-        target: Target<Drawable?>,
+        target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
@@ -27,8 +27,8 @@ class ImageLoadListener(private val binding: ViewpagerVeryImageBinding) : Reques
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
-        target: Target<Drawable?>,
+        model: Any?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         binding.progressBar.visibility = View.GONE

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.team.TeamService
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.dalsalor.yiyuan.manager.NimManager
 import kotlin.jvm.internal.Ref
@@ -10,7 +12,7 @@ class LeaveRoomOkCallback(private var leaving: Ref.BooleanRef, private var activ
         // Without a current team id, confirming does nothing and leaving stays false.
         val teamId = NimManager.getInstance().teamId
         if (teamId != null) {
-            NimManager.getInstance().quitTeam2(teamId, LeaveGroupRequestCallback(activity, teamId, leaving))
+            NIMClient.getService(TeamService::class.java).quitTeam(teamId).setCallback(LeaveGroupRequestCallback(activity, teamId, leaving))
             // The flag is set after quitTeam2 is called; a callback that runs synchronously could
             // clear it and then have it set back to true.
             leaving.element = true

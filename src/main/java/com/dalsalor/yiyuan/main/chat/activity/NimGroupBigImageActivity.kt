@@ -40,7 +40,7 @@ class NimGroupBigImageActivity : BaseActivity() {
         val ms = intent.getSerializableExtra(KEY_IMMESSAGE) ?: finish()
         message = ms as IMMessage
 
-        binding.titleLayout.layoutTitleBinding.titleRight.setOnClickListener {
+        binding.titleLayout.layoutTitleBinding.llTitleRight1.setOnClickListener {
             NimGroupImageListActivity.start(this, message!!)
         }
         // Anything other than an image attachment closes the screen before any attachment casts

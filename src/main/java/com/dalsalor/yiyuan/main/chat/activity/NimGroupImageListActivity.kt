@@ -119,6 +119,6 @@ class NimGroupImageListActivity : BaseActivity() {
             return
         }
         imMessage=IMMessage as IMMessage
-        binding.titleLayout.layoutTitleBinding.tvTitle.text="全部图片"
+        binding.titleLayout.layoutTitleBinding.titleTitleTv.text="全部图片"
     }
 }

@@ -475,7 +475,7 @@ class NimGroupMemberActivity : BaseActivity() {
                     if (item.roleType == TeamMemberType.Manager) {
                         mAdapter.memberPositions.put(item, i)
                     } else if (item.roleType == TeamMemberType.Normal) {
-                        val letter = item.letter
+                        val letter = item.letter ?: "#"
                         if (!mAdapter.letterPositions.containsKey(letter)) {
                             mAdapter.letterPositions.put(letter, i)
                         }
@@ -489,7 +489,7 @@ class NimGroupMemberActivity : BaseActivity() {
                                 .put(
                                     letter,
                                     mAdapter.letterCounts
-                                        .get(letter)?.plus(1)
+                                        .get(letter)?.plus(1) ?: 1
                                 )
                         }
                     }

@@ -97,7 +97,7 @@ class NimGroupSettingActivity : BaseActivity() {
         binding.root.findViewById<RecyclerView>(R.id.rv).adapter = adapter
 
         viewModel = ViewModelProvider(this).get(NimGroupDetailViewModel::class.java)
-        viewModel.getRoomDetailLiveData.observe(this, groupDetailObserver())
+        viewModel.noticeLiveData.observe(this, groupDetailObserver())
         val teamId = NimManager.getInstance().teamId
         if (teamId != null) {
             viewModel.requestRoomDetail(teamId)
@@ -183,7 +183,7 @@ class NimGroupSettingActivity : BaseActivity() {
                 }
             }
 
-            adapter.members = members
+            adapter.setMembers(members)
             adapter.addTopicDecoration(binding.root.findViewById(R.id.rv))
 
             binding.idText.text = "共" + memberCount + "人"
@@ -225,12 +225,12 @@ class NimGroupSettingActivity : BaseActivity() {
     }
 
     fun observeViewModel() {
-        viewModel.getNickOpenStatusLiveData.observe(this, muteObserver())
+        viewModel.nickOpenStatusLiveData.observe(this, muteObserver())
         viewModel.requestSwitchConfig()
     }
 
     fun initQuestionSwitch() {
-        binding.notifyEnabled = QuestionHelper.getInstance().hasUnanswered()
+        binding.notifyEnabled = QuestionHelper.getInstance().hasUnanswered
         // The switch is on when the question view is not showing.
         binding.pushSwitch.isChecked = !QuestionHelper.getInstance().isViewShowing()
         binding.pushSwitch.setOnCheckedChangeListener { _, isChecked ->

@@ -123,7 +123,7 @@ class NimNoticeActivity : BaseActivity() {
         adapter.notifyItemRangeInserted(positionStart, itemCount)
         // isLoading is set true once the last page has arrived, for example pageNo 3 of totalPages
         // 3. It is false while more pages remain.
-        adapter.isLoading = data.pageNo >= data.totalPages
+        adapter.setLoading(data.pageNo >= data.totalPages)
         binding.refreshLayout.isRefreshing = false
     }
 
@@ -131,9 +131,11 @@ class NimNoticeActivity : BaseActivity() {
      * Load-more asks the view model for the next page of the same group and reuses the same error
      * handling as the first page.
      */
-    private fun getLoadMoreListener() = LoadMoreListener {
-        groupId?.apply {
-            viewModel.loadNextPage(this,createErrorCallback())
+    private fun getLoadMoreListener() = object : LoadMoreListener {
+        override fun onLoadMore() {
+            groupId?.apply {
+                viewModel.loadNextPage(this, createErrorCallback())
+            }
         }
     }
 }

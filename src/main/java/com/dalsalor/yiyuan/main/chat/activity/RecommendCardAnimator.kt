@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Ref
  */
 class RecommendCardAnimator(private val activity: ChartRoomActivity) : Observer<Any?> {
     private var job: Job? = null
-    val gameCardRoot = activity.mBinding.layoutGameRecommendCard.root
-    val gameIconView = activity.mBinding.nimChartInputBar.ivRecommendGameIcon
+    val gameCardRoot = activity.mBinding.gameRecommendMsg.root
+    val gameIconView = activity.mBinding.inputBarBinding.moreIcon
 
     /**
      * 切换推荐卡片显示状态
@@ -26,7 +26,7 @@ class RecommendCardAnimator(private val activity: ChartRoomActivity) : Observer<
         // take over from, so rapid toggles don't run overlapping animations.
         val previousJob = job
         job = activity.lifecycleScope.launch {
-            animateRecommendCard(previousJob, activity, show, this@RecommendCardAnimator)
+            activity.applyRecommendVisibility(previousJob, show, this@RecommendCardAnimator)
         }
     }
 
@@ -37,7 +37,7 @@ class RecommendCardAnimator(private val activity: ChartRoomActivity) : Observer<
     suspend fun startAnim(show: Boolean) = suspendCancellableCoroutine<Unit> {
         val set = AnimatorSet()
         it.invokeOnCancellation {
-            cancelAnimTask(set)
+            CancelAnimatorOnFailure(set)(null)
         }
 
         // Scale from the left edge and the vertical middle, so the card's left edge stays fixed
@@ -80,7 +80,7 @@ class RecommendCardAnimator(private val activity: ChartRoomActivity) : Observer<
 
         // The listener is handed the continuation, so the coroutine resumes only when the set
         // finishes.
-        set.addListener(FadeAnimatorListener(show, this, set, it))
+        set.addListener(FadeAnimatorListener(show, this, set, it, this))
 
         set.start()
     }
@@ -100,7 +100,7 @@ class RecommendCardAnimator(private val activity: ChartRoomActivity) : Observer<
         }
         // On cancellation the global layout listeners are removed so they do not outlive the wait.
         it.invokeOnCancellation {
-                cancelWaitNextFrame(v, runnable, listener)
+                RemoveLayoutListenersOnCancel(v, runnable, listener.toList())(null)
             }
     }
 

@@ -21,7 +21,7 @@ class AccountRoleAdapter(data: java.util.ArrayList<GameAccountsBean>) :
         holder.binding.gameAccount = item
         // isLast is true only for the final item; getItemPosition looks the item up each bind, so
         // with duplicate items the first match decides.
-        holder.binding.setLast(getItemPosition(item) == itemCount -1)
+        holder.binding.setSelected(getItemPosition(item) == itemCount -1)
         // Flushes the data binding now so the recycled row never shows the previous item's values.
         holder.binding.executePendingBindings()
     }

@@ -161,7 +161,7 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
         // DownloadQuery.getById is called from a coroutine, and the work is dropped if the
         // activity is gone.
         scope.launch {
-            btGameDown.tv.typeface = Typeface.DEFAULT_BOLD
+            btGameDown.textView.typeface = Typeface.DEFAULT_BOLD
             // States 9, 10 and 16 are drawn here; every other state falls back to the button's
             // default style with the chat colour and progress background.
             btGameDown.setOnCustomStyle { state, emojiContainer, pbProgress, tvText, ivIcon ->
@@ -189,7 +189,7 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
                     }
 
                     else -> {
-                        btGameDown.applyStateStyle(state)
+                        btGameDown.applyStatusStyle(state)
                         tvText.setTextColor(ResourceHelper.getColor(com.qlbs.ydd.R.color.appColor))
                         pbProgress.progressDrawable =
                             ResourceHelper.getDrawable(com.qlbs.ydd.R.drawable.download_nim_game_backgorond)
@@ -254,7 +254,7 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
                     setupDownloadButton(btGameDown, entity, gameId, title, message)
                     // Label slot 0 is forced to the download text for games that are not
                     // reservable.
-                    btGameDown.setLabel(0, "下载")
+                    btGameDown.setStatusText(0, "下载")
                 }
             } else {
                 setupDownloadButton(
@@ -310,12 +310,12 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
                 GameInfoActivity.jump(
                     itemView.context,
                     gameId,
+                    autoDownload,
                     GrowingData.createNimGameData(
                         NimManager.getInstance().roomId,
                         NimManager.getInstance().roomName,
                         19
                     ),
-                    autoDownload,
                     buildTrackData()
                 )
             } else {

@@ -128,6 +128,13 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
     /**
      * Returns -1 when no message has this uuid.
      */
+    /** 短暂高亮第 index 条消息（跳到被回复、被@的消息时） */
+    fun flashItemBackground(rv: RecyclerView, index: Int, activity: AppCompatActivity, times: Int) {
+        val holder = rv.findViewHolderForAdapterPosition(index + headerSize) as? MessageBaseViewHolder<*> ?: return
+        holder.setHighlighted(true)
+        rv.postDelayed({ holder.setHighlighted(false) }, 600L * times)
+    }
+
     fun indexOfMessage(im: IMMessage): Int = items.indexOfFirst { it.uuid == im.uuid }
 
     fun notifyAvatarClick(holder: MessageBaseViewHolder<*>, message: IMMessage) {

@@ -92,7 +92,7 @@ class VoteInfoAdapter(
         // 根据投票状态显示百分比和进度条
         if (voteInfo.status != 0) {
             binding.percentText.text = item.percent
-            binding.progressBar.progress = item.process
+            binding.progressBar.progress = item.getProcess()
         } else {
             binding.percentText.text = ""
             binding.progressBar.progress = 0

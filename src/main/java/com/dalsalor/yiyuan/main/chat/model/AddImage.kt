@@ -36,7 +36,7 @@ suspend fun ChartReceiverModel.addImage(imgAttachment: MsgAttachment) {
         return
     }
     val model = viewModel.uploadImage(localFile.absolutePath, (imgAttachment as ImageAttachment).extension)
-    if (model.isSuccess) {
+    if (model != null && model.isSuccess()) {
         // The local copy is deleted only after a successful upload, and the first returned URL is
         // used.
         FileOps.deleteFile(localFile)
@@ -44,7 +44,7 @@ suspend fun ChartReceiverModel.addImage(imgAttachment: MsgAttachment) {
         val emojiUrl = imgAttachment.url
         viewModel.addEmoji(imageUrl, emojiUrl)
     } else {
-        MessageUtil.showMessage(model.message)
+        MessageUtil.showMessage(model?.message)
     }
     LoadingFullDialogHelper.getInstance().dismissLoading()
 }

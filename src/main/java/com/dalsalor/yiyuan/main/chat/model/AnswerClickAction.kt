@@ -11,6 +11,6 @@ internal class AnswerClickAction(
     suspend operator fun invoke() {
         // Suspends for 200 ms without blocking the thread before the answer message is set.
         delay(200L)
-        QuestionHelper.INSTANCE.setAnswerMessage(message)
+        QuestionHelper.INSTANCE.answerMessage = message
     }
 }

@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.main.chat.model
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.View
+import android.view.ViewGroup
+import app.chat.label.Showable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.analytics.events.ToastHelper
@@ -11,7 +13,10 @@ import com.dalsalor.yiyuan.bean.chart.AitBean
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
+import com.dalsalor.yiyuan.bean.wiki.WikiData
 import com.dalsalor.yiyuan.databinding.NimChartInputBarBinding
+import com.dalsalor.yiyuan.helper.NimFloatViewHelper
+import com.dalsalor.yiyuan.main.chat.helper.WikiPopViewHelper
 import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
 import com.dalsalor.yiyuan.main.chat.model.helper.QuestionHelper
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel
@@ -123,5 +128,12 @@ class ChartInputModel(
         } else {
             ToastHelper.showToast(activity, openModel.message)
         }
+    }
+
+    fun showWikiPop(data: WikiData) {
+        WikiPopViewHelper(activity, binding.root, activity.window.decorView as ViewGroup, data, object : Showable {
+            override fun show() {}
+            override fun close() = NimFloatViewHelper.getInstance().showNextFloat()
+        }).show()
     }
 }

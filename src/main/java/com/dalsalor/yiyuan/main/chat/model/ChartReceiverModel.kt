@@ -74,11 +74,19 @@ class ChartReceiverModel(
     private val tid: String,
     private val accId: String,
     private var actBinding: ActNimChartRoomBinding,
-    private var activity: AppCompatActivity,
+    internal var activity: AppCompatActivity,
     private var mViewModel: ChartRoomViewModel,
     private var chartInputModel: ChartInputModel
 ) {
-    private val messageListView: RecyclerView = actBinding.messageListView
+    internal val messageListView: RecyclerView = actBinding.messageListView
+    internal val viewModel: ChartRoomViewModel get() = mViewModel
+    internal val teamId: String get() = tid
+    internal val accountId: String get() = accId
+    internal val activityFor: AppCompatActivity get() = activity
+    internal val inputModelFor: ChartInputModel get() = chartInputModel
+    internal val messageAdapter: MessageAdapter get() = msgAdapter
+    internal val binding: ActNimChartRoomBinding get() = actBinding
+    internal val messageListFor: List<IMMessage> get() = items
     private val PAGE_SIZE = 20
     private val MAX_MESSAGES_DISPLAYED = 7
 
@@ -382,6 +390,8 @@ class ChartReceiverModel(
                 EventBus.getDefault().post("1", "nim_clear_record")
             }
         }
+
+    internal fun blockSenderFor(message: IMMessage) = blockSender(message)
 
     private fun blockSender(message: IMMessage) {
         val senderAccount = message.fromAccount
@@ -688,7 +698,7 @@ class ChartReceiverModel(
         items.add(message)
     }
 
-    private fun muteFor(duration: Long) {
+    internal fun muteFor(duration: Long) {
         MessagePopupHelper.dismiss()
         updateInputPanel()
         mViewModel.isFlagVisible.set(true)
@@ -1079,6 +1089,8 @@ class ChartReceiverModel(
         ReceiverUtil.instance.writeCache(cacheList)
     }
 
+    internal fun buildMemberInfoFor(teamId: String, userInfo: NimUserInfo) = buildMemberInfo(teamId, userInfo)
+
     private fun buildMemberInfo(teamId: String, userInfo: NimUserInfo): MemberInfo? {
         // Returns null when the user is not a known member of the team, so no @ is added.
         val teamMember =
@@ -1106,10 +1118,10 @@ class ChartReceiverModel(
         )
     }
 
-    private val currentAccountId: String
+    internal val currentAccountId: String
         get() = NimManager.instance.roomId
 
-    private val currentAccountName: String
+    internal val currentAccountName: String
         get() = NimManager.instance.roomName
 
     /**

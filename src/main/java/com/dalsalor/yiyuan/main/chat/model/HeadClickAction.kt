@@ -13,13 +13,13 @@ internal class HeadClickAction(
     private val bean: MessageUserBean
 ) {
     suspend operator fun invoke() {
-        val openModel = model.viewModel.fetchOpenId(message.fromAccount)
+        val openModel = model.viewModel.loadUserResume(message.fromAccount)
         // A failed lookup shows the server message. A success with null data does nothing, with no
         // toast and no event.
         if (openModel.isSuccess) {
             val openId = openModel.data
             if (openId != null) {
-                PersonalCenterActivity.start(model.activityFor, openId.openid)
+                PersonalCenterActivity.launch(model.activityFor, openId.openid)
                 // Reported only after the profile screen has been started with the same openid.
                 EventTracker.reportGroupUserClick(
                     model.currentAccountName,

@@ -17,7 +17,7 @@ class MuteCountDownTimer(millisInFuture: Long, private val model: ChartReceiverM
         // dropped if that scope is already cancelled.
         model.activity.lifecycleScope.launch {
             // Passing 0 and 0 clears the current account's mute once the countdown ends.
-            model.viewModel.setMuteTime(
+            model.viewModel.manageUserMute(
                 model.teamId,
                 model.accountId,
                 0,
@@ -33,7 +33,7 @@ class MuteCountDownTimer(millisInFuture: Long, private val model: ChartReceiverM
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val muteTimeText: TextView = model.binding.muteLayout.muteTimeText
+        val muteTimeText: TextView = model.binding.tipText
         muteTimeText.text = String.format(
             model.activity.getString(R.string.mute_time),
             TimeUtils.formatDurationWithDays(millisUntilFinished)

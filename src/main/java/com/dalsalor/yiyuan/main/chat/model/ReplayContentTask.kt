@@ -12,6 +12,6 @@ class ReplayContentTask(
 
     fun execute() {
         // The given spans are kept, since the content is set as a SpannableStringBuilder.
-        model.binding.replyContent.setText(content)
+        model.binding.titleText.setText(content)
     }
 }

@@ -37,10 +37,10 @@ suspend fun ChartReceiverModel.reportMessageTask(message: IMMessage, type: Int) 
     }
     // Nothing to report means no request and no toast.
     if (TextUtils.isEmpty(url)) return
-    val result = viewModel.sendReport(teamId, message.fromAccount, type, url, message.serverId)
+    val result = viewModel.reportUser(teamId, message.fromAccount, type, url, message.serverId)
     // A null result means the report request gave no response, so a generic error is shown.
     if (result != null) {
-        ToastHelper.showToast(activity, result.message)
+        ToastHelper.showToast(activity, result?.message)
     } else {
         ToastHelper.showToast(activity, "系统错误")
     }

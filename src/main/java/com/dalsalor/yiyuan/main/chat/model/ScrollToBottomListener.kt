@@ -9,6 +9,6 @@ internal class ScrollToBottomListener(val model: ChartReceiverModel) : ViewTreeO
         // Removed on the first callback, so each registration triggers onListLayoutComplete only
         // once.
         viewTreeObserver.removeOnGlobalLayoutListener(this)
-        model.messageAdapter.onListLayoutComplete()
+        model.messageAdapter.notifyVisibleRangeChanged(model.messageListView)
     }
 }

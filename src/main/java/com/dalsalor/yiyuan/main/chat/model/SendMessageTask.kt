@@ -5,6 +5,6 @@ import app.util.AppHelper
 suspend fun ChartReceiverModel.sendMessageTask() {
     // Only a logged-in user's room status is synced.
     if (AppHelper.isLoggedIn()) {
-        viewModel.syncRoomStatus(teamId)
+        viewModel.loadUserRoomInfo(teamId)
     }
 }

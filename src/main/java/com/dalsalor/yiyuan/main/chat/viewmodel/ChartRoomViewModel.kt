@@ -60,8 +60,10 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
      */
     var replayInfo = ObservableField<ReplayBean>(ReplayBean())
 
+    @get:JvmName("getIsSelected")
     var isSelected = ObservableField(false)
 
+    @get:JvmName("getIsTipVisible")
     var isTipVisible = ObservableField(false)
 
     var unreadMessageText = ObservableField("1条消息")
@@ -72,6 +74,7 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
 
     var isShortcutVisible = ObservableField(false)
 
+    @get:JvmName("getIsFlagVisible")
     var isFlagVisible = ObservableField(false)
 
     /**
@@ -81,6 +84,10 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
 
 
     val isSendEnabled = ObservableField(true)
+
+    /** 标题栏：群名、是否有红包 */
+    val titleText = ObservableField("")
+    val hasRedEnvelope = ObservableField(false)
 
     var onlineUsersLiveData = MutableLiveData<BaseDataModel<NimOnlineUserListBean>>()
 
@@ -96,6 +103,7 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
      */
     val countDownText = ObservableField("")
     val countDownActiveLiveData = MutableLiveData(false)
+    @get:JvmName("getCardVisible")
     val isCardVisible = ObservableField(false)
     val gameCardData = ObservableField<GetImGameCardBean.Data>()
     val gameCardLiveData = MutableLiveData<GetImGameCardBean.Data>()
@@ -116,6 +124,7 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
     /**
      * 红点显示控制
      */
+    @get:JvmName("getIsRedPointVisible")
     var isRedPointVisible = ObservableField(false)
 
     /**

@@ -68,7 +68,7 @@ class DisCountViewModel : BaseVM<DisCountBean>() {
             // A non-null model with null data throws on this cast. The throw happens inside
             // onNext, so the outcome depends on the Rx error handling.
             if (model != null) {
-                (model.data as DisCountBean).setDownState(downState)
+                (model.data as DisCountBean).downState = downState
             }
             // The result goes through setData of BaseVM, not a LiveData of this class. A failed
             // load also calls setData(null), so null means either no model or an error.

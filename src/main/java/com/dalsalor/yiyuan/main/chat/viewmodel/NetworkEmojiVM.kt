@@ -134,7 +134,7 @@ class NetworkEmojiVM : BaseVM<ApiResult>() {
         // On failure the previous tab list stays posted, and the error message goes to the
         // listener if there is one.
         if (model.isSuccess()) {
-            tabListLiveData.postValue(model.dataList)
+            tabListLiveData.postValue(model.dataList.toMutableList())
         } else {
             if (listener != null) {
                 listener.showErrorMsg(model.message)

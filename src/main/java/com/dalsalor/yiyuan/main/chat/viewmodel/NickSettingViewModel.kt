@@ -67,12 +67,12 @@ class NickSettingViewModel : BaseVM<ApiResult>() {
             .httpServer
             .getGiftUserAccounts(BasePresenter.addGetParams(innerParams))
             .subscribe(
-                { t -> onGiftUserAccountsSuccess(t as GiftUserAccountsBean) }
+                { t -> onGiftUserAccountsSuccess(t as GiftUserAccountsBean<GameAccountsBean>) }
             ) { t-> onGiftUserAccountsError(listener, t as Throwable) }
             .also { subscriptionMap["gift/getGiftUserAccounts"] = it }
     }
 
-    private fun onGiftUserAccountsSuccess(bean: GiftUserAccountsBean) {
+    private fun onGiftUserAccountsSuccess(bean: GiftUserAccountsBean<GameAccountsBean>) {
         subscriptionMap["gift/getGiftUserAccounts"] = null
         // Role info is shown only when code is 0 and accountType is 1. Every other combination
         // posts false.
@@ -82,7 +82,7 @@ class NickSettingViewModel : BaseVM<ApiResult>() {
                 // An empty account list leaves roleInfoLiveData at its previous value rather than
                 // posting an empty list.
                 if (bean.dataList.isNotEmpty()) {
-                    roleInfoLiveData.postValue(bean.dataList)
+                    roleInfoLiveData.postValue(bean.dataList.toMutableList())
                 }
             } else {
                 canShowRoleInfoLiveData.postValue(false)

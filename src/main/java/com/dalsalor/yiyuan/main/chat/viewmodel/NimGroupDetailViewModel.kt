@@ -65,7 +65,7 @@ class NimGroupDetailViewModel : BaseVM<NinGroupDetailBean>() {
      * non-zero code or any error posts false.
      */
     fun requestSwitchConfig() {
-        val params = mutableMapOf("code" to "switchConfig")
+        val params = mutableMapOf<String, Any>("code" to "switchConfig")
         val get = subscriptionMap["setting/getByCode"]
 
         if (get != null && !get.isDisposed) {

@@ -177,7 +177,7 @@ class GameInfoBannerAdapter(
                 val viewBinding = ItemGameInfoBannerVideoBinding.inflate(LayoutInflater.from(context), container, true)
                 val videoView = viewBinding.player
                 videoView.setControlLocked(false)
-                videoView.setLifecycleOwner(lifecycleOwner)
+                videoView.lifecycleOwner = lifecycleOwner
                 // Autoplay unless on a mobile network (type 4) where mobile playback is not allowed.
                 val useDefaultNet = PlayerUtils.getNetworkType(context) != 4 || VideoViewManager.instance().playOnMobileNetwork()
                 // The video page exists only when hasVideo is true, so video is non-empty here.
@@ -190,14 +190,14 @@ class GameInfoBannerAdapter(
                 )
                 videoView.setSoundBtnClickListener { listener?.onSoundClick() }
                 videoView.setFullscreenBtnClickListener { listener?.onFullscreenClick() }
-                videoView.setProgressListener { duration, position -> listener?.onProgress(duration, position) }
+                videoView.progressListener = { duration, position -> listener?.onProgress(duration, position) }
                 viewBinding
             }
             // 头图
             Type.HEAD_IMG -> {
                 val viewBinding = ItemGameInfoBannerImgBinding.inflate(LayoutInflater.from(context), container, true)
                 // The head image page exists only when there is no video and hasHeadImage is true.
-                loadImage(viewBinding.iv, headImg!!, position)
+                loadImage(viewBinding.bannerImage, headImg!!, position)
                 viewBinding
             }
             // 其它图片
@@ -208,7 +208,7 @@ class GameInfoBannerAdapter(
                     viewBinding.root.setPadding(padding, 0, padding, 0)
                 }
                 val index = getImageIndex(position)
-                loadImage(viewBinding.iv, otherImg[index], position)
+                loadImage(viewBinding.bannerImage, otherImg[index], position)
                 viewBinding.root.setOnClickListener {
                     // The click reports the index into otherImg, not the pager position.
                     listener?.onItemClick(otherImg[index], index)

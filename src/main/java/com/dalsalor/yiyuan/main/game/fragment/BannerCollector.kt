@@ -52,11 +52,11 @@ class BannerCollector(
             }
         }
         val adapter = GameInfoBannerAdapter(
-            owner = fragment.viewLifecycleOwner,
-            isVerticalVideo = isPortrait,
+            lifecycleOwner = fragment.viewLifecycleOwner,
+            verticalMode = isPortrait,
             video = video,
-            headerImg = url?.img,
-            images = imgColourList?.map { it.img } ?: emptyList()
+            headImg = url?.img,
+            otherImg = imgColourList?.map { it.img } ?: emptyList()
         )
         val indicator = GameInfoBannerFragment.PageIndicator(adapter.count)
         val listener = object : ViewPager.OnPageChangeListener {
@@ -97,12 +97,12 @@ class BannerCollector(
                         GradientDrawable.Orientation.TOP_BOTTOM,
                         intArrayOf(color, 0)
                     )
-                    fragment.binding.topBackground.background = gradient1
+                    fragment.binding.viewTopBlur.background = gradient1
                     val gradient2 = GradientDrawable(
                         GradientDrawable.Orientation.BOTTOM_TOP,
                         intArrayOf(color, 0)
                     )
-                    fragment.binding.bottomBackground.background = gradient2
+                    fragment.binding.viewBottomBlur.background = gradient2
                 }
                 //取消上一次任务并重新启动
                 currentImageScanningJob?.cancel()
@@ -118,12 +118,12 @@ class BannerCollector(
         // Every page stays attached, so swiping back never rebuilds a page or restarts its video.
         fragment.binding.viewPager.offscreenPageLimit = adapter.count
         fragment.binding.viewPager.addOnPageChangeListener(listener)
-        fragment.binding.recyclerView.layoutManager = LinearLayoutManager(
+        fragment.binding.lvIndicator.layoutManager = LinearLayoutManager(
             fragment.requireContext(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        fragment.binding.recyclerView.adapter = indicator
+        fragment.binding.lvIndicator.adapter = indicator
         // The pager sends no selection callback for the first page on setup, so page 0 is
         // reported, coloured and started here by hand.
         listener.onPageSelected(0)
@@ -131,6 +131,6 @@ class BannerCollector(
 
         // The listener gets the full image URL list so items can open the gallery at the right
         // index.
-        adapter.setListener(BannerItemListener(this@updateBanners, imgUrls, fragment))
+        adapter.listener = BannerItemListener(this@updateBanners, imgUrls, fragment)
     }
 }

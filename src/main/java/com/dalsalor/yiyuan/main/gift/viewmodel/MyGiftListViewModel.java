@@ -33,7 +33,7 @@ public class MyGiftListViewModel extends BaseVM<PageData<MyGiftBean>> {
         Disposable subscribe = BTApp.getInstances()
                 .getHttpServer()
                 .getGiftList(setGetParams(map))
-                .compose(RxUtils2.Companion.applySchedulers())
+                .compose(RxUtils2.Companion.applyPageSchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // The key is cleared on success so the next call finds nothing to dispose; on

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -578,11 +579,11 @@ public class MainActivity extends BaseActivity {
                     if (i[0] >= list.size()) {
                         return result;
                     }
-                    GameOnlineNotifyHelper.getInstance().showPopup(MainActivity.this, list.get(i[0]), true, this);
+                    GameOnlineNotifyHelper.getInstance().showFloatOnlineGame(MainActivity.this, list.get(i[0]), true, this);
                     return result;
                 }
             };
-            GameOnlineNotifyHelper.getInstance().showPopup(this, list.get(i[0]), false, function);
+            GameOnlineNotifyHelper.getInstance().showFloatOnlineGame(this, list.get(i[0]), false, function);
         }
     }
 
@@ -1038,7 +1039,7 @@ public class MainActivity extends BaseActivity {
         selectColor = Color.parseColor("#353534");
         setMenuNavigationVisibility(View.INVISIBLE, 0);
         LaunchHelper.init();
-        FloatNimTipsFloatManager.Companion.getInstance().init();
+        FloatNimTipsFloatManager.Companion.getInstance().start();
         initPostGrowing();
         initListenLoadBg();
     }
@@ -1104,7 +1105,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (tagPosition == 3) {
-            ((MyFragment) mFragmentFactory.getFragment(3)).refreshMessages();
+            ((MyFragment) mFragmentFactory.getFragment(3)).requestData();
         }
 
         if (mUpdateViewModel != null) {
@@ -1433,11 +1434,11 @@ public class MainActivity extends BaseActivity {
                         //新版弹框
                         canReport = false;
                         //新版dialog
-                        newFishDialog1 = NewFishDialog.show2(this, url, popsBean, true, trackData);
+                        newFishDialog1 = NewFishDialog.showDialog(this, url, popsBean, true, trackData);
                     } else if (tag == 2) {
                         canReport = false;
                         //新版dialog
-                        newFishDialog2 = NewFishDialog.show2(this, url, null, true, trackData);
+                        newFishDialog2 = NewFishDialog.showDialog(this, url, null, true, trackData);
                     }
                     break;
             }
@@ -1467,7 +1468,7 @@ public class MainActivity extends BaseActivity {
     private void goFirstRecommend(String tag) {
         BTBaseFragment fragment = selectHomePageFragment();
         if (fragment != null) {
-            ((RecommendMainFragment) fragment).selectFirstRecommendTab();
+            ((RecommendMainFragment) fragment).selectFirstRecommendTap();
         }
     }
 
@@ -1568,7 +1569,7 @@ public class MainActivity extends BaseActivity {
                 transaction.show(mFragmentFactory.getFragment(3));
                 transaction.hide(mFragmentFactory.getFragment(4));
                 StatusBarUtils.setLightStatusBar(this, true);
-                ((MyFragment) mFragmentFactory.getFragment(3)).refreshMessages();
+                ((MyFragment) mFragmentFactory.getFragment(3)).requestData();
                 cleanUnread();
                 EventBus.getDefault().post(false, "set_float_down_visible");
                 break;
@@ -1589,7 +1590,7 @@ public class MainActivity extends BaseActivity {
         TrackData trackData = createDownloadTrackBottomTab();
         switch (activitiesType) {
             case 1:
-                GameTopicActivity.Companion.jump(this, activitiesJumpUrl, trackData);
+                GameTopicActivity.Companion.start(this, activitiesJumpUrl, trackData);
                 break;
             case 2:
                 GameInfoActivity.jump(this, Integer.valueOf(activitiesJumpUrl), trackData);
@@ -1635,13 +1636,13 @@ public class MainActivity extends BaseActivity {
 
     private void setViewLayoutParams(View view, int position, int dip1, int dip2) {
         if (position == 0) {
-            RelativeLayout.LayoutParams relativeLayout = (RelativeLayout.LayoutParams) view.getLayoutParams();
+            ViewGroup.MarginLayoutParams relativeLayout = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             relativeLayout.width = ScreenUtils2.dp2px(dip1, this);
             relativeLayout.height = ScreenUtils2.dp2px(dip1, this);
             relativeLayout.bottomMargin = ScreenUtils2.dp2px(dip2, this);
             view.setLayoutParams(relativeLayout);
         } else {
-            FrameLayout.LayoutParams frameLayout = (FrameLayout.LayoutParams) view.getLayoutParams();
+            ViewGroup.MarginLayoutParams frameLayout = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             frameLayout.width = ScreenUtils2.dp2px(dip1, this);
             frameLayout.height = ScreenUtils2.dp2px(dip1, this);
             frameLayout.bottomMargin = ScreenUtils2.dp2px(dip2, this);
@@ -1827,7 +1828,7 @@ public class MainActivity extends BaseActivity {
 
     private void showSwitchDialog(String userId, String token, String gameId, Intent intent) {
         //获得用户信息
-        LiveData<BaseDataModel<UserData>> liveData = getMainViewModel().getUserInfoBySdk(gameId, userId, token);
+        LiveData<BaseDataModel<UserData>> liveData = getMainViewModel().getUserinfoBySdk(gameId, userId, token);
         liveData.observe(this, new Observer<BaseDataModel<UserData>>() {
             @Override
             public void onChanged(BaseDataModel<UserData> result) {

@@ -457,13 +457,13 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (holder instanceof NewGameInfoViewHolder) {
             RecommendResultBean.CardGameListBean item = (RecommendResultBean.CardGameListBean)items.get(position);
-            ((NewGameInfoViewHolder)holder).bindData(item, item.getCardName(), item.getCardId(), cardClickListener);
+            ((NewGameInfoViewHolder)holder).bindCard(item, item.getCardName(), item.getCardId(), cardClickListener);
         } else if (holder instanceof NewGameVideoInfoViewHolder) {
             RecommendResultBean.CardGameListBean item = (RecommendResultBean.CardGameListBean)items.get(position);
             // The player key is the adapter position, not the items index, to match the keys used
             // by getVideoPlayer elsewhere.
             DkPlayerView player = getVideoPlayer(initPosition, item.getVideoPicture(), item.getVideo());
-            ((NewGameVideoInfoViewHolder)holder).bindData(item, item.getCardName(), item.getCardId(), player, cardClickListener);
+            ((NewGameVideoInfoViewHolder)holder).setData(item, item.getCardName(), item.getCardId(), player, cardClickListener);
         } else if (holder instanceof SingleGameViewHolder) {
             if (OptionalListUtils.safeGet(items, position).isEmpty())
                 return;
@@ -542,7 +542,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             DkPlayerView player = getVideoPlayer(initPosition, item.getPic(), item.getVideoPath());
             ((OfficialChoiceViewHolder)holder).bind((RecommendResultBean)items.get(position), player, cardClickListener);
         } else if (holder instanceof SwipeShellHolder) {
-            ((SwipeShellHolder)holder).setData(activity, (RecommendResultBean)items.get(position), cardClickListener);
+            ((SwipeShellHolder)holder).setVMData(activity, (RecommendResultBean)items.get(position), cardClickListener);
         } else if (holder instanceof SwimMoreGameViewHolder) {
             ((SwimMoreGameViewHolder)holder).bindData((RecommendResultBean)items.get(position), cardClickListener);
         }
@@ -637,11 +637,11 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // after a rebind.
         if (holder instanceof HeadTopicViewHolder && topicInitialized == false) {
             topicInitialized = true;
-            ((HeadTopicViewHolder)holder).onFirstAttach();
+            ((HeadTopicViewHolder)holder).scheduleScrollAnimation();
         }
 
         if (holder instanceof NewUserGiftViewHolder) {
-            ((NewUserGiftViewHolder)holder).onViewAttached();
+            ((NewUserGiftViewHolder)holder).startCountdown();
         }
         if (holder instanceof SingleGameFullVideoViewHolder) {
             ((SingleGameFullVideoViewHolder)holder).startPlay();
@@ -653,7 +653,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         super.onViewDetachedFromWindow(holder);
         Log.d(TAG, "onViewDetachedFromWindow: " + holder.getClass());
         if (holder instanceof NewUserGiftViewHolder) {
-            ((NewUserGiftViewHolder)holder).onViewDetached();
+            ((NewUserGiftViewHolder)holder).stopCountdown();
         } else if (holder instanceof SingleGameFullVideoViewHolder) {
             ((SingleGameFullVideoViewHolder)holder).releaseVideo();
         }

@@ -343,7 +343,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // Download buttons are keyed by content index, while video players are keyed by
                 // adapter position.
-                downloadButtons.put(index, ((GameViewHolder) holder).getTopicBinding().downloadButton);
+                downloadButtons.put(index, ((GameViewHolder) holder).getMBinding().downloadButton);
             } else if (holder instanceof WebViewHolder) {
                 json = contentList.get(index).getData().toString();
                 ((WebViewHolder) holder).loadHtmlContent(compact, json, context);

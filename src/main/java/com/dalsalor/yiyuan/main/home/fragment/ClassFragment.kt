@@ -63,8 +63,7 @@ class ClassFragment : BTBaseFragment() {
     ): View? {
         AppLogger.logError("ClassFragment", "ClassFragment=>onCreateView")
         binding = FragmentHome2Binding.inflate(inflater, container, false)
-        val params: LinearLayout.LayoutParams =
-            binding!!.topView.layoutParams as LinearLayout.LayoutParams
+        val params = binding!!.topView.layoutParams
         params.height =
             BTApp.getStatusBarHeight(requireContext()) + ScreenUtils2.dp2px(requireContext(), 5)
         binding!!.topView.layoutParams = params

@@ -447,7 +447,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                             if (holder instanceof SingleGameVideoViewHolder || holder instanceof NewGameVideoInfoViewHolder) {
                                 dkPlayerView = holder.itemView.findViewById(R.id.dkVideo);
                             } else if (holder instanceof HalfActiveVideoViewHolder) {
-                                dkPlayerView = ((HalfActiveVideoViewHolder) holder).getPlayerView();
+                                dkPlayerView = ((HalfActiveVideoViewHolder) holder).getPlayer();
                             } else if (holder instanceof SwipeShellHolder) {
                                 SwipeShellHolder swipeShellHolder = (SwipeShellHolder) holder;
                                 int itemheight = holder.itemView.getHeight();
@@ -462,7 +462,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                                     swipeShellHolder.stopSwipe(true);
                                 } else {
                                     ValueAnimator animator = swipeShellHolder.createAnimator(requireActivity());
-                                    if (animator == null || swipeShellHolder.isActive()) {
+                                    if (animator == null || swipeShellHolder.isRunning()) {
                                         continue;
                                     }
                                     swipeShellHolder.beginSwipe(animator, true, false);
@@ -715,7 +715,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
         DownloadEntity downloadEntity = DownloadDao2.getInstance(requireContext()).findByGameId(bean.getGameId());
         FloatViewUtil.Companion.getInstance().show(floatDownBinding.getRoot(), requireContext());
-        FloatViewUtil.Companion.getInstance().setOnFloatClick(() -> {
+        FloatViewUtil.Companion.getInstance().setClickListener(() -> {
                                           //启动单游弹窗
                                          showLaunchGameDialog(bean);
                                          //上报浮球点击
@@ -789,7 +789,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
         Glide.with(requireActivity()).load(R.drawable.ic_float_game).into(smallGameBinding.image);
         FloatViewUtil.Companion.getInstance().show(smallGameBinding.getRoot(), requireContext());
-        FloatViewUtil.Companion.getInstance().setOnFloatClick(() -> {
+        FloatViewUtil.Companion.getInstance().setClickListener(() -> {
             SmallGameWebActivity.Companion.jump(requireActivity(), url);
             EventTracker.logMiniGameFloatBallClick(gameId);
         });
@@ -947,7 +947,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             @Override
             public void onFinish() {
                 // When the countdown ends, the float is dismissed.
-                FloatViewUtil.Companion.getInstance().dismiss();
+                FloatViewUtil.Companion.getInstance().remove();
             }
         };
         floatCountdownTimer.start();

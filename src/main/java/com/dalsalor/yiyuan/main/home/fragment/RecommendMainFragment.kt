@@ -78,6 +78,7 @@ class RecommendMainFragment : BTBaseFragment(){
 
     internal lateinit var binding: FragmentRecommendMainBinding
 
+    @get:JvmName("recommendVM")
     private val recommendViewModel: RecommendVM by viewModels()
 
     private var headerHeight = 0
@@ -1195,7 +1196,6 @@ class RecommendMainFragment : BTBaseFragment(){
                 lp.marginStart = DensityUtils.toPx(17)
             }
             val ivTabImage = RoundImageView(requireActivity())
-            ivTabImage.setType(0)
             ivTabImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
             ImageLoaderUtils.loadImage(ivTabImage, img)
             ivTabImage.layoutParams = lp

@@ -49,7 +49,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
     override fun initData() {
         viewModel.getData()
             .observe(this, dataObserver())
-        viewModel.getDetailData()
+        viewModel.detailData
             .observe(this, messageObserver())
         loadPage(1)
     }
@@ -73,7 +73,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
         SwipeRefreshStyler.styleSwipeRefresh(binding.swipeContent)
         // Tapping an item requests its detail; the result arrives through messageObserver.
         messageGameServerAdapter = MessageGameServerAdapter(messages, messageType) { data ->
-            viewModel.getDetailMessage(data.id, data.type)
+            viewModel.fetchDetail(data.id, data.type)
         }
         binding.apply {
             messageList.setHorizontalOrientation()
@@ -130,7 +130,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
                 if (list.isNotEmpty()) {
                     // A refresh reloads page 1, so old rows are dropped only once new rows arrive;
                     // an empty page 1 leaves the previous list on screen.
-                    if (messages.size > 0 && viewModel.getPageNo() == 1) {
+                    if (messages.size > 0 && viewModel.pageNo == 1) {
                         messages.clear()
                     }
                     val positionStart = messages.size
@@ -163,7 +163,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
     }
 
     private fun onLoadMore() {
-        val pageNo = viewModel.getPageNo()
+        val pageNo = viewModel.pageNo
         // totalPages comes from the last successful response and is 0 before any, so load-more
         // before the first page ends loading instead of requesting page 2.
         if (pageNo < totalPages) {
@@ -174,7 +174,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
     }
 
     private fun loadPage(pageNo: Int) {
-        viewModel.getPageMessageList(pageNo, messageType)
+        viewModel.loadMessageTypeList(pageNo, messageType)
     }
 
     private fun setupEmptyView() {

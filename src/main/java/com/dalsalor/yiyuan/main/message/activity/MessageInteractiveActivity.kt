@@ -57,7 +57,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
                     // A first-page result replaces the list, which is how pull-to-refresh
                     // (loadPage(1)) resets it; later pages append. An empty result leaves the old
                     // rows in place, even on refresh.
-                    if (messageList.size>0 && viewModel.pageNo2 == 1){
+                    if (messageList.size>0 && viewModel.pageNo == 1){
                         messageList.clear()
                     }
 
@@ -182,8 +182,8 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
 
 
 
-    fun createRedCountObserver() = Observer<Int> {
-        if (it>0){
+    fun createRedCountObserver() = Observer<Int?> {
+        if (it != null && it > 0){
             // Counts above 99 are capped as "99+". A count of 0 or less does not hide the badge;
             // only opening the fans page hides it.
             binding.vRedCount.text = if (it>99) "99+" else it.toString()
@@ -221,7 +221,7 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
         viewModel.data.observe(this, createPageObserver())
         viewModel.detailData.observe(this, createActionObserver())
         viewModel.removeResult.observe(this, createDeleteObserver())
-        viewModel.fansMsgNum2.observe(this, createRedCountObserver())
+        viewModel.fansMsgNum.observe(this, createRedCountObserver())
         loadPage(1)
         viewModel.loadFansCount()
     }
@@ -265,8 +265,8 @@ class MessageInteractiveActivity:BaseBindingActivity<ActivityMessageInteractiveB
         interactiveAdapter.loadMoreModule.setOnLoadMoreListener {
             // pageNo2 is the last page the view model loaded; asking only while it is below
             // totalPages stops paging past the end.
-            if(viewModel.pageNo2 < totalPages){
-                loadPage(viewModel.pageNo2+1)
+            if(viewModel.pageNo < totalPages){
+                loadPage(viewModel.pageNo+1)
             }else{
                 interactiveAdapter.loadMoreModule.loadMoreEnd(false)
             }

@@ -35,13 +35,13 @@ class NewFanActivity : BaseActivity() {
 
     override fun initData() {
         viewModel.data.observe(this) { showPage(it) }
-        viewModel.focusResult.observe(this) { notifyItemChanged(it) }
+        viewModel.focusResult.observe(this) { it?.let { result -> notifyItemChanged(result) } }
 
         // The position indexes results directly, so results must stay the same list the adapter
         // was built with.
         adapter.setOnItemClickListener { _, _, position ->
             val result = results[position]
-            PersonalCenterActivity.launch(this, result.openid)
+            PersonalCenterActivity.launch(this, result.openid ?: "")
             markRead(position)
             EventTracker.logNewFansUserInfoClick(result.openid, result.nickname)
         }
@@ -61,7 +61,7 @@ class NewFanActivity : BaseActivity() {
             setOnLoadMoreListener {
                 // Asks for the page after the last one loaded; showPage works out paging from
                 // pageNo3.
-                viewModel.requestFansList(viewModel.pageNo3 + 1, createErrorHandler())
+                viewModel.requestFansList(viewModel.pageNo + 1, createErrorHandler())
             }
         }
 
@@ -87,7 +87,7 @@ class NewFanActivity : BaseActivity() {
 
     private fun createFollowCallback(): (MessageBean.Data.Page.Result) -> Unit {
         return {
-            viewModel.focusMember(it.openid, it, createErrorHandler())
+            viewModel.focusMember(it.openid ?: "", it, createErrorHandler())
             // A focusStatus of 0 is logged as a follow click, any other value as an unfollow
             // click.
             if (it.focusStatus == 0) {
@@ -114,7 +114,7 @@ class NewFanActivity : BaseActivity() {
     private fun showPage(bean: MessageBean) {
         binding.isEmpty = bean.data.page.totalCount <= 0
         // Page 1 replaces the list, so a refresh drops old rows before the new ones are appended.
-        if (results.size > 0 && viewModel.pageNo3 == 1) {
+        if (results.size > 0 && viewModel.pageNo == 1) {
             results.clear()
             adapter.notifyDataSetChanged()
         }
@@ -127,7 +127,7 @@ class NewFanActivity : BaseActivity() {
         binding.refreshLayout.isRefreshing = false
         // Once the page number reaches totalPages, load-more is ended instead of reset, so no
         // further page is asked for.
-        if (viewModel.pageNo3 >= bean.data.page.totalPages) { //加载完毕
+        if (viewModel.pageNo >= bean.data.page.totalPages) { //加载完毕
             adapter.loadMoreModule.loadMoreEnd(false)
         } else {
             adapter.loadMoreModule.loadMoreComplete()

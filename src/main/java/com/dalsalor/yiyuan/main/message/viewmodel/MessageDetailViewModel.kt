@@ -103,7 +103,7 @@ class MessageDetailViewModel : BaseVM<BaseDataModel<PageData<NewMessageDetailBea
     }
 
     fun loadMessageTypeList(pageNo:Int,id: Int) {
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "type" to id,
             "pageNo" to pageNo,
             "pageSize" to 10,

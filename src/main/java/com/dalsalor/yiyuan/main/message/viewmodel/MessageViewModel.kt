@@ -74,7 +74,7 @@ class MessageViewModel: BaseVM<MessageBean>() {
 
     fun requestDetail(id: Int, activity: BaseActivity) {
 
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "id" to id
         )
         if (subscriptionMap["message/remove"] != null && !subscriptionMap["message/remove"]!!.isDisposed)
@@ -98,7 +98,7 @@ class MessageViewModel: BaseVM<MessageBean>() {
             if (type == 1) {
                 detailResult.postValue(responseBean)
             } else {
-                activity.handleMessageDetail(responseBean)
+                activity.onMessageDetailResult(responseBean)
             }
         } else {
             activity.showErrorMsg(responseBean.message)
@@ -110,7 +110,7 @@ class MessageViewModel: BaseVM<MessageBean>() {
     }
 
     fun requestTypedDetail(id: Int, activity: MessageFragment, type: Int) {
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "id" to id
         )
         if (subscriptionMap["message/remove"] != null && !subscriptionMap["message/remove"]!!.isDisposed)

@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity(), SearchView {
         mBinding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(mBinding!!.root)
         presenter = SearchGamePresenter()
-        presenter!!.setView(this)
+        presenter!!.view = this
 
         mBinding!!.cancelText.setOnClickListener { view: View? ->
             //搜索-取消按钮-点击数

@@ -38,6 +38,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class MyGroupViewModel : BaseVM<GameTopicBean>() {
 
     val isEmpty: ObservableField<Boolean> = ObservableField(false)
+    val loading: ObservableField<Boolean> = ObservableField(false)
+
+    /** The layout shown while loading reloads the groups when clicked. */
+    fun onLayoutClick(view: View) = loadRoomTids()
     val roomTids = MutableLiveData<List<String?>?>()
     val groupData: MutableLiveData<ArrayList<GroupItemBean>> by lazy { MutableLiveData<ArrayList<GroupItemBean>>() }
 

@@ -20,7 +20,7 @@ public class UserCouponListViewModel extends BaseVM<List<VoucherBase>> {
     public void requestVoucherList(int status, ErrorListener<String> errorListener) {
         // One key per endpoint, so any status request replaces the last one whatever its status.
         String key = "voucher/qvoucherlist";
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("status", status);
         // cancel a request that is still running
         Disposable disposable = this.subscriptionMap.get(key);

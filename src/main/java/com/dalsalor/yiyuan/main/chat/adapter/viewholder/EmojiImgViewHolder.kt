@@ -37,7 +37,7 @@ class EmojiImgViewHolder<V : ViewBinding>(messageBinding: V) :
             // The content group is reused across binds. It is inflated only when empty, otherwise
             // the existing child's image view is looked up again.
             imgItem = if (contentView.childCount <= 0) {
-                NimEmojiImgItemBinding.inflate(LayoutInflater.from(context), contentView, true).image
+                NimEmojiImgItemBinding.inflate(LayoutInflater.from(context), contentView, true).emojiImg
             } else {
                 contentView.getChildAt(0).findViewById(R.id.image)
             }

@@ -34,7 +34,7 @@ class NetWorkEmojiViewHolder(private val mBinding: NetworkEmojiItemBinding) : Re
         val horizontalSpacing = leftWidth / (spanCount - 1)
         // The last column of a row gets no extra spacing
         val spacing = if (position % spanCount == spanCount - 1) 0 else horizontalSpacing
-        BaseExpandFun.setViewWidth(mBinding.networkEmojiMargin, itemWidth + spacing)
+        with(BaseExpandFun) { mBinding.networkEmojiMargin.setWidth(itemWidth + spacing) }
     }
 
     fun bind(context: Context, position: Int, bean: NetworkEmojiBean, listener: EmojiListener?) {

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.adapter.viewholder
 
+import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 import android.app.Activity
 import android.content.Intent
 import android.text.Html
@@ -35,8 +36,8 @@ class NimMemberHoler(val binding: NimItemGroupMemberBinding, val listener: ((Mem
     }
 
     fun bindMember(bean: MemberInfo, position: Int, activity: Activity?, isShowExtra: Boolean, isBland: Boolean) {
-        binding.setSelected(isBland)
-        binding.setMember(bean)
+        binding.setShowExtra(isBland)
+        binding.setMemberInfo(bean)
         // Position 2 is the selection mode: picking a member returns it to the calling screen
         // instead of invoking the listener.
         if (position == 2) {
@@ -128,7 +129,7 @@ class NimMemberHoler(val binding: NimItemGroupMemberBinding, val listener: ((Mem
                 .bind(
                     binding.olLabelTag,
                     it.account,
-                    UserTitleRenderer.parseTitleList(it.extensionMap),
+                    UserTitleRenderer.parseTitleList(it.extensionMap)?.toMutableList<UserTitleBean?>(),
                     2
                 )
         }

@@ -10,6 +10,6 @@ class NimSettingMemberHolder(val binding: NimSettingMemberItemBinding) : Recycle
      */
     fun bindInfo(info: GroupNimUserInfo) {
         binding.nimUser = info.nimUserInfo
-        binding.setName(info.nickOrName)
+        binding.setName(info.getShowNickOrName())
     }
 }

@@ -7,20 +7,20 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.UserManager
 
 class TitleLevelEntranceHolder(
-    var binding: ItemTitleLevelEntranceBinding
-) : BaseViewHolder(binding) {
+    val entranceBinding: ItemTitleLevelEntranceBinding
+) : BaseViewHolder(entranceBinding) {
 
     /**
      * Opens the jump page of the first member identity of type 1; nothing happens if there is none
      * or its jump url is empty.
      */
     fun bindClickListener() {
-        binding.moreText.setOnClickListener {
+        entranceBinding.moreText.setOnClickListener {
             UserManager.getInstance().userData?.memberIdentityList
                 ?.firstOrNull { it.type == 1 }
                 ?.takeIf { StringUtils2.isNotEmpty(it.jumpUrl) }
                 ?.let { bean ->
-                    WebActivity.jump(binding.root.context, bean.jumpUrl)
+                    WebActivity.jump(entranceBinding.root.context, bean.jumpUrl)
                     EventTracker.reportMessageTitlePromptClick()
                 }
         }

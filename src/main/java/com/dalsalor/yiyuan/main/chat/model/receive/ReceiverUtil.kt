@@ -209,7 +209,8 @@ class ReceiverUtil {
             CustomAttachParser.LEVEL_TITLE_ENTRANCE ->
                 return TitleLevelEntranceHolder(ItemTitleLevelEntranceBinding.inflate(inflater, parent, false))
         }
-        val incoming = viewType == 50 || (viewType in 1003 until 10004)
+        // 收到的消息为 类型 + 1003，发出的为 类型 + 10004（见 MessageAdapter.getItemViewType）
+        val incoming = viewType == 50 || (viewType - 1003) in HOLDER_TYPES
         val binding = if (incoming) NimItemUserinfoLeftBinding.inflate(inflater, parent, false)
         else NimItemUserinfoRightBinding.inflate(inflater, parent, false)
         if (viewType == 50 || viewType == 51) return UndefViewHolder(binding)
@@ -305,6 +306,8 @@ class ReceiverUtil {
             CustomAttachParser.COMMUNITY, CustomAttachParser.RICH_TEXT, CustomAttachParser.LINK_TYPE_GAME_INFO,
             CustomAttachParser.RED_ENVELOPE_MSG, CustomAttachParser.LEVEL_TITLE_ENTRANCE
         )
+
+        private val HOLDER_TYPES = SUPPORTED_CUSTOM_TYPES + setOf(MsgTypeEnum.text.value, MsgTypeEnum.image.value)
 
         @get:JvmName("lazyInstance")
         val instance: ReceiverUtil get() = receiverUtil

@@ -106,6 +106,16 @@ class TrackData(val firstSource: String, val secondSource: String,
         return this
     }
 
+    // The names the Java card adapters set by: card title, id, type and position, and the page (tab) they sit on.
+    fun setTitle(title: String?) { name = title }
+    fun setCardId(cardId: String?) { id = cardId }
+    fun setCardType(cardType: String?) { type = cardType }
+    fun setPosition(position: Int) { index = position }
+    fun setPageName(pageName: String?) { tabTitle = pageName }
+    fun setPageId(pageId: String?) { tabId = pageId }
+    fun setSourceName(sourceName: String?) = setPageName(sourceName)
+    fun setSourceId(sourceId: String?) = setPageId(sourceId)
+
     /**
      * 自动下载来源
      */

@@ -70,13 +70,13 @@ class HeadBannerViewHolder(view: View, val bannerLoopHelper: BannerLoopHelper?) 
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    internal fun bindBanner(
+    fun bindBanner(
         root: View,
         recomAdapter: RecomHeadBannerAdapter?,
         newLessAdapter: NewLessHeadBannerAdapter?,
         indicatorAdapter: BannerIndicatorAdapter?,
         banner: RecomTopResult?,
-        onExchangeClick: (() -> Unit)?
+        onExchangeClick: (() -> Any?)?
     ) {
         // An empty list returns before any state changes; later code takes positions modulo the
         // list size.
@@ -198,6 +198,10 @@ class HeadBannerViewHolder(view: View, val bannerLoopHelper: BannerLoopHelper?) 
         } else {
             exchangeLayout.visibility = View.GONE
         }
+    }
+
+    fun scrollToPosition(position: Int) {
+        viewPager.currentItem = position
     }
 
     /**

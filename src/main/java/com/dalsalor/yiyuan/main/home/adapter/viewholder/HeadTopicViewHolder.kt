@@ -49,7 +49,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         topicRecycler.postDelayed({ setupScrollAnimation(topicRecycler) }, 1000)
     }
 
-    internal fun bindTopics(topic: RecomTopResult?) {
+    fun bindTopics(topic: RecomTopResult?) {
         // An empty list hides the indicator and keeps the existing adapter.
         if (topic == null || topic.subjectList == null || topic.subjectList.size == 0) {
             cardIndicator.visibility = View.GONE
