@@ -160,7 +160,8 @@ public class MainActivity extends BaseActivity {
     public RefreshTask run = null;
     public boolean isPlay = false;
     public Handler handler = null;
-    public Integer delayTime = 0;
+    // Interval of the home-feed refresh check; 0 made RefreshTask re-post itself with no delay and spin the main looper.
+    public Integer delayTime = 5000;
     public boolean mIsWelfareIconShow = false;
     //是否 开启自定义导航
     public boolean startCustomNavigation = false;

@@ -734,8 +734,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (items.get(position) instanceof RecommendResultBean.CardGameListBean
                     && ((RecommendResultBean.CardGameListBean)items.get(position)).getCardType() == 9) {
                 RecommendResultBean.CardGameListBean cardItem = ((RecommendResultBean.CardGameListBean)items.get(position));
-                // getVideo() must be non-null here, because isEmpty is called on it directly.
-                if (cardItem.getVideo().isEmpty()) {
+                if (TextUtils.isEmpty(cardItem.getVideo())) {
                     return 91;
                 } else {
                     boolean lastCard = cardItem.isLastCard();

@@ -185,7 +185,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
                     // Both a non-zero code and an error post an empty bubble, so the UI always
                     // receives a value to hide it.
                     if (it.code == 0) {
-                        mainBubbleLiveData.postValue(it.data)
+                        mainBubbleLiveData.postValue(it.data ?: MainBubbleBean(""))
                     } else {
                         mainBubbleLiveData.postValue(MainBubbleBean(""))
                     }

@@ -350,7 +350,7 @@ class MoneyCardMainActivity : BaseActivity() {
         StatusBarUtils.setLightStatusBar(this, isLight)
     }
 
-    private fun createAdvertObserver() = Observer<AdvertDataBean> { onAdvertLoaded(it) }
+    private fun createAdvertObserver() = Observer<AdvertDataBean?> { if (it != null) onAdvertLoaded(it) }
 
     private fun createRechargeObserver() = Observer<RechargeWrapData> { onRechargeData(it) }
 
@@ -363,7 +363,7 @@ class MoneyCardMainActivity : BaseActivity() {
     private fun createCountdownObserver() = Observer<DataOfTime> { onCountdownTime(it) }
 
     // 处理活动限时数据的响应
-    private fun createLimitObserver() = Observer<MoneyCardLimitActivitiesBean> {
+    private fun createLimitObserver() = Observer<MoneyCardLimitActivitiesBean?> {
         onLimitActivity(it)
     }
 

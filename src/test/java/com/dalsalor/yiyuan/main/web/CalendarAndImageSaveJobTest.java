@@ -1,0 +1,121 @@
+package com.dalsalor.yiyuan.main.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.provider.MediaStore;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalsalor.yiyuan.dialog.ReserveGameCalendarTipDialog;
+import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
+import com.qlbs.ydd.R;
+import com.qlbs.ydd.launch.Launcher;
+
+import backend.BackendServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import wendu.dsbridge.DWebView;
+
+/** Job 41: a page reserves a game's start in the calendar (event and reminder) and saves a picture to the gallery through the app's JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CalendarAndImageSaveJobTest {
+
+    @Test
+    public void pageAddsCalendarReminderAndSavesImage() throws Exception {
+        BackendServer.start();
+        AccountLoginActivity login = (AccountLoginActivity) Launcher.launch(new Intent(Launcher.app(), AccountLoginActivity.class));
+        login.binding.account.setText("demo");
+        login.binding.pwd.setText("demo123");
+        login.binding.login.performClick();
+        Launcher.runFor(3000);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DWebView web = new DWebView(activity);
+        JsApi api = JsApi.addJavascriptObject(web, activity, null);
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, new AppCalendar());
+
+        long start = System.currentTimeMillis() + 86_400_000L;
+        assertTrue(api.addCalendar(new JSONObject().put("gameId", 101).put("gameName", "星海纪元")
+                .put("startTime", String.valueOf(start)).put("title", "星海纪元开服").put("desc", "预约的游戏明天上线")));
+        Launcher.runFor(300);
+        ReserveGameCalendarTipDialog tip = (ReserveGameCalendarTipDialog) ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.ok).performClick();
+        Launcher.runFor(300);
+        ContentValues event = inserted(resolver, CalendarContract.Events.CONTENT_URI);
+        assertEquals("星海纪元开服", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(start, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertTrue(inserted(resolver, CalendarContract.Reminders.CONTENT_URI).containsKey(CalendarContract.Reminders.EVENT_ID));
+
+        shadowOf(Launcher.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File poster = new File(activity.getCacheDir(), "poster.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(poster)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        api.saveImageToGallery(new JSONObject().put("url", Uri.fromFile(poster).toString()).put("callHandler", "onSaved"));
+        Launcher.runFor(2000);
+        try (Cursor saved = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(saved.moveToFirst());
+            assertTrue(saved.getString(saved.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)).endsWith(".png"));
+            Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getLong(saved.getColumnIndexOrThrow(MediaStore.Images.Media._ID)));
+            try (InputStream in = activity.getContentResolver().openInputStream(row)) {
+                assertEquals(poster.length(), in.readAllBytes().length);
+            }
+        }
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("onSaved"));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("saveState\\\":1"));
+    }
+
+    private static ContentValues inserted(ShadowContentResolver resolver, Uri uri) {
+        for (ShadowContentResolver.InsertStatement s : resolver.getInsertStatements()) {
+            if (s.getUri().equals(uri)) return s.getContentValues();
+        }
+        throw new AssertionError("nothing inserted into " + uri);
+    }
+
+    /** The phone's calendar already holds the app's account calendar, id 7. */
+    private static final class AppCalendar extends BaseCursor {
+        private int row = -1;
+
+        @Override
+        public boolean moveToNext() {
+            return ++row == 0;
+        }
+
+        @Override
+        public long getLong(int column) {
+            return 7;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+}
