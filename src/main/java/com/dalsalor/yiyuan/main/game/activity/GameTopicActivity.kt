@@ -104,8 +104,9 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             viewModel.loadShareInfo(it, 1)
         }
 
-        UserManager.getInstance().userDataLiveData.observe(this) {
-            onUserLogin(it)
+        UserManager.getInstance().userDataLiveData.observe(this) { data: UserData? ->
+            // a log-out posts null
+            data?.let { onUserLogin(it) }
         }
     }
 

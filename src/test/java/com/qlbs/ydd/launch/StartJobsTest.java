@@ -1,0 +1,130 @@
+package com.qlbs.ydd.launch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
+import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
+import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment;
+import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
+import com.qlbs.ydd.R;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 1, 2, 3, 8, 9 and 27: the program from its launcher activity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class StartJobsTest {
+
+    @Before
+    public void backend() {
+        BackendServer.start();
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
+
+    /** Launcher, consent dialog, then the home screen. */
+    private Activity toHome() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        // Consent is stored across tests, so a later test may see another dialog or none.
+        if (consent != null && consent.isShowing() && consent.findViewById(R.id.ok) != null) {
+            consent.findViewById(R.id.ok).performClick();
+        }
+        Launcher.runFor(4000);
+        return Launcher.top();
+    }
+
+    private static Fragment shown(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+    }
+
+    @Test
+    public void job01_refusingConsentClosesTheApp() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        assertTrue(String.join("|", Launcher.visibleTexts()).contains("《用户协议》"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        Launcher.runFor(500);
+        assertNull(Launcher.top());
+    }
+
+    @Test
+    public void job02_consentOpensHomeWithItsTabs() throws Exception {
+        Activity home = toHome();
+        assertTrue(home instanceof MainActivity);
+        assertTrue(shown(home) instanceof RecommendMainFragment);
+        home.findViewById(R.id.ll_category).performClick();
+        Launcher.runFor(500);
+        assertTrue(((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClassFragment && f.isVisible()));
+    }
+
+    @Test
+    public void job03_feedShowsTheStandInsGames() throws Exception {
+        toHome();
+        String texts = String.join("|", Launcher.visibleTexts());
+        assertTrue(texts, texts.contains("星海纪元"));
+    }
+
+    @Test
+    public void job08_searchShowsMatchesAndAnEmptyWordSendsNothing() throws Exception {
+        Activity search = Launcher.launch(new Intent(Launcher.app(), SearchActivity.class));
+        EditText input = search.findViewById(R.id.search);
+        input.setText("   ");
+        ((SearchActivity) search).search();
+        Launcher.runFor(500);
+        assertFalse(String.join("|", Launcher.visibleTexts()).contains("剑影江湖"));
+        input.setText("剑影");
+        ((SearchActivity) search).search();
+        Launcher.runFor(1500);
+        String texts = String.join("|", Launcher.visibleTexts());
+        assertTrue(texts, texts.contains("剑影江湖"));
+        assertFalse(texts, texts.contains("方块农场"));
+    }
+
+    @Test
+    public void job09_categoriesShowTheStandInsTags() throws Exception {
+        Activity home = toHome();
+        home.findViewById(R.id.ll_category).performClick();
+        Launcher.runFor(1500);
+        String texts = String.join("|", Launcher.visibleTexts());
+        assertTrue(texts, texts.contains("策略") && texts.contains("角色扮演"));
+    }
+
+    @Test
+    public void job27_welfareTabOpensTheWelfareCentre() throws Exception {
+        Activity home = toHome();
+        home.findViewById(R.id.ll_service).performClick();
+        Launcher.runFor(1000);
+        assertTrue(((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelfareCenterFragment && f.isVisible()));
+    }
+}
