@@ -10,13 +10,13 @@ object DownloadQuery {
      */
     fun getById(gameId: Int): DownloadEntity? {
         return DownloadDao2.getInstance(BTApp.getContext())
-            .queryByGameId(gameId)
+            .findByGameId(gameId)
     }
 
     @JvmStatic
     fun findByUrl(url: String): DownloadEntity? {
         val de: DownloadEntity? = DownloadDao2.getInstance(BTApp.getContext())
-            .queryByUrl(url)
+            .findByUrl(url)
         return de
     }
 }

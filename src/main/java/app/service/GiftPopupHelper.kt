@@ -143,7 +143,7 @@ object GiftPopupHelper {
             ivTip.postDelayed({ startTipAnimation(ivTip, animationSet) }, 2000)
         } else {
             val downloadEntity = DownloadDao2.getInstance(context)
-                .queryByGameId(giftBean.gameId)
+                .findByGameId(giftBean.gameId)
             // Prefers the package type of a local download record over the one in the bean.
             val packageType = downloadEntity?.packageType ?: giftBean.packageType
             EventTracker.reportSecondOpenDetailView(

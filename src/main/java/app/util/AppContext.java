@@ -191,7 +191,7 @@ public final class AppContext {
             AppLogger.logDebug("","install==path=="+path);
             DownloadEntity entity;
             File file = new File(path);
-            entity = DownloadDao2.getInstance(context).queryByPath(path);
+            entity = DownloadDao2.getInstance(context).findByPath(path);
             if (entity != null) {
                 AppLogger.logDebug("","install==url=="+entity.getUrl());
                 entity.setShowInstalled(true);

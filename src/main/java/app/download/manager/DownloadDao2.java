@@ -1,6 +1,5 @@
 package app.download.manager;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -41,18 +40,6 @@ public class DownloadDao2 implements DownloadListener {
         return sInstance;
     }
 
-    public static DownloadDao2 forActivity(Activity activity) {
-        return getInstance(activity);
-    }
-
-    public static DownloadDao2 getDao(Context context) {
-        return getInstance(context);
-    }
-
-    public static DownloadDao2 getCurrent() {
-        return sInstance;
-    }
-
     public static boolean isAppInstalled(Context context, String packageName) {
         if (context == null || packageName == null || packageName.isEmpty()) {
             return false;
@@ -65,20 +52,8 @@ public class DownloadDao2 implements DownloadListener {
         }
     }
 
-    public static boolean isInstalled(Context context, String packageName) {
-        return isAppInstalled(context, packageName);
-    }
-
     public List<DownloadEntity> allEntities() {
         return dao.getAllDownloadTask();
-    }
-
-    public List<DownloadEntity> getAllTasks() {
-        return allEntities();
-    }
-
-    public List<DownloadEntity> getAllDownloads() {
-        return allEntities();
     }
 
     public DownloadEntity findByGameId(int gameId) {
@@ -88,26 +63,6 @@ public class DownloadDao2 implements DownloadListener {
             }
         }
         return null;
-    }
-
-    public DownloadEntity getByGameId(int gameId) {
-        return findByGameId(gameId);
-    }
-
-    public DownloadEntity queryByGameId(int gameId) {
-        return findByGameId(gameId);
-    }
-
-    public DownloadEntity getDownloadEntity(int gameId) {
-        return findByGameId(gameId);
-    }
-
-    public DownloadEntity getEntity(int gameId) {
-        return findByGameId(gameId);
-    }
-
-    public DownloadEntity findById(int gameId) {
-        return findByGameId(gameId);
     }
 
     public DownloadEntity findByUrl(String url) {
@@ -122,20 +77,8 @@ public class DownloadDao2 implements DownloadListener {
         return null;
     }
 
-    public DownloadEntity getByUrl(String url) {
-        return findByUrl(url);
-    }
-
-    public DownloadEntity queryByUrl(String url) {
-        return findByUrl(url);
-    }
-
     public DownloadEntity findByPath(String path) {
         return path == null ? null : dao.getUserTaskByPath(path);
-    }
-
-    public DownloadEntity queryByPath(String path) {
-        return findByPath(path);
     }
 
     public DownloadEntity findByKey(String key) {

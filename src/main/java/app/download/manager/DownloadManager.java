@@ -332,7 +332,7 @@ public class DownloadManager {
                     downloadTask.setDownTotalTime(finalDownloadTime);
                     //更新内存缓存
                     downTotalTimes.put(downloadUrl, finalDownloadTime);
-                    DownloadDao2.getCurrent().update(downloadTask);
+                    DownloadDao2.instance().update(downloadTask);
                 }
             });
         }
@@ -770,7 +770,7 @@ public class DownloadManager {
     public final DownloadEntity findDownloadEntity(String aDownLoadUrl) {
         DownloadEntity downloadTask = DownloadDao2.getInstance(context).findByPath(aDownLoadUrl);
         if (downloadTask == null) {
-            AppLogger.logError(logTag, "downloadTask为空了 " + GsonUtils.Companion.toJson(DownloadDao2.getInstance(context).getAllTasks()));
+            AppLogger.logError(logTag, "downloadTask为空了 " + GsonUtils.Companion.toJson(DownloadDao2.getInstance(context).allEntities()));
             downloadTask = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(aDownLoadUrl);
         }
         return downloadTask;

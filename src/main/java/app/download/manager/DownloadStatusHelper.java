@@ -34,7 +34,7 @@ public class DownloadStatusHelper {
             case 12:
                 return "下载";
             case 1:
-                DownloadEntity downloadEntity2 = DownloadDao2.getInstance(BTApp.getContext()).getByGameId(downloadEntity.getGameId());
+                DownloadEntity downloadEntity2 = DownloadDao2.getInstance(BTApp.getContext()).findByGameId(downloadEntity.getGameId());
                 if (downloadEntity2 != null)
                     downloadEntity = downloadEntity2;
                 long offset = downloadEntity.getOffset();
@@ -71,7 +71,7 @@ public class DownloadStatusHelper {
         if (progressView == null || downloadEntity == null) {
             return;
         }
-        DownloadEntity downloadEntity2 = DownloadDao2.getInstance(context).getByGameId(downloadEntity.getGameId());
+        DownloadEntity downloadEntity2 = DownloadDao2.getInstance(context).findByGameId(downloadEntity.getGameId());
         if (downloadEntity2 != null) {
             downloadEntity = downloadEntity2;
         }

@@ -212,7 +212,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
         ErrorLogger.logException(e);
         // 异步获取下载对应的游戏信息,然后上报统计
         TaskUtils.INSTANCE.runInBackground(() -> {
-            DownloadEntity data = DownloadDao2.getInstance(BTApp.getContext()).getByUrl(url);
+            DownloadEntity data = DownloadDao2.getInstance(BTApp.getContext()).findByUrl(url);
             if (data != null)
                 EventTracker.reportPossibleDownloadFail(data.getGameId() + "", data.getGameName(), message);
         });

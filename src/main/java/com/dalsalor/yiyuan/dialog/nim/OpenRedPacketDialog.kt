@@ -302,7 +302,7 @@ class OpenRedPacketDialog(
                 // download record; if imGoodGameVo or its packageName is null the check fails and
                 // the packet is opened directly.
                 if (dialog.redPacket.type == 2 && with(dialog.redPacket.imGoodGameVo) {
-                        this != null && packageName != null && !SystemUtils.isAppInstalled(dialog.context, packageName) && DownloadDao2.getDao(BTApp.getContext()).findById(gameId) == null
+                        this != null && packageName != null && !SystemUtils.isAppInstalled(dialog.context, packageName) && DownloadDao2.getInstance(BTApp.getContext()).findByGameId(gameId) == null
                     }) {
                     dialog.redPacket.imGoodGameVo?.run {
                         MessageUtil.showToast("${"请先下载"}${gameName}")

@@ -16,11 +16,11 @@ class DownloadVM : BaseVM<List<DownloadEntity>>() {
         // otherwise the first lookup runs on a background thread.
         val dd = DownloadDao2.instance()
         if(dd != null) {
-            setData(DownloadDao2.forActivity(activity).allEntities())
+            setData(DownloadDao2.getInstance(activity).allEntities())
         }
         if (DownloadDao2.instance() == null){
             thread {
-                setData(DownloadDao2.forActivity(activity).allEntities())
+                setData(DownloadDao2.getInstance(activity).allEntities())
             }
         }
     }

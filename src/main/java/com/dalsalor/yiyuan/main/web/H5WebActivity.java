@@ -979,7 +979,7 @@ public class H5WebActivity extends BaseActivity {
 
         if(!StringUtils2.isEmpty(gameInfo.getData().getDownloadUrl())){
             boolean insertDb = false;
-            DownloadEntity download = DownloadDao2.getInstance(this).queryByGameId(channelGameId);
+            DownloadEntity download = DownloadDao2.getInstance(this).findByGameId(channelGameId);
             if (download == null) {
                 download = DownloadEntityFactory.INSTANCE.fromGameInfo(channelGameId, gameInfo.getData());
                 DownloadEntityFactory.INSTANCE.applyPostInfo(download);

@@ -1005,7 +1005,7 @@ public class JsApi {
             }
 
             DownloadEntity de = DownloadDao2.getInstance(BTApp.getContext())
-                    .getByGameId(gameId);
+                    .findByGameId(gameId);
             if (null == de) {
                 DownloadEntity downloadEntity = new DownloadEntity();
                 downloadEntity.setGameId(gameId);
@@ -1019,7 +1019,7 @@ public class JsApi {
                 DownloadEntityFactory.INSTANCE.setEventInfo(downloadEntity, gameId, url, "H5", 0);
                 postStartDownload(downloadEntity);
                 json.put("status", 2);
-            } else if (de.getStatus() == 3 || DownloadDao2.isInstalled(BTApp.getContext(), packageName)) {
+            } else if (de.getStatus() == 3 || DownloadDao2.isAppInstalled(BTApp.getContext(), packageName)) {
                 new LaunchHandler(BTApp.getContext()).dispatch(de);
                 json.put("status", 5);
             } else if (de.getStatus() == 2 && FileOps.existsByPath(de.getPath())) {
@@ -1073,7 +1073,7 @@ public class JsApi {
                 return;
             }
 
-            DownloadEntity de = DownloadDao2.getInstance(BTApp.getContext()).getByGameId(gameId);
+            DownloadEntity de = DownloadDao2.getInstance(BTApp.getContext()).findByGameId(gameId);
             registerBroadcast(gameId, callHandler);
             if (actionType == 0) { //获取下载状态
                 callGameDownStatus(gameId, packageName, de);
@@ -1189,7 +1189,7 @@ public class JsApi {
             if (StringUtils2.isNotEmpty(gameDownStatusCallHandler)) {
                 int status = 1;
                 long progress = 0;
-                if (StringUtils2.isNotEmpty(packageName) && DownloadDao2.isInstalled(BTApp.getContext(), packageName)) {
+                if (StringUtils2.isNotEmpty(packageName) && DownloadDao2.isAppInstalled(BTApp.getContext(), packageName)) {
                     status = 5;
                 } else if (null != gd) {
 

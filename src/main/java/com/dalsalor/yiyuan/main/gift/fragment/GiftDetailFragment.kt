@@ -131,7 +131,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
     private fun showRechargeDialog() {
         // With no download record for this game, only the hint toast appears and no dialog is
         // built.
-        val entity = DownloadDao2.getInstance(requireContext()).getEntity(gameId) ?: run {
+        val entity = DownloadDao2.getInstance(requireContext()).findByGameId(gameId) ?: run {
             showToast(getString(R.string.string_open_game_hint))
             return
         }

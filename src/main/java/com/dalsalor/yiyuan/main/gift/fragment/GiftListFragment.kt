@@ -457,7 +457,7 @@ class GiftListFragment : BTBaseFragment() {
     }
 
     private fun showRechargeDialog() {
-        val barInfo = DownloadDao2.getInstance(requireContext()).queryByGameId(gameId)
+        val barInfo = DownloadDao2.getInstance(requireContext()).findByGameId(gameId)
         if (barInfo != null) {
             // The launch dialog opens only for download status 3; any other status, or no record,
             // shows the open game hint.

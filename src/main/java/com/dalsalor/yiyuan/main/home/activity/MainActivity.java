@@ -1080,7 +1080,7 @@ public class MainActivity extends BaseActivity {
         } else if ("NONE".equals(netWorkState.name())) {
             BTApp.isConnect = false;
             DownloadDao2.getInstance(this).pauseAll();
-            List<DownloadEntity> downInfos = DownloadDao2.getInstance(this).getAllDownloads();
+            List<DownloadEntity> downInfos = DownloadDao2.getInstance(this).allEntities();
             for (DownloadEntity downInfo : downInfos) {
                 if (downInfo.getStatus() == 14) {
                     sendBroadCastNetError(downInfo);

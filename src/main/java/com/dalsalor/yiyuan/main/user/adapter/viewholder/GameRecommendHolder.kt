@@ -147,7 +147,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
         // every emission it re-reads the stored entity and switches the button to "等待中" only when
         // that entity's status is 13.
         ClassifyEvent.getInstance().getGameStateEvent().observeForever {
-            val entity = DownloadDao.getInstance(mBinding.root.context).getDownloadEntity(bean.gameId)
+            val entity = DownloadDao.getInstance(mBinding.root.context).findByGameId(bean.gameId)
             if (entity != null) {
                 if (entity.status == 13) {
                     mBinding.downloadButton.state = entity.status
@@ -281,7 +281,7 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
             var isInstall = false
             // A stored entity, if one exists, keeps its saved status and progress. Only when none
             // exists is a fresh status-0 entity built, and isInstall marks that case.
-            var downLoadModel = DownloadDao.getInstance(mBinding.root.context).getDownloadEntity(bean.gameId)
+            var downLoadModel = DownloadDao.getInstance(mBinding.root.context).findByGameId(bean.gameId)
             if (downLoadModel == null) {
                 downLoadModel = DownloadEntity()
                 downLoadModel.gameId = bean.gameId

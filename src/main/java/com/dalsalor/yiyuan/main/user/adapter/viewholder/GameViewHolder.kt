@@ -234,7 +234,7 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
         // A saved entity keeps its stored status; a new one is only built in memory and is not
         // saved here.
         var downloadEntity =
-            DownloadDao2.getInstance(binding.root.context).getDownloadEntity(result.gameId)
+            DownloadDao2.getInstance(binding.root.context).findByGameId(result.gameId)
         var isNewEntity = false
         if (downloadEntity == null) {
             downloadEntity = DownloadEntity()
