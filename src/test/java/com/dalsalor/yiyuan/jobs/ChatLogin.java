@@ -3,10 +3,9 @@ package com.dalsalor.yiyuan.jobs;
 import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
-import com.dalsalor.yiyuan.manager.NimManager;
 import com.qlbs.ydd.launch.Launcher;
 
-/** Signs the seed user in through the app's login screen and its NIM account (what MainActivity does after login). */
+/** Signs the seed user in through the app's login screen (the app then logs its NIM account in). */
 final class ChatLogin {
     /** Leaves the app's home on top, signed in. */
     static void demo() throws Exception {
@@ -17,7 +16,5 @@ final class ChatLogin {
         login.binding.pwd.setText("demo123");
         login.binding.login.performClick();
         Launcher.runFor(3000);
-        NimManager.Companion.getInstance().loginWithAccount("acc10001", "im10001");
-        Launcher.runFor(500);
     }
 }
