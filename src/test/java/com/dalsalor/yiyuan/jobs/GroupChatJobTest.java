@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dalsalor.yiyuan.databinding.NimChartInputBarBinding;
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: a game's group room opens; a text sent there shows in its message list, an empty one is refused. */
+/** Job 22: a game's group room opens from its detail; a text sent there shows in its message list, an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupChatJobTest {
@@ -26,7 +27,9 @@ public class GroupChatJobTest {
     public void sentTextShowsInRoom() throws Exception {
         BackendServer.start();
         ChatLogin.demo();
-        ChartRoomActivity.startWithTid(Launcher.top(), "9001");
+        GameInfoActivity.jump(Launcher.top(), 101, null);
+        Launcher.runFor(3000);
+        Launcher.top().findViewById(com.qlbs.ydd.R.id.ll_chat).performClick();
         Launcher.runFor(2000);
         ChartRoomActivity room = (ChartRoomActivity) Launcher.top();
         assertEquals("星海纪元玩家群", room.getChartRoomViewModel().getTitleText().get());

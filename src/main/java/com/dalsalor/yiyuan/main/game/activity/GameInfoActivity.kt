@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.download.DownloadEntityFactory
+import app.util.AppHelper
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.growing.GrowingData
@@ -13,6 +14,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.GameInfoAdapter
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
+import com.dalsalor.yiyuan.manager.NimManager
 
 /**
  * 游戏详情：GameDetailInfoVM loads the game, GameInfoFragment shows it.
@@ -41,6 +43,7 @@ class GameInfoActivity : BaseActivity() {
         trackData = intent.getParcelableExtra(KEY_TRACK)
         val b = binding ?: return
         b.btnBack.setOnClickListener { finish() }
+        b.llChat.setOnClickListener { if (AppHelper.requireLogin(this)) NimManager.getInstance().checkInRoom(gameId.toString(), this, false) }
         val fragment = GameInfoFragment.newInstance(gameId)
         infoFragment = fragment
         val adapter = GameInfoAdapter(this)
