@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import app.analytics.events.AppConstants
 import app.analytics.events.EventTracker
 import app.analytics.events.ToastUtils
 import app.codec.HashUtils
@@ -72,7 +71,7 @@ class UpdateManager {
 
     val apkCacheDir: String
         get() {
-            val file = File(AppConstants.emptyString, "update_app")
+            val file = File(BTApp.getContext().externalCacheDir, "update_app")
             if (!file.exists()) {
                 file.mkdirs()
             }

@@ -12,11 +12,14 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
+import com.dalsalor.yiyuan.manager.UpdateManager;
 import com.qlbs.ydd.R;
 
 import backend.BackendServer;
@@ -32,7 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 2, 3, 8, 9 and 27: the program from its launcher activity against the backend stand-in. */
+import java.io.File;
+
+/** Jobs 1, 2, 3, 8, 9, 27 and 44: the program from its launcher activity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -126,5 +131,26 @@ public class StartJobsTest {
         home.findViewById(R.id.ll_service).performClick();
         Launcher.runFor(1000);
         assertTrue(((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelfareCenterFragment && f.isVisible()));
+    }
+
+    @Test
+    public void job44_aNewerVersionOnTheStandInShowsTheUpdateDialogOnResume() throws Exception {
+        toHome();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UpdateApkDialog && d.isShowing()));
+        String url = BackendServer.start() + "apk/app/" + (BTApp.versionCode + 1);
+        BackendServer.release(BTApp.versionCode + 1, "9.9.9", "修复了若干问题");
+        try {
+            Launcher.started.get(Launcher.started.size() - 1).pause().resume();
+            Launcher.runFor(1500);
+            Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateApkDialog && d.isShowing()).findFirst().get();
+            String texts = String.join("|", Launcher.visibleTexts());
+            assertTrue(texts, texts.contains("版本: 9.9.9") && texts.contains("修复了若干问题"));
+            update.findViewById(R.id.install).performClick();
+            Launcher.runFor(1500);
+            assertTrue(String.join("|", Launcher.visibleTexts()).contains("安装"));
+            assertTrue(new File(UpdateManager.getInstanceNonNull().getApkPath(url)).length() > 10240);
+        } finally {
+            BackendServer.release(BTApp.versionCode, BTApp.version, "");
+        }
     }
 }
