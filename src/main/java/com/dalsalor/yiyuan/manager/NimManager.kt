@@ -752,7 +752,7 @@ class NimManager {
 
     suspend fun fetchReserve(gameId: String): ReserveRusult = suspendCoroutine { continuation ->
         val map = HashMap<String, Any>()
-        map["gameid"] = gameId
+        map["gameId"] = gameId
         BTApp.getInstances().getHttpServer().reserveGame(map)
             .compose(RxUtil.rxObservableIOMainTransformer(null))
             .subscribe({ continuation.resume(it) }, { continuation.resume(ReserveRusult(-1, it.message ?: "", 0)) })

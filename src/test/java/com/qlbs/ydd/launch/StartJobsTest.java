@@ -7,13 +7,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.base.BasePresenter;
+import com.dalsalor.yiyuan.bean.game.MyReserveGamesResult;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.adapter.GameReserveAdapter;
+import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
+import com.dalsalor.yiyuan.main.home.fragment.GameReserveFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
@@ -30,9 +41,13 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 2, 3, 8, 9 and 27: the program from its launcher activity against the backend stand-in. */
+import java.util.HashMap;
+import java.util.List;
+
+/** Jobs 1, 2, 3, 4, 8, 9 and 27: the program from its launcher activity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -93,6 +108,49 @@ public class StartJobsTest {
         toHome();
         String texts = String.join("|", Launcher.visibleTexts());
         assertTrue(texts, texts.contains("星海纪元"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the login's request encoding is native
+    public void job04_newGameTabReservesAGame() throws Exception {
+        Activity home = toHome();
+        // The app asks to sign in before a reservation; sign in as ChatLogin does.
+        AccountLoginActivity login = (AccountLoginActivity) Launcher.start(new Intent(home, AccountLoginActivity.class));
+        login.binding.account.setText("demo");
+        login.binding.pwd.setText("demo123");
+        login.binding.login.performClick();
+        Launcher.runFor(3000);
+        click(home.getWindow().getDecorView(), "新游");
+        Launcher.runFor(2000);
+        Fragment page = shown(home).getChildFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
+        assertTrue(page instanceof GameReserveFragment);
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        // A game with a download record shows its download state, so the first row offering 预约.
+        View row = find(list, "预约");
+        while (row.getParent() != list) row = (View) row.getParent();
+        String name = ((GameReserveAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row)).getGameName();
+        click(row, "预约");
+        Launcher.runFor(2000);
+        assertTrue(find(row, name) != null && find(row, "已预约") != null);
+        List<MyReserveGamesResult> mine = BTApp.getInstances().getHttpServer().getMyReserveGames(BasePresenter.addGetParams(new HashMap<>())).blockingFirst().getDataPage().getResult();
+        assertTrue(mine.stream().anyMatch(g -> g.getGameName().equals(name)));
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, as a tap on it would reach its clickable ancestor. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
     }
 
     @Test
