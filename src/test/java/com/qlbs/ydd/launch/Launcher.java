@@ -40,7 +40,7 @@ import java.util.List;
  * the activities the app starts, prints the visible view tree and writes a PNG of the window to
  * target/screens/.
  * <p>
- * mvn -o -q test-compile exec:java [-Dexec.args="com.x.SomeActivity key=value ..."]
+ * mvn -q test-compile exec:java [-Dtap=ok] [-Dexec.args="com.x.SomeActivity key=value ..."]
  * <p>
  * Tests drive the app through the same static methods.
  */
@@ -69,6 +69,12 @@ public class Launcher {
             }
             BackendServer.start();
             launch(intent);
+            String tap = System.getProperty("tap");
+            if (tap != null) {
+                // -Dtap=ID: presses that view (e.g. the consent dialog's "ok") as a user would, after a second
+                runFor(1000);
+                tap(tap);
+            }
             runFor(5000);
             Activity top = top();
             System.out.println("Visible: " + top.getClass().getName() + " in " + app().getClass().getName());
@@ -144,6 +150,20 @@ public class Launcher {
             }
         }
         return roots;
+    }
+
+    /** Clicks the shown view with the given id name in the topmost window that holds one. */
+    public static void tap(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                return;
+            }
+        }
+        System.out.println("No view #" + idName + " on screen");
     }
 
     /** The texts of the visible text views on screen, in tree order. */
