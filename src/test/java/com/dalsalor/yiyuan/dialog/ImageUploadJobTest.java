@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder;
 import com.dalsalor.yiyuan.databinding.ItemSubCommentAddImgBinding;
-import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
@@ -47,11 +46,7 @@ public class ImageUploadJobTest {
     @Test
     public void pickedImagesAreUploaded() throws Exception {
         String base = BackendServer.start();
-        AccountLoginActivity login = (AccountLoginActivity) Launcher.launch(new Intent(Launcher.app(), AccountLoginActivity.class));
-        login.binding.account.setText("demo");
-        login.binding.pwd.setText("demo123");
-        login.binding.login.performClick();
-        Launcher.runFor(3000);
+        Launcher.signIn(null);
         shadowOf(Launcher.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommentDialog dialog = new CommentDialog(activity, "", "101", 0);

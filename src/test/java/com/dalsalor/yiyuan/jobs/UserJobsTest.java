@@ -18,7 +18,6 @@ import app.util.AppHelper;
 import app.util.MmkvPreferences;
 
 import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
-import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
 import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
 import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity;
@@ -54,11 +53,7 @@ public class UserJobsTest {
 
     private static void login() throws Exception {
         BackendServer.start();
-        AccountLoginActivity login = (AccountLoginActivity) Launcher.launch(new Intent(Launcher.app(), AccountLoginActivity.class));
-        login.binding.account.setText("demo");
-        login.binding.pwd.setText("demo123");
-        login.binding.login.performClick();
-        Launcher.runFor(3000);
+        Launcher.signIn(null);
         assertTrue(AppHelper.checkLogin());
     }
 

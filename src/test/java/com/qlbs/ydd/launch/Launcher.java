@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -131,6 +132,16 @@ public class Launcher {
                 }
             }
         }
+    }
+
+    /** Signs the seed user demo in through the app's login screen, opened over the given activity (or afresh). */
+    public static void signIn(Activity over) throws Exception {
+        Intent intent = new Intent(over != null ? over : app(), AccountLoginActivity.class);
+        AccountLoginActivity login = (AccountLoginActivity) (over != null ? start(intent) : launch(intent));
+        login.binding.account.setText("demo");
+        login.binding.pwd.setText("demo123");
+        login.binding.login.performClick();
+        runFor(3000);
     }
 
     /** The activity on top, or null when the app has closed all of them. */

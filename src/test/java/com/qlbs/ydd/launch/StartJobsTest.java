@@ -22,7 +22,6 @@ import com.dalsalor.yiyuan.bean.game.MyReserveGamesResult;
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.adapter.GameReserveAdapter;
-import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
 import com.dalsalor.yiyuan.main.home.fragment.GameReserveFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
@@ -116,12 +115,8 @@ public class StartJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the login's request encoding is native
     public void job04_newGameTabReservesAGame() throws Exception {
         Activity home = toHome();
-        // The app asks to sign in before a reservation; sign in as ChatLogin does.
-        AccountLoginActivity login = (AccountLoginActivity) Launcher.start(new Intent(home, AccountLoginActivity.class));
-        login.binding.account.setText("demo");
-        login.binding.pwd.setText("demo123");
-        login.binding.login.performClick();
-        Launcher.runFor(3000);
+        // The app asks to sign in before a reservation.
+        Launcher.signIn(home);
         click(home.getWindow().getDecorView(), "新游");
         Launcher.runFor(2000);
         Fragment page = shown(home).getChildFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,7 +17,6 @@ import android.provider.MediaStore;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalsalor.yiyuan.dialog.ReserveGameCalendarTipDialog;
-import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
@@ -48,11 +46,7 @@ public class CalendarAndImageSaveJobTest {
     @Test
     public void pageAddsCalendarReminderAndSavesImage() throws Exception {
         BackendServer.start();
-        AccountLoginActivity login = (AccountLoginActivity) Launcher.launch(new Intent(Launcher.app(), AccountLoginActivity.class));
-        login.binding.account.setText("demo");
-        login.binding.pwd.setText("demo123");
-        login.binding.login.performClick();
-        Launcher.runFor(3000);
+        Launcher.signIn(null);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DWebView web = new DWebView(activity);
         JsApi api = JsApi.addJavascriptObject(web, activity, null);
