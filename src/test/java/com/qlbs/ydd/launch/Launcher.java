@@ -137,10 +137,11 @@ public class Launcher {
     /** Signs the seed user demo in through the app's login screen, opened over the given activity (or afresh). */
     public static void signIn(Activity over) throws Exception {
         Intent intent = new Intent(over != null ? over : app(), AccountLoginActivity.class);
-        AccountLoginActivity login = (AccountLoginActivity) (over != null ? start(intent) : launch(intent));
-        login.binding.account.setText("demo");
-        login.binding.pwd.setText("demo123");
-        login.binding.login.performClick();
+        if (over != null) start(intent); else launch(intent);
+        runFor(300);
+        type("account", "demo");
+        type("pwd", "demo123");
+        tap("login");
         runFor(3000);
     }
 
@@ -163,18 +164,62 @@ public class Launcher {
         return roots;
     }
 
-    /** Clicks the shown view with the given id name in the topmost window that holds one. */
+    /** Presses the view with the given id name in the topmost window that shows one a user can press. */
     public static void tap(String idName) {
-        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        pressable(idName).performClick();
+    }
+
+    /** Types the text into the input with the given id name, as a user would: it must be on screen. */
+    public static void type(String idName, String text) {
+        View v = pressable(idName);
+        if (!(v instanceof TextView)) throw new AssertionError("#" + idName + " is no input");
+        ((TextView) v).setText(text);
+    }
+
+    /** Presses the shown text (the clickable view that holds it) in the topmost window that shows it. */
+    public static void tapText(String text) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = findText(roots.get(i), text);
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
                 v.performClick();
                 return;
             }
         }
-        System.out.println("No view #" + idName + " on screen");
+        throw new AssertionError("No pressable \"" + text + "\" on screen: " + visibleTexts());
+    }
+
+    /** The view with the id name, shown with a width and a height, in the topmost window that holds one. */
+    private static View pressable(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && onScreen(v)) {
+                return v;
+            }
+        }
+        throw new AssertionError("No pressable view #" + idName + " on screen");
+    }
+
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
+    private static View findText(View v, String text) {
+        if (!onScreen(v)) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views on screen, in tree order. */
