@@ -53,6 +53,13 @@ object ApiClient {
             .build()
     }
 
+    /** A URL the app loads outside Retrofit (images), sent where the setting ydd.backend points, path kept, like every request. */
+    @JvmStatic
+    fun url(given: String): String {
+        val backend = System.getProperty("ydd.backend")?.toHttpUrl() ?: return given
+        return given.toHttpUrl().newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build().toString()
+    }
+
     /**
      * Static so the logging lambda can call it without the object instance.
      */

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import app.consult.DialogUtils;
+import app.net.ApiClient;
 import app.login.presenter.CaptchaPresenter;
 import app.login.view.CaptchaView;
 import app.util.DeviceUtils;
@@ -63,7 +64,7 @@ public class GoGetPwdInputActivity extends BaseActivity implements CaptchaView {
     }
 
     public String captchaUrl() {
-        return "https://api.service.example/appapi/captcha/getcode?commitKey=";
+        return ApiClient.url("https://api.service.example/appapi/captcha/getcode?commitKey=");
     }
 
     @Override
