@@ -11,20 +11,33 @@ import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job 40: a game SDK asks a logged-in app for a login and gets code 0 with a token back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class SdkLoginJobTest {
+    @Before
+    public void backend() {
+        BackendServer.start();
+    }
+
+    @After
+    public void closeAll() {
+        AcctFlows.closeAll();
+    }
+
     @Test
     public void sdkLoginAnswersWithToken() throws Exception {
-        BackendServer.start();
-        AcctFlows.login("demo", "demo123");
+        Launcher.signIn(null);
         Activity a = Launcher.launch(new Intent(Launcher.app(), SdkLoginActivity.class).putExtra("gameid", 101));
         Launcher.runFor(2000);
         assertTrue(a.isFinishing());
