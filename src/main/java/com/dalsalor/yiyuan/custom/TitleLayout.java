@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.custom;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -37,6 +38,13 @@ public class TitleLayout extends FrameLayout {
     public TitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         layoutTitleBinding = LayoutTitleBinding.inflate(LayoutInflater.from(context), this, true);
+        // a layout gives the screen's title as android:text; the code may set another later
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+            CharSequence title = a.getText(0);
+            a.recycle();
+            if (title != null) layoutTitleBinding.titleTitleTv.setText(title);
+        }
         layoutTitleBinding.titleBackImgV.setOnClickListener(v -> {
             if (onTitleListener != null) onTitleListener.onClickBack();
         });
