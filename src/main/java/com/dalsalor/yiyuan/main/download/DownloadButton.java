@@ -200,6 +200,10 @@ public class DownloadButton extends DownloadProgressButton {
             return;
         }
         /** 首先判断如果是安装了应用的话，且存在可能游戏被卸载的情况，那么系统就更新一下 */
+        if (entity.getStatus() == 2 && DownloadDao2.isAppInstalled(mContext, entity.getPackageName())) {
+            DownloadDao2.getInstance(mContext).updateStatus(entity.getPlatformId(), entity.getGameId(), 3);
+            updateView();
+        }
         if (entity.getStatus() == 3) {
             if (!StringUtils2.isEmpty(entity.getPackageName())){
                 if (DownloadDao2.isAppInstalled(mContext, entity.getPackageName())){
