@@ -43,6 +43,8 @@ public class DownloadProgressButton extends FrameLayout implements ProgressView2
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // the bar fills the button (the platform's horizontal bar is a thin line across the text)
+        progressBar.setProgressDrawable(ContextCompat.getDrawable(context, com.qlbs.ydd.R.drawable.download_backgorond));
     }
 
     public void setOnCustomStyle(StatusStyler styler) {
