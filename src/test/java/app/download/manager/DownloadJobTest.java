@@ -2,42 +2,43 @@ package app.download.manager;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
-import com.dalsalor.yiyuan.main.download.DownloadActivity;
-import com.dalsalor.yiyuan.main.download.DownloadButton;
-import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.qlbs.ydd.launch.Launcher;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.Arrays;
 
 import backend.BackendServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: a game's download button fetches the APK from the backend, stores it and opens the installer. */
+/** Job 10: a game's download button fetches the APK from the backend, opens the installer, and opens the installed game. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class DownloadJobTest {
 
     /** A device with free space that has granted storage access; its storage stays where the app first saw it. */
@@ -47,30 +48,50 @@ public class DownloadJobTest {
         ShadowStatFs.registerStats(DownloadManager.defaultTag, 1 << 20, 1 << 20, 1 << 20);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        BackendServer.start();
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+        // the next test's device has not installed the game: its file and record (kept by the app's singletons) go
+        DownloadEntity game = DownloadDao2.getInstance(Launcher.app()).findByGameId(101);
+        if (game == null) return;
+        new File(game.getPath()).delete();
+        DownloadDao2.getInstance(Launcher.app()).deleteByKey(game.getKey());
     }
 
     @Test
-    public void downloadButtonFetchesTheApkAndOpensTheInstaller() throws Exception {
-        String url = BackendServer.start() + "apk/101.apk";
-        byte[] apk = fetch(url);
-        Activity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
-        DownloadEntity game = game(101, url, "com.example.xinghai");
-        game.setGameName("星海纪元");
-        game.setMd5(md5(apk));
-        // The stand-in's package has a text manifest the platform parser can't read: give its parse result.
-        android.content.pm.PackageInfo parsed = new android.content.pm.PackageInfo();
-        parsed.packageName = "com.example.xinghai";
-        shadowOf(activity.getPackageManager()).setPackageArchiveInfo(
-                new File(DownloadManager.defaultTag, new DownloadRequest(url, "", 0, 0, "").getApkFileName()).getPath(), parsed);
-        click(activity, game);
+    public void detailDownloadsInstallsAndOpensTheGame() throws Exception {
+        GameInfoActivity.jump(Launcher.app(), 101, null);
+        Launcher.runFor(2000);
+        Launcher.tapText("下载");
+        for (int i = 0; i < 100 && !Launcher.visibleTexts().contains("安装"); i++) Launcher.runFor(200);
 
-        DownloadEntity stored = waitForStatus(101, 2);
-        assertArrayEquals(apk, Files.readAllBytes(new File(stored.getPath()).toPath()));
-        assertEquals(apk.length, stored.getTotal());
-        Intent install = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertNotNull(install);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        // 安装 checks the stand-in's package with the platform's parser and opens the installer on it
+        Launcher.tapText("安装");
+        Intent installer = shadowOf(Launcher.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        PackageInfo apk = Launcher.app().getPackageManager().getPackageArchiveInfo(
+                DownloadDao2.getInstance(Launcher.app()).findByGameId(101).getPath(), 0);
+        assertEquals("com.example.xinghai", apk.packageName);
+
+        // The installer installs it; back on the page the button opens the game
+        ShadowPackageManager device = shadowOf(Launcher.app().getPackageManager());
+        device.installPackage(apk);
+        ComponentName main = new ComponentName(apk.packageName, apk.packageName + ".Main");
+        device.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        device.addIntentFilterForActivity(main, launcher);
+        Launcher.started.get(Launcher.started.size() - 1).pause().resume();
+        Launcher.runFor(500);
+        Launcher.tapText("打开");
+        assertEquals(main, shadowOf(Launcher.app()).getNextStartedActivity().getComponent());
     }
 
     /** A paused download resumes from the bytes already on disk (Range request), not from zero. */
@@ -89,40 +110,7 @@ public class DownloadJobTest {
         assertArrayEquals(apk, Files.readAllBytes(done.toPath()));
     }
 
-    private static DownloadEntity game(int id, String url, String pkg) {
-        DownloadEntity game = new DownloadEntity();
-        game.setGameId(id);
-        game.setUrl(url);
-        game.setPackageName(pkg);
-        return game;
-    }
-
-    private static void click(Activity activity, DownloadEntity game) {
-        DownloadButton button = new DownloadButton(activity, null);
-        activity.addContentView(button, new android.view.ViewGroup.LayoutParams(300, 80));
-        button.bind(game, TrackData.create("test", "job10"), 0, (e, p, t) -> { });
-        button.performClick();
-    }
-
     private static byte[] fetch(String url) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
-    }
-
-    private static DownloadEntity waitForStatus(int gameId, int status) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        DownloadEntity e = null;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            e = DownloadDao2.getInstance(RuntimeEnvironment.getApplication()).findByGameId(gameId);
-            if (e != null && e.getStatus() == status) return e;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("status " + (e == null ? "none" : e.getStatus()) + ", toast " + ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String md5(byte[] bytes) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) sb.append(String.format("%02x", b));
-        return sb.toString();
     }
 }
