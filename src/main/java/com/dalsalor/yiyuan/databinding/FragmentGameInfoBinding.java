@@ -126,9 +126,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
     this.expendMoreItem = expendMoreItem;
     // Registering the included binding lets this binding drive its rebinds and lifecycle.
     setContainedBinding(this.expendMoreItem);
-    // The banner field receives the fragmentHeader argument, not the fragmentBanner one; changing
-    // this swaps which container callers get.
-    this.fragmentBanner = fragmentHeader;
+    this.fragmentBanner = fragmentBanner;
     this.gameinfoItem = gameinfoItem;
     setContainedBinding(this.gameinfoItem);
     this.commentList = listComment;

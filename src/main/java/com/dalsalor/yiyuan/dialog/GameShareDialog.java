@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -26,8 +27,8 @@ public class GameShareDialog extends Dialog {
     public ShareBean shareBean;
     public ShareCallback callback;
 
-    protected GameShareDialog() {
-        super(null);
+    public GameShareDialog(Context context) {
+        super(context);
     }
 
     @Override

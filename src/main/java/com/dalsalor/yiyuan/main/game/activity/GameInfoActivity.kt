@@ -7,22 +7,29 @@ import androidx.activity.viewModels
 import app.ui.download.DownloadEntityFactory
 import app.util.AppHelper
 import com.dalsalor.yiyuan.base.BaseActivity
+import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.growing.GrowingData
+import com.dalsalor.yiyuan.bean.share.ShareBean
 import com.dalsalor.yiyuan.databinding.ActivityGameInfo2Binding
+import com.dalsalor.yiyuan.dialog.GameShareDialog
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.GameInfoAdapter
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
+import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
 import com.dalsalor.yiyuan.manager.NimManager
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
 
 /**
- * 游戏详情：GameDetailInfoVM loads the game, GameInfoFragment shows it.
+ * 游戏详情：GameDetailInfoVM loads the game, GameInfoFragment shows it with the comments GameInfoVM loads.
  */
 class GameInfoActivity : BaseActivity() {
 
     private var binding: ActivityGameInfo2Binding? = null
     private val detailVM: GameDetailInfoVM by viewModels()
+    private val commentVM: GameInfoVM by viewModels()
     private var infoFragment: GameInfoFragment? = null
 
     /** 游戏数据，加载完成前为 null */
@@ -44,6 +51,13 @@ class GameInfoActivity : BaseActivity() {
         val b = binding ?: return
         b.btnBack.setOnClickListener { finish() }
         b.llChat.setOnClickListener { if (AppHelper.requireLogin(this)) NimManager.getInstance().checkInRoom(gameId.toString(), this, false) }
+        // 分享：share info of the game (type 2), then the share sheet
+        b.btnMenu.setOnClickListener { detailVM.shareGame(gameId.toString(), SHARE_TYPE_GAME) }
+        // 写评价
+        b.llComment.setOnClickListener {
+            val game = dataBean ?: return@setOnClickListener
+            if (AppHelper.requireLogin(this)) GameCommentActivity.jump(this, "评价《${game.gameName}》", gameId, game.gameName, -1, 0)
+        }
         val fragment = GameInfoFragment.newInstance(gameId)
         infoFragment = fragment
         val adapter = GameInfoAdapter(this)
@@ -55,6 +69,8 @@ class GameInfoActivity : BaseActivity() {
 
     override fun initData() {
         detailVM.data.observe(this) { result -> result?.data?.let { showGame(it) } }
+        commentVM.detailLiveData.observe(this) { bean -> dataBean?.let { infoFragment?.getUserComment(bean, gameId, it.gameName) } }
+        detailVM.shareGroupInfoVM.observe(this) { info -> info?.let { showShare(it) } }
         detailVM.loadGameDetail(this, gameId)
     }
 
@@ -64,6 +80,19 @@ class GameInfoActivity : BaseActivity() {
         infoFragment?.setGame(game)
         binding?.download?.bind(DownloadEntityFactory.fromGameInfo(gameId, game), trackData, 0) { _, _, _ -> }
         if (first && intent.getBooleanExtra(KEY_RESERVE, false)) detailVM.reserveGame(this, gameId)
+        if (first) commentVM.fetchGameComments(gameId, true)
+    }
+
+    private fun showShare(info: ShareInfoResult) {
+        val dialog = GameShareDialog(this)
+        dialog.shareBean = ShareBean.Builder().setId(gameId.toString()).setFromType(1).setUrl(info.commentUrl).setShareGroup(info).build()
+        dialog.show()
+    }
+
+    /** A comment written or edited elsewhere: the detail's comments are loaded again. */
+    @Subscriber(tag = "update_game_comment", mode = ThreadMode.MAIN)
+    fun onCommentsChanged(s: String) {
+        if (s == "update") commentVM.fetchGameComments(gameId, true)
     }
 
     override fun onResume() {
@@ -87,6 +116,8 @@ class GameInfoActivity : BaseActivity() {
         const val KEY_GROWING = "growingData"
         const val KEY_RESERVE = "reserve"
         const val KEY_TAB = "gameTab"
+        /** appShare/get's type of a game (1 topic, 3 post, 4 wiki) */
+        private const val SHARE_TYPE_GAME = 2
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, trackData: TrackData?) =

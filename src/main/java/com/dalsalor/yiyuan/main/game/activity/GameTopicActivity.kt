@@ -507,6 +507,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 ShareBean.Builder()
                     .setId(topicId!!)
                     .setFromType(3)
+                    .setUrl(shareInfo!!.commentUrl)
                     .setShareGroup(shareInfo!!)
                     .build()
             ShareUtil.getInstance().showShareDialog(this@GameTopicActivity, shareBean)
@@ -726,13 +727,13 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         // finish can run before initViewProperty has built the adapter, so the lateinit adapter is
         // checked first. onPause and onDestroy call it without that check.
         if (::adapter.isInitialized) {
-            adapter.setVideoPlaying(true)
+            adapter.togglePlayers()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        adapter.setVideoPlaying(true)
+        adapter.togglePlayers()
     }
 
     override fun onDestroy() {

@@ -152,12 +152,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
             topicVideoBean.setShowBottomSpace(contentList.get(position).isShowBottom());
-            if (players == null) {
-                players = new SparseArray<>();
-            }
-            // Video players are stored by content index while the header player is stored by
-            // adapter position, so content 0 and the header (adapter 0) share key 0.
-            players.put(position, ((VideoViewHolder)holder).binding.playerView);
+            putPlayer(i, ((VideoViewHolder)holder).binding.playerView);
             ((VideoViewHolder)holder).bindVideo(topicVideoBean);
         } else if (holder instanceof GameTopicHeaderViewHolder) {
             if (topic != null) {
@@ -244,8 +239,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
      * @param playing 是否处于播放状态
      */
     public void setVideoPlaying(boolean playing){
-        // Key 0 is the header player, or content video 0 if that was bound last. Despite the
-        // names, playing=true toggles pause and false starts playback.
+        // Key 0 is the header player: playing=true (it is playing) pauses it, false starts it.
         if (players != null && players.get(0) != null) {
             if (playing) {
                 players.get(0).togglePlayPause();

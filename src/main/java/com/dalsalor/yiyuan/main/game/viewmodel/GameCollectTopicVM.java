@@ -39,10 +39,10 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
 
     public int pageNo = 1;
     /**
-     * Sent as-is to the comment list request; nothing in this class advances pageNo, so callers
-     * must change it to page.
+     * Comments per page of the comment list request; nothing in this class advances pageNo, so
+     * callers must change it to page.
      */
-    public int pageSize = 1;
+    public int pageSize = 10;
 
     public GameCollectTopicVM() {
     }
