@@ -1,31 +1,89 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.game.activity.OpenServerActivity;
+import com.dalsalor.yiyuan.main.game.fragment.GameInfoBannerFragment;
+import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment;
+import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: a game card opens the game's detail, filled from the stand-in's game 101. */
+import java.util.List;
+
+/** Job 5: home, a game card, then a related game: the detail shows its header, entries, banner and comments; 开服信息 lists its servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class GameDetailJobTest {
-    @Test
-    public void gameCardOpensDetail() throws Exception {
+
+    @Before
+    public void backend() {
         BackendServer.start();
-        GameInfoActivity.jump(Launcher.app(), 101, null);
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
+
+    /** Launcher, consent, home (signed in as demo if asked), the 剑影江湖 card, then 星海纪元 among its related games. */
+    static GameInfoActivity openStarSea(boolean signIn) throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        // consent is stored across tests in one run, so only the first start asks for it
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        if (signIn) Launcher.signIn(Launcher.top());
+        Launcher.tapText("剑影江湖");
         Launcher.runFor(3000);
-        GameInfoActivity top = (GameInfoActivity) Launcher.top();
-        assertTrue(top.getDataBean() != null && "星海纪元".equals(top.getDataBean().getGameName()));
-        String texts = Launcher.visibleTexts().toString();
-        // the download bar is bound to the game ("安装" once an earlier test in this JVM downloaded it);
-        // related games come from the stand-in (102 scores 9.1)
-        assertTrue(texts, (texts.contains("下载") || texts.contains("安装")) && texts.contains("9.1分"));
+        Launcher.tapText("星海纪元");
+        Launcher.runFor(3000);
+        GameInfoActivity detail = (GameInfoActivity) Launcher.top();
+        assertEquals(101, detail.getGameId());
+        return detail;
+    }
+
+    @Test
+    public void detailShowsHeaderEntriesBannerAndComments() throws Exception {
+        GameInfoActivity detail = openStarSea(false);
+        List<String> texts = Launcher.visibleTexts();
+        // header (name, score, tags), gift/voucher/rebate entries and the open-server entry
+        assertTrue(texts.toString(), texts.containsAll(List.of("星海纪元", "8.6", "策略 | 科幻", "礼包", "代金券", "返利", "开服信息", "今日 10:00")));
+        // the game's comments with their score breakdown
+        assertTrue(texts.toString(), texts.containsAll(List.of("玩家评价", "综合评分", "演示玩家")));
+        // screenshots: the banner fragment holds the head picture and both screenshots
+        GameInfoFragment info = (GameInfoFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameInfoFragment).findFirst().get();
+        GameInfoBannerFragment banner = (GameInfoBannerFragment) info.getChildFragmentManager().findFragmentById(R.id.fragmentHeader);
+        ViewPager pager = banner.getBinding().viewPager;
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(pager.isShown() && pager.getHeight() > 0);
+
+        Launcher.tapText("开服信息");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof OpenServerActivity);
+        texts = Launcher.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("星海1服", "星海2服", "星海3服", "今日", "明日")));
     }
 }
