@@ -1,35 +1,64 @@
 package com.dalsalor.yiyuan.jobs;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 
-import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+import com.dalsalor.yiyuan.dialog.GameShareMergeDialog;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 38: the topic's share button opens the app's share dialog with the stand-in's share info. */
+/** Job 38: the game detail's share sheet copies the game's link; the topic's share sheet carries the topic's link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ShareJobTest {
-    @Test
-    public void topicShareOpensDialog() throws Exception {
+
+    @Before
+    public void backend() {
         BackendServer.start();
-        GameTopicActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "301", null);
-        Launcher.runFor(3000);
-        // the two share icons carry no id in the layout, so a tap on either reaches onClick with NO_ID
-        ((GameTopicActivity) Launcher.top()).onClick(new android.view.View(Launcher.top()));
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
+
+    @Test
+    public void detailShareCopiesTheGamesLink() throws Exception {
+        GameDetailJobTest.openStarSea(false);
+        Launcher.tap("btnMenu");
+        Launcher.runFor(1000);
+        Launcher.tapText("复制链接");
         Launcher.runFor(500);
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ClipboardManager clipboard = (ClipboardManager) Launcher.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/game/101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void topicShareSheetCarriesTheTopicsLink() throws Exception {
+        TopicJobTest.openTopic();
+        Launcher.tap("iv_share");
+        Launcher.runFor(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GameShareMergeDialog && ShadowDialog.getLatestDialog().isShowing());
+        // the sheet's 复制链接 copies this URL (ShareUtil.share, click type 2)
+        assertEquals("https://share.example/topic/301", ((GameShareMergeDialog) ShadowDialog.getLatestDialog()).getShareBean().getUrl());
     }
 }

@@ -1,33 +1,81 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+import com.dalsalor.yiyuan.main.game.activity.GroupGamesActivity;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 7: a topic opens with its title, its game cards and its comments from the stand-in. */
+import java.util.List;
+
+/** Job 7: a topic link opens the topic with its games and all its comments, and a new comment shows; a game group lists only its games. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class TopicJobTest {
-    @Test
-    public void topicShowsItsGames() throws Exception {
+
+    @Before
+    public void backend() {
         BackendServer.start();
-        GameTopicActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "301", null);
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
+
+    /** Launcher, consent, home signed in as demo, then the topic's link (ydd://app/gametopic) handed to the home. */
+    public static GameTopicActivity openTopic() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        Launcher.signIn(Launcher.top());
+        Launcher.started.get(0).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ydd://app/gametopic?id=301")));
         Launcher.runFor(3000);
-        assertTrue(Launcher.top() instanceof GameTopicActivity);
-        String texts = Launcher.visibleTexts().toString();
-        assertTrue(texts, texts.contains("本周策略游戏推荐"));
-        // the topic's two game cards (101, 102) and its seeded comment
-        assertTrue(texts, texts.contains("策略 | 科幻") && texts.contains("角色扮演 | 武侠") && texts.contains("推荐得很准。"));
+        return (GameTopicActivity) Launcher.top();
+    }
+
+    @Test
+    public void topicShowsItsGamesAndCommentsAndTakesANewOne() throws Exception {
+        openTopic();
+        List<String> texts = Launcher.visibleTexts();
+        // the topic's two game cards (101, 102) and both seeded comments
+        assertTrue(texts.toString(), texts.containsAll(List.of("策略 | 科幻", "角色扮演 | 武侠", "推荐得很准。", "剑影江湖确实好玩。")));
+        Launcher.tap("tv_hint");
+        Launcher.runFor(500);
+        Launcher.type("et_comment", "周末就玩这三款了。");
+        Launcher.tap("btn_commit");
+        Launcher.runFor(3000);
+        assertTrue(Launcher.visibleTexts().contains("周末就玩这三款了。"));
+    }
+
+    @Test
+    public void groupListsOnlyItsGames() throws Exception {
+        // a game group's link (JumpKit link type 12) opens its list
+        Launcher.launch(new Intent(Launcher.app(), GroupGamesActivity.class).putExtra(GroupGamesActivity.GROUP_ID, 1));
+        Launcher.runFor(2000);
+        List<String> texts = Launcher.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("策略游戏合集", "星海纪元", "云海守望")));
+        assertFalse(texts.contains("剑影江湖"));
     }
 }

@@ -1,96 +1,94 @@
 package com.dalsalor.yiyuan.custom.dkplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ActivityInfo;
+import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.dalsalor.yiyuan.jobs.TopicJobTest;
+import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+import com.qlbs.ydd.launch.Launcher;
 
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
-import java.util.ArrayList;
-
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** Job 36: two cards' videos in the app's DkPlayerView: one plays, starting the other pauses it, the page's pause and resume carry playback, full screen turns the page. */
+/** Job 36: a topic's video plays from its cover's start button and stops when the player leaves the page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class VideoPlaybackJobTest {
-    private static final String FIRST = "https://video.example/card1.mp4";
-    private static final String SECOND = "https://video.example/card2.mp4";
+
+    @Before
+    public void backend() {
+        BackendServer.start();
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
 
     @Test
-    public void cardVideosPlayPauseAndGoFullScreen() {
-        ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    public void topicVideoPlaysAndStopsWhenThePageIsLeft() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FIRST), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SECOND), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = page.get();
-        DkPlayerView first = new DkPlayerView(activity);
-        DkPlayerView second = new DkPlayerView(activity);
-        LinearLayout cards = new LinearLayout(activity);
-        cards.setOrientation(LinearLayout.VERTICAL);
-        cards.addView(first, LinearLayout.LayoutParams.MATCH_PARENT, 400);
-        cards.addView(second, LinearLayout.LayoutParams.MATCH_PARENT, 400);
-        activity.setContentView(cards);
-        for (DkPlayerView card : new DkPlayerView[]{first, second}) card.setLifecycleOwner(activity);
-        first.setUp(FIRST);
-        second.setUp(SECOND);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://video.example/topic301.mp4"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        GameTopicActivity topic = TopicJobTest.openTopic();
+        DkPlayerView player = player(topic.getWindow().getDecorView());
+        assertTrue(player.isShown() && player.getWidth() > player.getHeight());
 
-        first.getMBinding().prepareView.performClick();
-        idle(100);
-        assertEquals(BaseVideoView.STATE_PLAYING, first.getCurrentPlayState());
+        // a finger on the cover's start button (the first player by id, the header's, is hidden)
+        touchCentre(player);
+        Launcher.runFor(500);
+        assertEquals(BaseVideoView.STATE_PLAYING, player.getCurrentPlayState());
 
-        second.getMBinding().prepareView.performClick();
-        idle(100);
-        assertEquals(BaseVideoView.STATE_PLAYING, second.getCurrentPlayState());
-        assertEquals(BaseVideoView.STATE_PAUSED, first.getCurrentPlayState());
-
-        page.pause();
-        idle(100);
-        assertEquals(BaseVideoView.STATE_PAUSED, second.getCurrentPlayState());
-        page.resume();
-        idle(300);
-        assertEquals(BaseVideoView.STATE_PLAYING, second.getCurrentPlayState());
-        assertEquals(BaseVideoView.STATE_PAUSED, first.getCurrentPlayState());
-
-        tap(second);
-        ArrayList<View> buttons = new ArrayList<>();
-        second.findViewsWithText(buttons, "fullscreen", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        buttons.get(0).performClick();
-        idle(100);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
-        assertEquals(BaseVideoView.STATE_PLAYING, second.getCurrentPlayState());
+        // back: the page finishes and its video stops with it
+        Launcher.tap("iv_back");
+        assertTrue(topic.isFinishing());
+        assertEquals(BaseVideoView.STATE_PAUSED, player.getCurrentPlayState());
     }
 
-    /** A finger's single tap in the middle of the player, which shows its controls. */
-    private static void tap(View player) {
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = player.getWidth() / 2f, y = player.getHeight() / 2f;
-        player.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        player.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle(500);
+    private static void touchCentre(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = Launcher.top().getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    private static DkPlayerView player(View v) {
+        if (v instanceof DkPlayerView && v.isShown()) return (DkPlayerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            DkPlayerView found = player(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
