@@ -210,13 +210,26 @@ public class UserJobsTest {
         assertTrue(Shadows.shadowOf((android.webkit.WebView) g.findViewById(R.id.webView)).getLastLoadedUrl().contains("h5.example/game/1"));
     }
 
-    /** Job 35: the wiki page of a game loads the encyclopedia URL. */
+    /** Job 35: a wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
     @Test
     public void job35_wiki() throws Exception {
         login();
-        WikiWebActivity w = (WikiWebActivity) open(WikiWebActivity.class,
-                new Intent().putExtra("url", "https://wiki.example/game/encyclopedia/101").putExtra("key", WikiWebActivity.detailPage));
+        // a wiki card as a web page opens it (JsApi.openWikiWebPage): its link and the card's id
+        Intent card = new Intent().putExtra("url", "https://wiki.example/game/encyclopedia/101").putExtra("key", WikiWebActivity.detailPage)
+                .putExtra("jsonData", "{\"contentcard_id\":\"w101\",\"contentcard_name\":\"星海纪元百科\"}");
+        WikiWebActivity w = (WikiWebActivity) open(WikiWebActivity.class, new Intent(card));
         assertTrue(Shadows.shadowOf(w.mBinding.webView).getLastLoadedUrl().contains("wiki.example/game/encyclopedia/101"));
+        assertFalse(w.wikiIsCollection);
+        Launcher.tap("iv_wiki_collect");
+        Launcher.runFor(1500);
+        assertEquals("收藏成功", toast());
+        // opened again it shows collected, and the next tap cancels
+        w = (WikiWebActivity) open(WikiWebActivity.class, new Intent(card));
+        assertTrue(w.wikiIsCollection);
+        Launcher.tap("iv_wiki_collect");
+        Launcher.runFor(1500);
+        assertEquals("已取消收藏", toast());
+        assertFalse(((WikiWebActivity) open(WikiWebActivity.class, new Intent(card))).wikiIsCollection);
     }
 
     /** Job 39: the Douyin stand-in answers the bridge's authorisation; a code is bound through the backend. */

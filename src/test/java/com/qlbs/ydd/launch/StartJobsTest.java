@@ -152,24 +152,28 @@ public class StartJobsTest {
 
     @Test
     public void job08_searchShowsMatchesAndAnEmptyWordSendsNothing() throws Exception {
-        Activity search = Launcher.launch(new Intent(Launcher.app(), SearchActivity.class));
-        EditText input = search.findViewById(R.id.search);
-        input.setText("   ");
-        ((SearchActivity) search).search();
+        // as the search buttons of the home and category tabs open it
+        Launcher.launch(new Intent(Launcher.app(), SearchActivity.class));
         Launcher.runFor(500);
-        assertFalse(String.join("|", Launcher.visibleTexts()).contains("剑影江湖"));
-        input.setText("剑影");
-        ((SearchActivity) search).search();
+        Launcher.type("search", "   ");
+        Launcher.runFor(500);
+        // nothing is searched (no result rows ending in 没有更多了, no empty state): the hot-games panel stays
+        assertFalse(Launcher.visibleTexts().contains("没有更多了") || Launcher.visibleTexts().contains("暂无相关游戏"));
+        Launcher.type("search", "剑影");
         Launcher.runFor(1500);
         String texts = String.join("|", Launcher.visibleTexts());
         assertTrue(texts, texts.contains("剑影江湖"));
         assertFalse(texts, texts.contains("方块农场"));
+        // no match: the list's empty state says so
+        Launcher.type("search", "不存在的游戏");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.visibleTexts().contains("暂无相关游戏"));
     }
 
     @Test
     public void job09_categoriesShowTheStandInsTags() throws Exception {
-        Activity home = toHome();
-        home.findViewById(R.id.ll_category).performClick();
+        toHome();
+        Launcher.tap("ll_category");
         Launcher.runFor(1500);
         String texts = String.join("|", Launcher.visibleTexts());
         assertTrue(texts, texts.contains("策略") && texts.contains("角色扮演"));
