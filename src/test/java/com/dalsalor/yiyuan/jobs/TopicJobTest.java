@@ -59,14 +59,21 @@ public class TopicJobTest {
     public void topicShowsItsGamesAndCommentsAndTakesANewOne() throws Exception {
         openTopic();
         List<String> texts = Launcher.visibleTexts();
-        // the topic's two game cards (101, 102) and both seeded comments
-        assertTrue(texts.toString(), texts.containsAll(List.of("策略 | 科幻", "角色扮演 | 武侠", "推荐得很准。", "剑影江湖确实好玩。")));
+        // the topic's two game cards (101, 102)
+        assertTrue(texts.toString(), texts.containsAll(List.of("策略 | 科幻", "角色扮演 | 武侠")));
+        // the comment count takes the list to the comments: both seeded ones
+        Launcher.tap("tv_message_num");
+        Launcher.runFor(500);
+        texts = Launcher.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐得很准。", "剑影江湖确实好玩。")));
         Launcher.tap("tv_hint");
         Launcher.runFor(500);
         Launcher.type("et_comment", "周末就玩这三款了。");
         Launcher.tap("btn_commit");
         Launcher.runFor(3000);
-        assertTrue(Launcher.visibleTexts().contains("周末就玩这三款了。"));
+        Launcher.tap("tv_message_num");
+        Launcher.runFor(500);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("周末就玩这三款了。"));
     }
 
     @Test
