@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +20,7 @@ import com.qlbs.ydd.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -52,7 +54,7 @@ public class LayoutsInflateTest {
     public void everyBindingLayoutFillsItsSlots() throws Exception {
         Set<String> excluded = new HashSet<>(Files.readAllLines(new File("build-excludes.txt").toPath()));
         boolean mapper = !excluded.contains(MAPPER);
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
         List<String> failures = new ArrayList<>();
         List<String> waiting = new ArrayList<>();
