@@ -7694,24 +7694,6 @@ public class EventTracker {
         trackSimpleEvent(eventName, label);
     }
 
-    public static void onTemplateClick(Object template) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("template", template);
-        } catch (Exception ignored) {
-        }
-        trackEvent("on_template_click", object, "onTemplateClick");
-    }
-
-    public static void onTemplateExposure(Object template) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("template", template);
-        } catch (Exception ignored) {
-        }
-        trackEvent("on_template_exposure", object, "onTemplateExposure");
-    }
-
     public static void putFinishInfo(JSONObject json, Object downloadEntity) {
         try {
             json.put("download_entity", downloadEntity);
@@ -8788,18 +8770,6 @@ public class EventTracker {
         } catch (Exception ignored) {
         }
         trackEvent("gift_records_button_click", object, "trackGiftRecordsButtonClick");
-    }
-
-    public static void trackHomeCardExposure(Object bean, Object cardType, Object cardName, Object cardId) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("bean", bean);
-            object.put("card_type", cardType);
-            object.put("card_name", cardName);
-            object.put("card_ID", cardId);
-        } catch (Exception ignored) {
-        }
-        trackEvent("home_card_exposure", object, "trackHomeCardExposure");
     }
 
     public static void trackHomeContentCardClick(Object cardId, Object cardName, Object pageSkipType) {

@@ -184,6 +184,7 @@ class UUIDManager private constructor() {
 
     fun setGuestIdPref(id: String) {
         MmkvPreferences.putString(BTApp.getContext(), "preference_guest_id", id)
+        guestId = id
     }
 
     companion object {

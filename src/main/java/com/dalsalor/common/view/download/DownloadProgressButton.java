@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import app.download.callback.ProgressView2;
 
+import com.qlbs.ydd.R;
+
 /**
  * A horizontal progress bar with a centred status text; a StatusStyler may restyle both per state.
  */
@@ -39,8 +41,10 @@ public class DownloadProgressButton extends FrameLayout implements ProgressView2
         super(context, attrs, defStyleAttr);
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
+        progressBar.setId(R.id.download_progress_bar);
         addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         textView = new TextView(context);
+        textView.setId(R.id.download_status_text);
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

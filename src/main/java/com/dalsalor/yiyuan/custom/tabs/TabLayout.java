@@ -150,6 +150,7 @@ public class TabLayout extends HorizontalScrollView {
             }
         }
     };
+    private final ViewPager.OnAdapterChangeListener adapterListener = (pager, oldAdapter, newAdapter) -> setPagerAdapter(newAdapter);
 
     public TabLayout(Context context) {
         this(context, null);
@@ -250,15 +251,22 @@ public class TabLayout extends HorizontalScrollView {
     public void setupWithViewPager(@Nullable ViewPager pager) {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageListener);
+            viewPager.removeOnAdapterChangeListener(adapterListener);
         }
+        viewPager = pager;
+        if (pager != null) {
+            pager.addOnPageChangeListener(pageListener);
+            pager.addOnAdapterChangeListener(adapterListener);
+        }
+        setPagerAdapter(pager == null ? null : pager.getAdapter());
+    }
+
+    /** Follows the pager's adapter, also one set after setupWithViewPager. */
+    private void setPagerAdapter(@Nullable PagerAdapter adapter) {
         if (pagerAdapter != null) {
             pagerAdapter.unregisterDataSetObserver(adapterObserver);
         }
-        viewPager = pager;
-        pagerAdapter = pager == null ? null : pager.getAdapter();
-        if (pager != null) {
-            pager.addOnPageChangeListener(pageListener);
-        }
+        pagerAdapter = adapter;
         if (pagerAdapter != null) {
             pagerAdapter.registerDataSetObserver(adapterObserver);
         }

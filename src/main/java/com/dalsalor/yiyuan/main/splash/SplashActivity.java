@@ -16,6 +16,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.manager.ChannelManager;
 import com.dalsalor.yiyuan.manager.GrowingManager;
+import com.dalsalor.yiyuan.manager.UUIDManager;
 
 import app.launch.presenter.LaunchPresenter;
 import app.launch.view.SplashCallback;
@@ -57,12 +58,22 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
         SplashTipDialog.showIfNeeded(protocolBean, this, v -> onConsent());
     }
 
-    /** The user has agreed to the privacy terms (now or before). */
+    /**
+     * The user has agreed to the privacy terms (now or before). The device is registered first, so
+     * later requests carry the server's guest id and GrowingIO reports whether it came.
+     */
     public void onConsent() {
-        presenter.loadDeviceInit();
-        presenter.loadChannel();
-        presenter.reportSdkEvent();
-        presenter.loadScreenAd("1");
+        presenter.loadDeviceInit().observe(this, result -> {
+            boolean ok = result.isSuccess() && result.getData() != null && !TextUtils.isEmpty(result.getData().getGuestid());
+            if (ok) {
+                UUIDManager.Companion.getInstance().setGuestIdPref(result.getData().getGuestid());
+            }
+            GrowingManager.enableGrowing(ok);
+            presenter.loadAndroidChannel();
+            presenter.loadChannel();
+            presenter.reportSdkEvent();
+            presenter.loadScreenAd("1");
+        });
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.post.PostRecorder
 import app.ui.download.DownloadEntityFactory
 import app.util.AppHelper
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -56,6 +57,7 @@ class GameInfoActivity : BaseActivity() {
     override fun initData() {
         detailVM.data.observe(this) { result -> result?.data?.let { showGame(it) } }
         detailVM.loadGameDetail(this, gameId)
+        PostRecorder.recordGameView(gameId.toString())
     }
 
     private fun showGame(game: GameInfoResult.DataBean) {

@@ -1023,7 +1023,6 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initPostGrowing() {
-        GrowingManager.enableGrowing(true);
         GrowingAttributes.INSTANCE.setChannel(AppHelper.getChannelJson().optString("channel", ""));
         GrowingAttributes.INSTANCE.setPermissionGranted(!isNotAuthStatus());
         GrowingManager.flush();

@@ -987,7 +987,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     Object temp = list.get((int) e.getValue());
                     if (temp instanceof RecommendResultBean) {
                         // 上报卡片曝光
-                        EventTracker.trackHomeCardExposure((RecommendResultBean) temp, ((RecommendResultBean) temp).getType(), ((RecommendResultBean) temp).getTitle(), ((RecommendResultBean) temp).getKeyId());
+                        EventTracker.trackHomeCardListExposure((RecommendResultBean) temp, ((RecommendResultBean) temp).getType(), ((RecommendResultBean) temp).getTitle(), ((RecommendResultBean) temp).getKeyId());
                         reportItemExposure((int) e.getKey(), (int)e.getValue());
                         try{
                             Thread.sleep(20);
@@ -1047,7 +1047,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     int position = i;
                     if (adapter.getItems().get(i) instanceof RecommendResultBean) {
                         RecommendResultBean temp = (RecommendResultBean) list.get(i);
-                        EventTracker.trackHomeCardExposure(temp, temp.getType(), temp.getTitle(), temp.getKeyId());
+                        EventTracker.trackHomeCardListExposure(temp, temp.getType(), temp.getTitle(), temp.getKeyId());
                         positionMap.put(dex2, position);
                     }
                     // Topic exposure is reported off the main thread after a 20 ms pause, once per
@@ -1074,7 +1074,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     int position = size;
                     if (adapter.getItems().get(position) instanceof RecommendResultBean) {
                         RecommendResultBean temp = (RecommendResultBean) list.get(position);
-                        EventTracker.trackHomeCardExposure(temp, temp.getType(), temp.getTitle(), temp.getKeyId());
+                        EventTracker.trackHomeCardListExposure(temp, temp.getType(), temp.getTitle(), temp.getKeyId());
                         positionMap.put(dex3, position);
                     }
 

@@ -417,7 +417,7 @@ class RecommendMainFragment : BTBaseFragment(){
                 if(isFromAccount){
                     isFromAccount=false
                 } else {
-                    EventTracker.onTemplateExposure(templateList[topTapSelectPosition])
+                    EventTracker.trackTopMenuPageview(templateList[topTapSelectPosition])
                 }
             }
         }
@@ -816,7 +816,7 @@ class RecommendMainFragment : BTBaseFragment(){
 
     fun onTemplateClick(template: RecomTopResult.TemplateListBean) {
         if (template.linkType != "9") {
-            EventTracker.onTemplateClick(template)
+            EventTracker.trackTopMenuClick(template)
         }
     }
 
@@ -1204,7 +1204,7 @@ class RecommendMainFragment : BTBaseFragment(){
                 if(event?.action == MotionEvent.ACTION_UP){
                     HomeJumpNimHelper.getInstance().loadRoom()
                     HomeJumpNimHelper.getInstance().template?.let { it1 ->
-                        EventTracker.onTemplateClick(
+                        EventTracker.trackTopMenuClick(
                             it1
                         )
                     }
