@@ -201,13 +201,34 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof RechargedListActivity);
     }
 
-    /** Job 34: a small game page opens on its URL. */
+    /** Job 34: a device the platform sends to a mini-game opens it from home; reaching level 3 gives its gift code. */
     @Test
     public void job34_smallGame() throws Exception {
-        login();
-        SmallGameWebActivity g = (SmallGameWebActivity) open(SmallGameWebActivity.class,
-                new Intent().putExtra("url", "https://h5.example/game/1"));
-        assertTrue(Shadows.shadowOf((android.webkit.WebView) g.findViewById(R.id.webView)).getLastLoadedUrl().contains("h5.example/game/1"));
+        BackendServer.start();
+        BackendServer.deliver(104);
+        try {
+            login();
+            Launcher.launch(Launcher.launcherIntent());
+            Launcher.runFor(1000);
+            if (shows("《用户协议》")) Launcher.tap("ok");
+            Launcher.runFor(5000);
+            assertTrue(Launcher.top() instanceof SmallGameWebActivity);
+            android.webkit.WebView web = Launcher.top().findViewById(R.id.webView);
+            assertEquals("https://h5.example/minigame/104", Shadows.shadowOf(web).getLastLoadedUrl());
+            // what the game page asks when the player reaches level 3
+            Shadows.shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return android.net.Uri.parse("https://api.example/appapi/minigamespread/arrive?level=3"); }
+                public boolean isForMainFrame() { return false; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+            });
+            Launcher.runFor(2000);
+            assertTrue(shows("礼包码：TQ-"));
+        } finally {
+            BackendServer.deliver(0);
+        }
     }
 
     /** Job 35: the wiki page of a game loads the encyclopedia URL. */

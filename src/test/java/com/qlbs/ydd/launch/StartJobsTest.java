@@ -5,28 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.game.MyReserveGamesResult;
+import com.dalsalor.yiyuan.dialog.GetNewUserGiftDialog;
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
-import com.dalsalor.yiyuan.main.home.adapter.GameReserveAdapter;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
 import com.dalsalor.yiyuan.main.home.fragment.GameReserveFragment;
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
+import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
 import com.dalsalor.yiyuan.manager.UpdateManager;
 import com.qlbs.ydd.R;
 
@@ -43,10 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Jobs 1, 2, 3, 4, 8, 9, 27 and 44: the program from its launcher activity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,13 +71,20 @@ public class StartJobsTest {
     private Activity toHome() throws Exception {
         Launcher.launch(Launcher.launcherIntent());
         Launcher.runFor(1000);
-        Dialog consent = ShadowDialog.getLatestDialog();
-        // Consent is stored across tests, so a later test may see another dialog or none.
-        if (consent != null && consent.isShowing() && consent.findViewById(R.id.ok) != null) {
-            consent.findViewById(R.id.ok).performClick();
+        // Consent is stored across tests, so a later test may see no consent dialog.
+        if (shows("《用户协议》")) {
+            Launcher.tap("ok");
         }
         Launcher.runFor(4000);
         return Launcher.top();
+    }
+
+    private static boolean shows(String text) {
+        return Launcher.visibleTexts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static List<Fragment> visibleFragments(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).collect(Collectors.toList());
     }
 
     private static Fragment shown(Activity a) {
@@ -89,65 +96,75 @@ public class StartJobsTest {
         Launcher.launch(Launcher.launcherIntent());
         Launcher.runFor(1000);
         assertTrue(String.join("|", Launcher.visibleTexts()).contains("《用户协议》"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        Launcher.tap("no");
         Launcher.runFor(500);
         assertNull(Launcher.top());
     }
 
     @Test
     public void job02_consentOpensHomeWithItsTabs() throws Exception {
+        ShadowLog.clear();
         Activity home = toHome();
         assertTrue(home instanceof MainActivity);
         assertTrue(shown(home) instanceof RecommendMainFragment);
-        home.findViewById(R.id.ll_category).performClick();
-        Launcher.runFor(500);
-        assertTrue(((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClassFragment && f.isVisible()));
+        // The splash registered the device and stored the server's guest id before home.
+        assertTrue(ShadowLog.getLogsForTag("GrowingIO").stream().anyMatch(l -> l.msg.startsWith("satrt_page_getGuestid_result") && l.msg.contains("成功")));
+        Launcher.tap("ll_category");
+        Launcher.runFor(1000);
+        assertTrue(visibleFragments(home).stream().anyMatch(f -> f instanceof ClassFragment));
+        assertTrue(shows("开服") && shows("开测"));
+        Launcher.tap("ll_game");
+        Launcher.runFor(1000);
+        assertTrue(visibleFragments(home).stream().anyMatch(f -> f instanceof MyFragment));
     }
 
     @Test
-    public void job03_feedShowsTheStandInsGames() throws Exception {
+    public void job03_feedRankingAndBanner() throws Exception {
         toHome();
-        String texts = String.join("|", Launcher.visibleTexts());
-        assertTrue(texts, texts.contains("星海纪元"));
+        assertTrue(shows("星海纪元"));
+        Launcher.tapText("排行");
+        Launcher.runFor(1500);
+        // a rank row: the game's tags and its players
+        assertTrue(Launcher.visibleTexts().toString(), shows("策略 科幻"));
+        Launcher.tapText("推荐");
+        Launcher.runFor(500);
+        Launcher.tap("rl_banner_father");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.top() instanceof GameInfoActivity);
+        assertTrue(((GameInfoActivity) Launcher.top()).getGameId() > 0);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the login's request encoding is native
-    public void job04_newGameTabReservesAGame() throws Exception {
+    public void job04_newGameTabReservesAGameAndMyGamesCancelsIt() throws Exception {
         Activity home = toHome();
         // The app asks to sign in before a reservation.
         Launcher.signIn(home);
-        click(home.getWindow().getDecorView(), "新游");
+        Launcher.tapText("新游");
         Launcher.runFor(2000);
-        Fragment page = shown(home).getChildFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
-        assertTrue(page instanceof GameReserveFragment);
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        assertTrue(list.getAdapter().getItemCount() > 1);
-        // A game with a download record shows its download state, so the first row offering 预约.
-        View row = find(list, "预约");
-        while (row.getParent() != list) row = (View) row.getParent();
-        String name = ((GameReserveAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row)).getGameName();
-        click(row, "预约");
+        assertTrue(shown(home).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameReserveFragment && f.isResumed()));
+        assertTrue(myReserves().isEmpty());
+        Launcher.tapText("预约");
         Launcher.runFor(2000);
-        assertTrue(find(row, name) != null && find(row, "已预约") != null);
-        List<MyReserveGamesResult> mine = BTApp.getInstances().getHttpServer().getMyReserveGames(BasePresenter.addGetParams(new HashMap<>())).blockingFirst().getDataPage().getResult();
-        assertTrue(mine.stream().anyMatch(g -> g.getGameName().equals(name)));
+        assertTrue(shows("已预约"));
+        String name = myReserves().get(0).getGameName();
+        Launcher.tap("iv_close");
+        // 我的 → 我的游戏 → 已预约: the reserved game offers its cancel.
+        Launcher.start(new Intent(home, MyGamesActivity.class));
+        Launcher.runFor(1500);
+        Launcher.tapText("已预约");
+        Launcher.runFor(500);
+        assertTrue(shows(name));
+        Launcher.tap("download");
+        Launcher.runFor(500);
+        Launcher.tap("ok");
+        Launcher.runFor(1500);
+        assertTrue(myReserves().isEmpty());
+        assertFalse(shows(name));
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Clicks the view showing the text, as a tap on it would reach its clickable ancestor. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+    private static List<MyReserveGamesResult> myReserves() {
+        return BTApp.getInstances().getHttpServer().getMyReserveGames(BasePresenter.addGetParams(new HashMap<>())).blockingFirst().getDataPage().getResult();
     }
 
     @Test
@@ -176,11 +193,26 @@ public class StartJobsTest {
     }
 
     @Test
-    public void job27_welfareTabOpensTheWelfareCentre() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job27_newUserGiftIsClaimedAfterADownload() throws Exception {
         Activity home = toHome();
-        home.findViewById(R.id.ll_service).performClick();
+        Launcher.signIn(home);
+        // The task row asks for a download (未完成 until one, unless an earlier test downloaded as demo).
+        assertTrue(shows("新人礼包：下载任意游戏即可领取"));
+        Launcher.tapText("剑影江湖");
+        Launcher.runFor(1500);
+        Launcher.tap("download");
+        Launcher.runFor(2000);
+        Launcher.tap("btn_back");
+        Launcher.runFor(1500);
+        Launcher.tapText("领取");
+        Launcher.runFor(1500);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GetNewUserGiftDialog && d.isShowing()));
+        assertTrue(shows("98元新人红包已发放"));
+        // Its button leads on to the welfare centre.
+        Launcher.tap("tv_confirm");
         Launcher.runFor(1000);
-        assertTrue(((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelfareCenterFragment && f.isVisible()));
+        assertTrue(visibleFragments(home).stream().anyMatch(f -> f instanceof WelfareCenterFragment));
     }
 
     @Test
@@ -192,10 +224,10 @@ public class StartJobsTest {
         try {
             Launcher.started.get(Launcher.started.size() - 1).pause().resume();
             Launcher.runFor(1500);
-            Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateApkDialog && d.isShowing()).findFirst().get();
+            assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UpdateApkDialog && d.isShowing()));
             String texts = String.join("|", Launcher.visibleTexts());
             assertTrue(texts, texts.contains("版本: 9.9.9") && texts.contains("修复了若干问题"));
-            update.findViewById(R.id.install).performClick();
+            Launcher.tap("install");
             Launcher.runFor(1500);
             assertTrue(String.join("|", Launcher.visibleTexts()).contains("安装"));
             assertTrue(new File(UpdateManager.getInstanceNonNull().getApkPath(url)).length() > 10240);
