@@ -228,6 +228,9 @@ public class UserJobsTest {
             assertTrue(shows("礼包码：TQ-"));
         } finally {
             BackendServer.deliver(0);
+            // home keeps its tab fragments in a process-wide cache until it is destroyed
+            Launcher.started.forEach(c -> c.pause().stop().destroy());
+            Launcher.started.clear();
         }
     }
 
