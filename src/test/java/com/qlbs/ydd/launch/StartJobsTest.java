@@ -203,7 +203,7 @@ public class StartJobsTest {
         Launcher.runFor(1500);
         Launcher.tap("download");
         Launcher.runFor(2000);
-        Launcher.tap("btn_back");
+        Launcher.tap("btnBack");
         Launcher.runFor(1500);
         Launcher.tapText("领取");
         Launcher.runFor(1500);
