@@ -226,6 +226,8 @@ public class UserJobsTest {
             });
             Launcher.runFor(2000);
             assertTrue(shows("礼包码：TQ-"));
+            Launcher.tapText("复制");
+            assertEquals("已成功复制到剪切板", toast());
         } finally {
             BackendServer.deliver(0);
             // home keeps its tab fragments in a process-wide cache until it is destroyed
