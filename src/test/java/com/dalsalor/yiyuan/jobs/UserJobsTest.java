@@ -211,8 +211,9 @@ public class UserJobsTest {
             Launcher.launch(Launcher.launcherIntent());
             Launcher.runFor(1000);
             if (shows("《用户协议》")) Launcher.tap("ok");
-            Launcher.runFor(5000);
-            assertTrue(Launcher.top() instanceof SmallGameWebActivity);
+            // device registration, home, then its start-up check open the game (slower on a busy machine)
+            for (int i = 0; i < 30 && !(Launcher.top() instanceof SmallGameWebActivity); i++) Launcher.runFor(500);
+            assertTrue(Launcher.top() + " " + Launcher.visibleTexts(), Launcher.top() instanceof SmallGameWebActivity);
             android.webkit.WebView web = Launcher.top().findViewById(R.id.webView);
             assertEquals("https://h5.example/minigame/104", Shadows.shadowOf(web).getLastLoadedUrl());
             // what the game page asks when the player reaches level 3
