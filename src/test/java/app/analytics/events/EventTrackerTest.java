@@ -30,8 +30,7 @@ public class EventTrackerTest {
 
     @After
     public void closeAll() {
-        Launcher.started.forEach(c -> c.pause().stop().destroy());
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     /** Job 43: from home, the tab and card events carry their ids and names, a game page reports its view, its download button its game. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -53,10 +51,7 @@ public class DownloadJobTest {
 
     @After
     public void closeAll() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
         // the next test's device has not installed the game: its file and record (kept by the app's singletons) go
         DownloadEntity game = DownloadDao2.getInstance(Launcher.app()).findByGameId(101);
         if (game == null) return;

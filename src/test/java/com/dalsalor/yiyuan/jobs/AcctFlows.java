@@ -2,7 +2,6 @@ package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import backend.BackendServer;
 
 import org.json.JSONObject;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,10 +27,7 @@ import java.lang.reflect.Method;
 final class AcctFlows {
 
     static void closeAll() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     /** Password login from the login screen. */

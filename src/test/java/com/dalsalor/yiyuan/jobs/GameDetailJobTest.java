@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,10 +39,7 @@ public class GameDetailJobTest {
 
     @After
     public void closeAll() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     /** Launcher, consent, home (signed in as demo if asked), the 剑影江湖 card, then 星海纪元 among its related games. */

@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,10 +33,7 @@ public class ShareJobTest {
 
     @After
     public void closeAll() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     @Test

@@ -232,8 +232,7 @@ public class UserJobsTest {
         } finally {
             BackendServer.deliver(0);
             // home keeps its tab fragments in a process-wide cache until it is destroyed
-            Launcher.started.forEach(c -> c.pause().stop().destroy());
-            Launcher.started.clear();
+            Launcher.closeAll();
         }
     }
 

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import app.init.FragmentCache;
 import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 
 import org.junit.Test;
@@ -96,9 +98,22 @@ public class Launcher {
 
     /** Starts the program afresh with the given intent. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
-        started.clear();
+        closeAll();
         ShadowDialog.reset();
         return start(intent);
+    }
+
+    /** Ends the activities of the last start, as the system would end the program. */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already paused, stopped or destroyed
+            }
+        }
+        started.clear();
+        FragmentCache.instance = null; // a fresh process starts with no cached home tabs
     }
 
     /** Creates, starts and resumes the activity the intent names. */
@@ -205,8 +220,14 @@ public class Launcher {
         throw new AssertionError("No pressable view #" + idName + " on screen");
     }
 
+    /** Shown, with a size, and at least partly inside the window (not on a pager's page off screen). */
     private static boolean onScreen(View v) {
-        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Presses the device's back button on the top activity. */
+    public static void back() {
+        top().onBackPressed();
     }
 
     private static View findText(View v, String text) {
