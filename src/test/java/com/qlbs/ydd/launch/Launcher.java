@@ -134,6 +134,7 @@ public class Launcher {
         for (long t = 0; t < millis; t += 100) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            windows().forEach(Launcher::frame);
             Intent next;
             while ((next = Shadows.shadowOf(app()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
@@ -146,6 +147,14 @@ public class Launcher {
                     c.pause().stop().destroy();
                 }
             }
+        }
+    }
+
+    /** What drawing a frame does for scrolls in progress (a pager settling on its page): the host draws no frames. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -212,17 +221,39 @@ public class Launcher {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && onScreen(v)) {
+            View v = findId(roots.get(i), id);
+            if (v != null) {
                 return v;
             }
         }
         throw new AssertionError("No pressable view #" + idName + " on screen");
     }
 
-    /** Shown, with a size, and at least partly inside the window (not on a pager's page off screen). */
+    /** The first view with the id that is on screen (pages of a pager hold the same ids). */
+    private static View findId(View v, int id) {
+        if (!shown(v)) return null;
+        if (v.getId() == id) return onScreen(v) ? v : null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findId(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Shown, with a size, and at least partly inside the window once a user has scrolled to it (not on a pager's page off screen). */
     private static boolean onScreen(View v) {
-        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+        if (!shown(v)) return false;
+        if (v.getGlobalVisibleRect(new Rect())) return true;
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return v.getGlobalVisibleRect(new Rect());
+    }
+
+    private static boolean shown(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
     }
 
     /** Presses the device's back button on the top activity. */
@@ -231,8 +262,8 @@ public class Launcher {
     }
 
     private static View findText(View v, String text) {
-        if (!onScreen(v)) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (!shown(v)) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return onScreen(v) ? v : null;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {

@@ -116,13 +116,14 @@ public class TabLayout extends HorizontalScrollView {
         TabView(Context context, Tab tab) {
             super(context);
             setGravity(Gravity.CENTER);
-            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-            setPadding(padding, 0, padding, 0);
             iconView = new ImageView(context);
             iconView.setVisibility(GONE);
             addView(iconView);
             textView = new TextView(context);
             textView.setSingleLine();
+            // The padding sits on the text, where callers that size a tab to its text set their own.
+            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+            textView.setPadding(padding, 0, padding, 0);
             addView(textView);
             setOnClickListener(v -> tab.select());
         }
