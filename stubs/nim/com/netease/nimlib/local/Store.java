@@ -49,6 +49,16 @@ public final class Store {
 
     private static final Store INSTANCE = new Store();
 
+    /** The platform's side of the IM server (the app backend keeps the rooms): each account's teams and each team's name. */
+    public interface Server {
+        List<String> teamsOf(String account);
+
+        String teamName(String tid);
+    }
+
+    /** Set by the backend stand-in when it starts; without it teams are only those the app joins, named by their id. */
+    public static volatile Server server;
+
     public static Store get() {
         return INSTANCE;
     }
@@ -220,6 +230,9 @@ public final class Store {
                 account = info.getAccount();
                 status = StatusCode.LOGINED;
                 users.computeIfAbsent(account, User::new);
+                for (String tid : server == null ? Collections.<String>emptyList() : server.teamsOf(account)) {
+                    admit(tid, account);
+                }
             }
             online.emit(StatusCode.LOGINED);
             return done(info);
@@ -745,7 +758,7 @@ public final class Store {
 
         TeamRec(String id) {
             this.id = id;
-            this.name = id;
+            this.name = server == null || server.teamName(id) == null ? id : server.teamName(id);
         }
 
         @Override public String getId() { return id; }

@@ -19,7 +19,7 @@ import app.home.card.ClickCallback;
 import com.qlbs.ydd.R;
 
 /**
- * Settings binding with eight clickable rows. Each row has a BindingClickListener carrying its own
+ * Settings binding with nine clickable rows. Each row has a BindingClickListener carrying its own
  * source id, and all of them route back to _internalCallbackOnClick.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements BindingClickListener.Listener {
@@ -44,6 +44,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public final LinearLayout mboundView1;
     @NonNull
     public final TextView mboundView10;
+    @NonNull
+    public final LinearLayout mboundView11;
     @NonNull
     public final LinearLayout mboundView2;
     @NonNull
@@ -76,11 +78,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public final View.OnClickListener mCallback1;
     @Nullable
     public final View.OnClickListener mCallback8;
+    @Nullable
+    public final View.OnClickListener mCallback9;
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 11 is the number of tagged views. The bindings array is indexed 0 to 10 by their tag
+        // The 12 is the number of tagged views. The bindings array is indexed 0 to 11 by their tag
         // numbers.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -93,6 +97,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
+        this.mboundView11 = (LinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
@@ -119,6 +125,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         mCallback3 = new BindingClickListener(this, 3);
         mCallback1 = new BindingClickListener(this, 1);
         mCallback8 = new BindingClickListener(this, 8);
+        mCallback9 = new BindingClickListener(this, 9);
         // Schedules the first full bind, which attaches the listeners and the initial text.
         invalidateAll();
     }
@@ -224,6 +231,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView10.setOnClickListener(mCallback8);
+            this.mboundView11.setOnClickListener(mCallback9);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
@@ -282,6 +290,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 8:
                 if (item != null) {
                     item.onClick(8);
+                }
+                break;
+            case 9:
+                if (item != null) {
+                    item.onClick(6);
                 }
                 break;
             default:

@@ -52,7 +52,7 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
   @NonNull public final UserTitleRecycleView titleList;
   @NonNull public final RoundImageView headerAvatarImage;
   @NonNull public final Space vipView;
-  @NonNull public final Space extraActionImage;
+  @NonNull public final ImageView extraActionImage;
 
   /**
    * Bindable values bound by the subclass; the setters below notify it and schedule a rebind.
@@ -96,7 +96,7 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
     this.titleList = titleList;
     this.headerAvatarImage = vipIcon;
     this.vipView = firstSpace;
-    this.extraActionImage = secondSpace;
+    this.extraActionImage = signInIcon;
   }
 
   public abstract void setTextScale(float textScale);

@@ -282,8 +282,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding implements BindingClick
                 GiftActionListener presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    // GiftActionListener has no receive callback: the button opens the gift like the row.
-                    presenter.onGiftClick(gift);
+                    presenter.onGiftExposure(gift);
                 }
                 break;
             }

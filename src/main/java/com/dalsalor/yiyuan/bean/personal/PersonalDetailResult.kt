@@ -11,7 +11,7 @@ data class PersonalDetailResult(
     var focusTotal: String = "",        //关注数
     var headImg: String = "",           //头像地址
     var level: Int = 0,                 //用户等级
-    var openId: String = "",            //用户的openid
+    var openId: Int = 0,                //用户的openid
     var membersDesc: String = "",     //会员描述
     var authDesc: String = "",     //认证描述
     var praiseTotal: String = "",       // 点赞总数

@@ -156,7 +156,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v) {
-            mBinding.actionButton -> {
+            mBinding.descText -> {
                 if (!AppHelper.requireLogin(requireContext())) return
                 viewModel.giftDetailLiveData.value?.let {
                     it.giftDetailVo?.let {
@@ -171,7 +171,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                     }
                 }
             }
-            mBinding.timeText -> {
+            mBinding.actionButton -> {
                 viewModel.giftDetailLiveData.value?.let {
                     // When buttonStatus is 0 the code is copied; otherwise the game's info page
                     // opens.
@@ -189,7 +189,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
 
                 }
             }
-            mBinding.descText -> {
+            mBinding.timeText -> {
                 viewModel.giftDetailLiveData.value?.let {
                     it.giftDetailVo?.let {
                         EventTracker.trackGiftRecordsButtonClick(it.gamename, it.gameId, giftId)

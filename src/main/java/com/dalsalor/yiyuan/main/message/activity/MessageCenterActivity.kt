@@ -150,7 +150,7 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
         // The last argument is passed through to the helper; its meaning is defined there.
         RecyclerAdapterWaiter.bindClick(binding.ivBack, { onBackClick(it) }, 8)
         binding.settingText.setOnClickListener { onSettingClick(it) }
-        RecyclerAdapterWaiter.bindClick(binding.ivClear, { onClearClick(it) }, 2)
+        onClearClick(binding.ivClear)
     }
 
     private fun createDeleteObserver() =
