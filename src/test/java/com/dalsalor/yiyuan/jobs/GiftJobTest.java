@@ -1,31 +1,67 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.gift.activity.GiftMainActivity;
+import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: the game's gift list shows the stand-in's gifts for game 101. */
+/** Job 25: a game's gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class GiftJobTest {
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
+
+    private static boolean shows(String text) {
+        return Launcher.visibleTexts().stream().anyMatch(t -> t.contains(text));
+    }
+
     @Test
-    public void giftListShowsGameGifts() throws Exception {
+    public void claimGift() throws Exception {
         BackendServer.start();
-        GiftMainActivity.Companion.startGiftFromContext(Robolectric.buildActivity(Activity.class).setup().get(), 101, "星海纪元");
-        Launcher.runFor(3000);
-        Activity top = Launcher.top();
-        assertTrue(top instanceof GiftMainActivity);
-        assertTrue(Launcher.visibleTexts().toString().contains("星海新手礼包"));
+        Launcher.signIn(null);
+        // the game's gift page, as the game detail opens it
+        Launcher.start(new Intent(Launcher.app(), GiftMainActivity.class).putExtra("game_id", 101).putExtra("game_name", "星海纪元"));
+        Launcher.runFor(2000);
+        assertTrue(shows("星海新手礼包"));
+
+        Launcher.tapText("领取");
+        Launcher.runFor(1500);
+        assertTrue(shows("礼包码  XH-"));
+        Launcher.tap("copy");
+        Launcher.runFor(500);
+        assertTrue(shows("已领"));
+
+        Launcher.tapText("星海新手礼包");
+        Launcher.runFor(1500);
+        assertTrue(shows("已领取"));
+        assertTrue(shows("复制"));
+        Launcher.tapText("领取记录");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.top() instanceof MyGiftListActivity);
+        assertTrue(shows("星海纪元-星海新手礼包"));
+        assertFalse(shows("暂无礼包"));
     }
 }

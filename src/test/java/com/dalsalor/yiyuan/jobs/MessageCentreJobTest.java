@@ -1,42 +1,99 @@
 package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.app.Activity;
+import android.webkit.WebView;
 
-import com.dalsalor.yiyuan.bean.message.MessageCenterBean;
-import com.dalsalor.yiyuan.main.message.activity.MessageCenterActivity;
-import com.dalsalor.yiyuan.main.message.viewmodel.MessageCenterViewModel;
+import com.dalsalor.yiyuan.main.message.activity.MessageDetailActivity;
+import com.dalsalor.yiyuan.main.message.activity.NewFanActivity;
+import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the message centre lists the types; marking all read clears the red dot. */
+/** Job 21: from the Me tab's message bell: clear the red dots, read the official message, see the new fan, switch a message setting. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class MessageCentreJobTest {
-    @Test
-    public void markAllReadClearsRedDot() throws Exception {
-        BackendServer.start();
-        ChatLogin.demo();
-        MessageCenterActivity.Companion.start(Launcher.top());
-        Launcher.runFor(2000);
-        MessageCenterActivity centre = (MessageCenterActivity) Launcher.top();
-        String texts = Launcher.visibleTexts().toString();
-        assertTrue(texts.contains("官方消息") && texts.contains("互动消息"));
 
-        MessageCenterViewModel vm = new ViewModelProvider(centre).get(MessageCenterViewModel.class);
-        assertEquals(1, vm.getData().getValue().getDataList().get(0).getRedpoint());
-        vm.readAllMessages();
-        Launcher.runFor(2000);
-        for (MessageCenterBean type : vm.getData().getValue().getDataList()) {
-            assertEquals(0, type.getRedpoint());
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
         }
+        Launcher.started.clear();
+    }
+
+    private static void open(String row) throws Exception {
+        Launcher.tapText(row);
+        Launcher.runFor(1500);
+    }
+
+    private static void back() throws Exception {
+        Launcher.top().onBackPressed();
+        Launcher.runFor(1500);
+    }
+
+    @Test
+    public void messageCentre() throws Exception {
+        BackendServer.start();
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (Launcher.visibleTexts().contains("同意")) Launcher.tap("ok");
+        Launcher.runFor(3000);
+        Launcher.signIn(Launcher.top());
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        Launcher.tap("iv_message");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.visibleTexts().containsAll(java.util.List.of("官方消息", "互动消息", "1")));
+
+        // the first press on clear asks; confirming marks everything read
+        Launcher.tap("iv_clear");
+        Launcher.runFor(300);
+        assertTrue(Launcher.visibleTexts().contains("是否清空所有红点，并标为已读？"));
+        Launcher.tap("ok");
+        Launcher.runFor(1500);
+        assertFalse(Launcher.visibleTexts().contains("1"));
+
+        open("官方消息");
+        open("欢迎");
+        assertTrue(Launcher.top() instanceof MessageDetailActivity);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        WebView web = Launcher.top().findViewById(R.id.webView);
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("欢迎来到一元手游，祝你游戏愉快。"));
+        back();
+        back();
+
+        open("互动消息");
+        open("新增粉丝");
+        assertTrue(Launcher.top() instanceof NewFanActivity);
+        assertTrue(Launcher.visibleTexts().contains("演示小号"));
+        assertFalse(Launcher.visibleTexts().contains("欢迎"));
+        back();
+        back();
+
+        // a switched-off setting stays off when the settings are opened again
+        open("消息设置");
+        assertTrue(Launcher.visibleTexts().containsAll(java.util.List.of("官方消息通知", "互动消息通知", "新增粉丝通知")));
+        Launcher.tap("sb");
+        Launcher.runFor(1000);
+        back();
+        open("消息设置");
+        assertFalse(((android.widget.Checkable) Launcher.top().findViewById(R.id.sb)).isChecked());
     }
 }

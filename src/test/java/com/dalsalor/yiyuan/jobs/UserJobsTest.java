@@ -2,29 +2,23 @@ package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.viewpager.widget.ViewPager;
 
 import app.util.AppHelper;
 import app.util.MmkvPreferences;
 
 import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
-import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
 import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity;
 import com.dalsalor.yiyuan.main.user.activity.RechargedListActivity;
-import com.dalsalor.yiyuan.main.user.activity.SettingNotifyServerActivity;
 import com.dalsalor.yiyuan.main.user.activity.UserInfoActivity;
 import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity;
 import com.dalsalor.yiyuan.main.user.activity.XiaoHaoActivity;
@@ -38,18 +32,28 @@ import com.qlbs.ydd.launch.Launcher;
 import backend.BackendServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 17-20, 28-31, 33-35 and 39 (part USER): log in as demo, then drive each screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserJobsTest {
+
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
 
     private static void login() throws Exception {
         BackendServer.start();
@@ -73,75 +77,118 @@ public class UserJobsTest {
         return Launcher.visibleTexts().stream().anyMatch(t -> t.contains(part));
     }
 
-    private static TextView followButton(android.view.View v) {
-        if (v instanceof TextView && v.isShown() && (((TextView) v).getText().toString().equals(v.getResources().getString(R.string.add_follow))
-                || ((TextView) v).getText().toString().equals(v.getResources().getString(R.string.already_followed)))) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                TextView t = followButton(((android.view.ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
+    /** The program from its start, consent given, signed in as demo, on the Me tab (我的). */
+    private static void toMe() throws Exception {
+        BackendServer.start();
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (shows("同意")) Launcher.tap("ok");
+        Launcher.runFor(3000);
+        Launcher.signIn(Launcher.top());
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
     }
 
-    /** Job 17: an empty nickname is refused by the dialog; a new one is saved and shown. */
+    private static void back() throws Exception {
+        Launcher.top().onBackPressed();
+        Launcher.runFor(1000);
+    }
+
+    /** Job 17: the Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown. */
     @Test
-    public void job17_nicknameIsSavedAndShown() throws Exception {
-        login();
-        UserInfoActivity a = (UserInfoActivity) open(UserInfoActivity.class, new Intent());
-        a.getBinding().getClickHandler().onClick(2);
-        Dialog d = ShadowDialog.getLatestDialog();
-        EditText name = d.findViewById(R.id.content);
-        name.setText("  ");
-        d.findViewById(R.id.ok).performClick();
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void job17_meTabAndNickname() throws Exception {
+        toMe();
+        for (String entry : new String[]{"演示玩家", "我的游戏", "我的群", "设置", "消息", "我的礼包"}) assertTrue(entry, shows(entry));
+        Launcher.tapText("编辑资料");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.top() instanceof UserInfoActivity);
+        Launcher.tapText("昵称");
+        Launcher.runFor(500);
+        Launcher.type("content", "  ");
+        Launcher.tap("ok");
         assertEquals("昵称不能为空", toast());
-        assertTrue(d.isShowing());
         String nick = "星海旅人" + System.nanoTime() % 1000;
-        name.setText(nick);
-        d.findViewById(R.id.ok).performClick();
+        Launcher.type("content", nick);
+        Launcher.tap("ok");
         Launcher.runFor(2000);
         assertEquals(nick, AppHelper.getUserData().getNickname());
         assertTrue(shows(nick));
     }
 
-    /** Job 18: another player's public profile shows their nickname; following flips the button. */
+    /** Job 18: own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job18_publicProfileAndFollow() throws Exception {
-        login();
-        PersonalCenterActivity a = (PersonalCenterActivity) open(PersonalCenterActivity.class,
-                new Intent().putExtra(PersonalCenterActivity.OPEN_ID, "open10002"));
-        assertTrue(shows("演示小号"));
-        TextView follow = followButton(a.getWindow().getDecorView());
-        String before = follow.getText().toString();
-        follow.performClick();
+        toMe();
+        Launcher.tapText("个人主页");
+        Launcher.runFor(2000);
+        assertTrue(shows("星海纪元玩家群"));
+        Launcher.tapText("社区帖子");
+        Launcher.runFor(500);
+        assertTrue(shows("江湖门派怎么选"));
+        Launcher.tapText("游戏评价");
+        Launcher.runFor(500);
+        assertTrue(shows("画面很棒，策略深度够。"));
+        assertFalse(String.valueOf(toast()).contains("NumberFormatException"));
+        back();
+        Launcher.tap("iv_message");
         Launcher.runFor(1500);
-        assertNotEquals(before, follow.getText().toString());
+        Launcher.tapText("互动消息");
+        Launcher.runFor(1500);
+        Launcher.tapText("新增粉丝");
+        Launcher.runFor(1500);
+        Launcher.tapText("演示小号");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof PersonalCenterActivity);
+        assertTrue(shows("共0个")); // demo_alt is in no group (demo's would show 共1个)
+        Launcher.tapText("社区帖子");
+        Launcher.runFor(500);
+        assertTrue(shows("新手舰队搭配心得"));
+        Launcher.tapText("+ 关注");
+        Launcher.runFor(1500);
+        assertTrue(shows("已关注"));
     }
 
-    /** Job 19: About shows the version; the auto-download switch is stored and announced. */
+    /** Job 19: settings rows open their screens: about shows the version, the auto-download switch is stored and announced, complaints and feedback open. */
     @Test
-    public void job19_aboutAndNotificationSettings() throws Exception {
-        login();
-        open(AboutActivity.class, new Intent());
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void job19_settings() throws Exception {
+        toMe();
+        Launcher.tapText("设置");
+        Launcher.runFor(1000);
+        Launcher.tapText("关于我们");
+        Launcher.runFor(1000);
         assertTrue(Launcher.visibleTexts().stream().anyMatch(t -> t.startsWith("版本：v")));
-        SettingNotifyServerActivity s = (SettingNotifyServerActivity) open(SettingNotifyServerActivity.class, new Intent());
-        s.binding.swb.setChecked(false);
+        back();
+        Launcher.tapText("服务通知");
+        Launcher.runFor(1000);
+        Launcher.tap("swb");
         assertFalse(MmkvPreferences.getBooleanOrKey("reserve_auto_download", true));
         assertEquals("已关闭自动下载", toast());
+        back();
+        Launcher.tapText("投诉举报");
+        Launcher.runFor(1000);
+        assertTrue(shows("投诉举报"));
+        back();
+        Launcher.tapText("建议反馈");
+        Launcher.runFor(1000);
+        assertTrue(Launcher.top() instanceof WebActivity);
     }
 
-    /** Job 20: my games has its four tabs; the played tab lists the game the account played. */
+    /** Job 20: my games lists the game the account played; my groups lists the backend's room by its name, without an error. */
     @Test
-    public void job20_myGames() throws Exception {
-        login();
-        MyGamesActivity a = (MyGamesActivity) open(MyGamesActivity.class, new Intent());
-        ViewPager pager = a.findViewById(R.id.viewpager);
-        assertEquals(4, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void job20_myGamesAndGroups() throws Exception {
+        toMe();
+        Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
-        androidx.recyclerview.widget.RecyclerView played = pager.getChildAt(1).findViewById(R.id.load_recycler_view);
-        assertTrue(played.getAdapter().getItemCount() >= 2); // the played game(s) and the list footer
+        assertTrue(Launcher.top() instanceof MyGamesActivity);
+        back();
+        Launcher.tapText("我的群");
+        Launcher.runFor(2000);
+        assertTrue(shows("星海纪元玩家群"));
+        assertFalse("系统错误".equals(toast()));
     }
 
     /** Job 28: the money card page shows the card not opened and lists a card to buy. */

@@ -21,7 +21,7 @@ class MessageCenterAdapter(data: ArrayList<MessageCenterBean>) :
     override fun convertItem(holder: MVVMBaseViewHolder<ItemMessageCenterBinding>, item: MessageCenterBean) {
         // Bound at once so recycled rows never show the previous bean while data binding catches
         // up.
-        holder.binding.messageCenter = item
+        holder.binding.setMessageCenter(item)
         holder.binding.executePendingBindings()
     }
 }

@@ -14,7 +14,7 @@ class MessageSettingAdapter(data: ArrayList<MessageConfigBean>) : MVVMBaseQuickA
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemMessageSettingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemMessageSettingBinding>, item: MessageConfigBean) {
-        holder.binding.messageConfig = item
+        holder.binding.setMessageConfig(item)
         // The switch is set before the listener is attached, and open is read as 1 = on, anything
         // else = off.
         holder.binding.switchButton.isChecked = item.open == 1

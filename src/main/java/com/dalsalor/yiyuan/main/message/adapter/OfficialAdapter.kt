@@ -18,7 +18,7 @@ class OfficialAdapter(data: ArrayList<NewMessageDetailBean>) : MVVMBaseQuickAdap
     override fun createBinding2(parent: ViewGroup): ViewBinding = ItemOfficialBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemOfficialBinding>, item: NewMessageDetailBean) {
-        holder.binding.message = item
+        holder.binding.setMessage(item)
         // Applies the bound values at once so a reused row does not show the previous message for
         // a frame.
         holder.binding.executePendingBindings()
