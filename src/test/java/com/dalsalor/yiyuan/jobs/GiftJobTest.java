@@ -57,7 +57,9 @@ public class GiftJobTest {
         Launcher.tapText("星海新手礼包");
         Launcher.runFor(1500);
         assertTrue(shows("已领取"));
-        assertTrue(shows("复制"));
+        Launcher.tapText("复制"); // copies the claimed code (it claimed again before the views were uncrossed)
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) Launcher.app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("XH-"));
         Launcher.tapText("领取记录");
         Launcher.runFor(1500);
         assertTrue(Launcher.top() instanceof MyGiftListActivity);
