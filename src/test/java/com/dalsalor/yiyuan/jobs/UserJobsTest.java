@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UserJobsTest {
 
     @After
-    public void closeAll() {
+    public void closeStarted() {
         for (ActivityController<? extends Activity> c : Launcher.started) {
             c.pause().stop().destroy();
         }
