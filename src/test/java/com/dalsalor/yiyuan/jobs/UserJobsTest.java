@@ -50,7 +50,11 @@ public class UserJobsTest {
     @After
     public void closeStarted() {
         for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
+            try {
+                c.pause().stop().destroy();
+            } catch (IllegalArgumentException e) {
+                // the host keeps one registration per receiver: a second wiki page's shared receiver is already gone
+            }
         }
         Launcher.started.clear();
     }
