@@ -3,8 +3,6 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.gift.activity.GiftMainActivity;
 import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity;
@@ -16,11 +14,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: a game's gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it. */
+/** Job 25: from the program's start to a game's gifts: a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -28,10 +25,7 @@ public class GiftJobTest {
 
     @After
     public void closeAll() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     private static boolean shows(String text) {
@@ -41,10 +35,26 @@ public class GiftJobTest {
     @Test
     public void claimGift() throws Exception {
         BackendServer.start();
-        Launcher.signIn(null);
-        // the game's gift page, as the game detail opens it
-        Launcher.start(new Intent(Launcher.app(), GiftMainActivity.class).putExtra("game_id", 101).putExtra("game_name", "星海纪元"));
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (shows("同意")) Launcher.tap("ok");
+        Launcher.runFor(3000);
+        Launcher.signIn(Launcher.top());
+        // Me tab, my games, the played game's detail, its gifts (past the first-time guide)
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
+        Launcher.tapText("玩过的");
+        Launcher.runFor(1500);
+        Launcher.screenshot("MyGamesPlayed"); // a drawn frame ends the pager's smooth scroll to the tab
+        Launcher.tapText("星海纪元");
+        Launcher.runFor(3000);
+        Launcher.tapText("礼包");
+        Launcher.runFor(500);
+        Launcher.tapText("我知道了");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof GiftMainActivity);
         assertTrue(shows("星海新手礼包"));
 
         Launcher.tapText("领取");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dalsalor.yiyuan.main.message.activity.MessageDetailActivity;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -32,10 +30,7 @@ public class MessageCentreJobTest {
 
     @After
     public void closeAll() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     private static void open(String row) throws Exception {
@@ -44,7 +39,7 @@ public class MessageCentreJobTest {
     }
 
     private static void back() throws Exception {
-        Launcher.top().onBackPressed();
+        Launcher.back();
         Launcher.runFor(1500);
     }
 

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -49,14 +48,7 @@ public class UserJobsTest {
 
     @After
     public void closeStarted() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (IllegalArgumentException e) {
-                // the host keeps one registration per receiver: a second wiki page's shared receiver is already gone
-            }
-        }
-        Launcher.started.clear();
+        Launcher.closeAll();
     }
 
     private static void login() throws Exception {
@@ -94,7 +86,7 @@ public class UserJobsTest {
     }
 
     private static void back() throws Exception {
-        Launcher.top().onBackPressed();
+        Launcher.back();
         Launcher.runFor(1000);
     }
 
