@@ -180,6 +180,10 @@ public class UserJobsTest {
         Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof MyGamesActivity);
+        Launcher.tapText("玩过的");
+        Launcher.runFor(1500);
+        Launcher.screenshot("MyGamesPlayed"); // a drawn frame ends the pager's smooth scroll to the tab
+        assertTrue(shows("星海纪元"));
         back();
         Launcher.tapText("我的群");
         Launcher.runFor(2000);
