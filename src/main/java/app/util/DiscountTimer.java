@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.bean.web.DataOfTime;
 
 /**
  * 限时活动倒计时（毫秒）。One countdown for the app: every second it posts the time left to both
- * live datas, and outTime = true when it ends or is stopped.
+ * live datas, and outTime = true when it ends or a running one is stopped.
  */
 public class DiscountTimer {
 
@@ -31,8 +31,11 @@ public class DiscountTimer {
      */
     public void startInputTimer(Context context, long time, boolean restart, boolean stop) {
         if (stop || time <= 0) {
+            // Only a running countdown is announced as ended: an observer that stops the timer on
+            // the end notice would otherwise get that notice again without end.
+            boolean running = timer != null;
             cancel();
-            post(new DataOfTime(0L, true));
+            if (running) post(new DataOfTime(0L, true));
             return;
         }
         if (timer != null && !restart) return;

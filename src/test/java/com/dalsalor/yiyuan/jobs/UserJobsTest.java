@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,7 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.AppHelper;
 import app.util.MmkvPreferences;
 
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.base.BasePresenter;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
 import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
 import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity;
@@ -38,18 +43,28 @@ import com.qlbs.ydd.launch.Launcher;
 import backend.BackendServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
 
 /** Jobs 17-20, 28-31, 33-35 and 39 (part USER): log in as demo, then drive each screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserJobsTest {
+
+    @After
+    public void closeAll() {
+        WelfareFlows.closeAll();
+    }
 
     private static void login() throws Exception {
         BackendServer.start();
@@ -144,48 +159,155 @@ public class UserJobsTest {
         assertTrue(played.getAdapter().getItemCount() >= 2); // the played game(s) and the list footer
     }
 
-    /** Job 28: the money card page shows the card not opened and lists a card to buy. */
+    /** Job 28: Me → 省钱卡 is not opened; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job28_moneyCard() throws Exception {
-        login();
-        open(MoneyCardMainActivity.class, new Intent());
+        BackendServer.start();
+        WelfareFlows.meTab();
+        Launcher.tapText("省钱卡");
+        Launcher.runFor(2500);
+        MoneyCardMainActivity card = (MoneyCardMainActivity) Launcher.top();
         assertTrue(shows("未开通"));
-        assertTrue(shows("月卡"));
+        Launcher.tap("limited_time_activity");
+        Launcher.runFor(500);
+        Launcher.tapText("¥9.9立即抽奖");
+        Launcher.runFor(1500);
+        String order = card.getWxPayOrderId();
+        assertFalse(order.isEmpty());
+        WelfareFlows.backFromPayment();
+        assertTrue(shows("未开通"));
+        BackendServer.pay(order);
+        WelfareFlows.backFromPayment();
+        assertTrue(shows("有效期至"));
+        assertTrue(shows("还剩余1次抽奖机会"));
+        Launcher.tapText("立即抽奖");
+        Launcher.runFor(3000);
+        assertTrue(shows("恭喜你抽中了"));
+        Launcher.tap("commit_winning_bt");
+        Launcher.tapText("领取");
+        Launcher.runFor(2000);
+        assertTrue(shows("已领取"));
+        assertTrue(shows("累计领取¥1"));
     }
 
-    /** Job 29: recharge refuses less than 10 coins before any request; the history opens. */
+    /** Job 29: Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job29_rechargeAndHistory() throws Exception {
-        login();
-        YYRechargeActivity a = (YYRechargeActivity) open(YYRechargeActivity.class, new Intent());
+        BackendServer.start();
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        Shadows.shadowOf(Launcher.app().getPackageManager()).installPackage(alipay);
+        WelfareFlows.meTab();
+        long before = AppHelper.getUserData().getTtbAmount();
+        Launcher.tapText("平台币充值");
+        Launcher.runFor(2000);
+        YYRechargeActivity a = (YYRechargeActivity) Launcher.top();
         assertTrue(shows("充值账号：demo"));
-        ((EditText) a.findViewById(R.id.price)).setText("5");
-        a.findViewById(R.id.ok).performClick();
+        Launcher.type("price", "5");
+        Launcher.tap("ok");
         Launcher.runFor(300);
         assertEquals("平台币需10个起充", toast());
-        a.findViewById(R.id.czmx).performClick();
+        Launcher.type("price", "100");
+        Launcher.tap("ok");
+        Launcher.runFor(1500);
+        String order = a.getWx_pay_orderid();
+        assertFalse(order.isEmpty());
+        BackendServer.pay(order);
+        WelfareFlows.backFromPayment();
+        assertEquals("充值成功", toast());
+        Launcher.tapText("平台币充值");
+        Launcher.runFor(2000);
+        assertTrue(shows("我的平台币：" + (before + 100)));
+        Launcher.tap("czmx");
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof RechargedListActivity);
+        assertTrue(shows("+100"));
     }
 
-    /** Job 30: a game's vouchers are listed; my vouchers opens. */
+    /** Job 30: a game's vouchers open from its detail and one is claimed; my vouchers list it as 未使用 only. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job30_vouchers() throws Exception {
         login();
-        Activity v = open(VoucherListActivity.class, new Intent().putExtra("gameID", 101));
-        androidx.recyclerview.widget.RecyclerView list = v.findViewById(R.id.list);
-        assertEquals(2, list.getAdapter().getItemCount()); // the game's one voucher and the money card row
-        open(MyVoucherActivity.class, new Intent());
-        assertTrue(Launcher.top() instanceof MyVoucherActivity);
+        Launcher.start(new Intent(Launcher.app(), GameInfoActivity.class).putExtra("gameId", 101));
+        Launcher.runFor(3000);
+        Launcher.tap("cl_group_voucher");
+        Launcher.runFor(2500);
+        assertTrue(Launcher.top() instanceof VoucherListActivity);
+        assertTrue(shows("满30减6"));
+        if (!shows("已领取")) {
+            Launcher.tapText("领取");
+            Launcher.runFor(2000);
+        }
+        assertTrue(shows("已领取"));
+        WelfareFlows.meTab();
+        Launcher.tapText("我的代金券");
+        Launcher.runFor(2500);
+        MyVoucherActivity mine = (MyVoucherActivity) Launcher.top();
+        List<String> unused = texts(voucherTab(mine, 0)), used = texts(voucherTab(mine, 1)), expired = texts(voucherTab(mine, 2));
+        assertTrue(unused.contains("满30减6") && !unused.contains("满68减10"));
+        assertTrue(used.contains("满68减10") && !used.contains("满30减6"));
+        assertFalse(expired.contains("满30减6") || expired.contains("满68减10"));
     }
 
-    /** Job 31: the sub-account page lists the account's game sub-accounts. */
+    private static android.view.View voucherTab(MyVoucherActivity a, int index) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("p", -1) == index) return f.requireView();
+        }
+        throw new AssertionError("no voucher tab " + index);
+    }
+
+    private static List<String> texts(android.view.View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Job 31: Me → 小号回收 shows each account's amounts; one is recycled, redeemed from the records, then turned into points. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job31_subAccounts() throws Exception {
-        login();
-        open(XiaoHaoActivity.class, new Intent());
-        assertTrue(shows("星海小号一"));
-        assertTrue(shows("¥150"));
+        BackendServer.start();
+        WelfareFlows.meTab();
+        Launcher.tapText("小号回收");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof XiaoHaoActivity);
+        String name = Launcher.top().<TextView>findViewById(R.id.name).getText().toString();
+        String pay = Launcher.top().<TextView>findViewById(R.id.trumpet_pay_count).getText().toString();
+        long paid = Long.parseLong(pay.substring(1));
+        assertTrue(shows("（¥" + str(paid / 100.0) + "）"));
+        Launcher.tap("hs");
+        Launcher.runFor(300);
+        Launcher.tap("ok_recycle");
+        Launcher.runFor(2000);
+        assertFalse(shows(name));
+        Launcher.tap("hsjl");
+        Launcher.runFor(2000);
+        assertTrue(shows(name));
+        Launcher.tapText("赎回");
+        Launcher.runFor(300);
+        Launcher.tapText("确定");
+        Launcher.runFor(2000);
+        assertTrue(shows("已赎回"));
+        long score = AppHelper.getUserData().getScore();
+        Launcher.tap("title_backImgV");
+        Launcher.runFor(1500);
+        assertTrue(shows(name));
+        Launcher.tap("tv_exchange_btn");
+        Launcher.runFor(300);
+        Launcher.tap("ok_recycle");
+        Launcher.runFor(2000);
+        UserData me = BTApp.getInstances().getHttpServer().getMemberInfo(BasePresenter.buildPostBody(new HashMap<>())).blockingFirst().getData();
+        assertTrue(me.getScore() > score);
+    }
+
+    private static String str(double d) {
+        return d % 1 == 0 ? String.valueOf((long) d) : String.valueOf(d);
     }
 
     /** Job 33: the web screen loads its URL; the bridge returns the user and opens the page it names. */

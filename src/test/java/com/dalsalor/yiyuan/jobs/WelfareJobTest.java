@@ -1,30 +1,112 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.content.Intent;
 
-import com.dalsalor.yiyuan.main.welfare.activity.WelfareListActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.base.BasePresenter;
+import com.dalsalor.yiyuan.bean.welfare.RebateListResult;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity;
+import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareListActivity;
+import com.dalsalor.yiyuan.main.welfare.activity.CommitWelfareActivity;
+import com.dalsalor.yiyuan.main.welfare.fragment.RebateReviewListFragment;
+import com.dalsalor.yiyuan.main.welfare.fragment.RebateWaitSelectPrizeFragment;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 26: the game's welfare list shows the stand-in's rebate activity. */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Job 26: welfare applications from the game detail's 返利 card, the records' tabs and choosing a reward. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class WelfareJobTest {
-    @Test
-    public void welfareListShowsRebate() throws Exception {
+
+    @Before
+    public void backend() {
         BackendServer.start();
-        WelfareListActivity.jump(Robolectric.buildActivity(Activity.class).setup().get(), 101, "星海纪元");
+    }
+
+    @After
+    public void closeAll() {
+        WelfareFlows.closeAll();
+    }
+
+    /** The titles of the records listed by the records screen's page of the given class. */
+    private static List<String> records(Class<? extends Fragment> tab) {
+        List<String> titles = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) Launcher.top()).getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                androidx.recyclerview.widget.RecyclerView list = f.requireView().findViewById(com.qlbs.ydd.R.id.rv_list);
+                for (Object row : ((com.dalsalor.yiyuan.main.welfare.adapter.RebateListAdapter) list.getAdapter()).getData()) {
+                    titles.add(((RebateListResult.DataPageBean.ResultBean) row).getTitle());
+                }
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void applyFromTheGameThenChooseARewardInTheRecords() throws Exception {
+        Launcher.signIn(null);
+        Launcher.start(new Intent(Launcher.app(), GameInfoActivity.class).putExtra("gameId", 101));
         Launcher.runFor(3000);
-        assertTrue(Launcher.top() instanceof WelfareListActivity);
-        assertTrue(Launcher.visibleTexts().toString().contains("首充返利"));
+        Launcher.tap("cl_group_rebate");
+        Launcher.runFor(2000);
+        Launcher.tapText("首充返利");
+        Launcher.runFor(2000);
+        Launcher.tap("btn_join");
+        Launcher.runFor(2000);
+        // the form loads the activity and the player's accounts in the game
+        assertTrue(Launcher.top() instanceof CommitWelfareActivity);
+        assertTrue(Launcher.visibleTexts().stream().anyMatch(t -> t.startsWith("星海小号")));
+        Launcher.type("et_game_role_name", "星海旅人");
+        Launcher.type("et_game_service", "星海1服");
+        Launcher.runFor(500);
+        Launcher.tap("btn_rebate_commit");
+        Launcher.runFor(500);
+        Launcher.tap("btn_apply_ensure");
+        Launcher.runFor(2500);
+        // the new application opens under review
+        assertTrue(Launcher.top() instanceof ApplyWelfareDetailActivity);
+        assertTrue(Launcher.visibleTexts().contains("首充返利"));
+        WelfareFlows.meTab();
+        Launcher.tapText("福利申请");
+        Launcher.runFor(2500);
+        assertTrue(Launcher.top() instanceof ApplyWelfareListActivity);
+        assertTrue(records(RebateReviewListFragment.class).contains("首充返利"));
+        assertFalse(records(RebateWaitSelectPrizeFragment.class).contains("首充返利"));
+        assertTrue(records(RebateWaitSelectPrizeFragment.class).contains("累充选奖"));
+        // the application waiting for a reward: one of three is chosen, and it moves on to 待发放
+        Launcher.tapText("去选择");
+        Launcher.runFor(2000);
+        Launcher.tapText("金币x5000");
+        Launcher.tapText("确认选择");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().contains("已选择："));
+        assertTrue(Launcher.visibleTexts().contains("金币x5000"));
+        Map<String, Object> waitGive = new HashMap<>();
+        waitGive.put("status", 5);
+        List<RebateListResult.DataPageBean.ResultBean> sent = BTApp.getInstances().getHttpServer()
+                .getUserApplyPage(BasePresenter.addGetParams(waitGive)).blockingFirst().getDataPage().getResult();
+        assertTrue(sent.stream().anyMatch(r -> r.getTitle().equals("累充选奖")));
     }
 }

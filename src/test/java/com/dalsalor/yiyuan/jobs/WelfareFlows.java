@@ -1,0 +1,40 @@
+package com.dalsalor.yiyuan.jobs;
+
+import android.app.Activity;
+
+import com.qlbs.ydd.launch.Launcher;
+
+import org.robolectric.android.controller.ActivityController;
+
+/** WELFARE job tests: where a user starts them, the Me tab of the program signed in as demo. */
+final class WelfareFlows {
+
+    /** Closes the screens still open, as when the program ends. */
+    static void closeAll() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
+    }
+
+    /** Starts the program afresh, accepts the consent when it asks, signs demo in and opens 我的. */
+    static void meTab() throws Exception {
+        closeAll();
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (Launcher.windows().size() > 1) Launcher.tap("ok");
+        Launcher.runFor(3000);
+        Launcher.signIn(Launcher.top());
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+    }
+
+    /** As when the user comes back from the pay app: the screen on top pauses and resumes. */
+    static void backFromPayment() throws Exception {
+        Launcher.started.get(Launcher.started.size() - 1).pause().resume();
+        Launcher.runFor(2500);
+    }
+
+    private WelfareFlows() {
+    }
+}
