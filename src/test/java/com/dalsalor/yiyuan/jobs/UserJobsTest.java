@@ -294,16 +294,23 @@ public class UserJobsTest {
         Launcher.tapText("确定");
         Launcher.runFor(2000);
         assertTrue(shows("已赎回"));
+        // the redeemed account is back on the list; the first account is turned into points
         long score = AppHelper.getUserData().getScore();
-        Launcher.tap("title_backImgV");
-        Launcher.runFor(1500);
+        WelfareFlows.meTab();
+        Launcher.tapText("小号回收");
+        Launcher.runFor(2000);
         assertTrue(shows(name));
+        String first = Launcher.top().<TextView>findViewById(R.id.name).getText().toString();
         Launcher.tap("tv_exchange_btn");
         Launcher.runFor(300);
         Launcher.tap("ok_recycle");
         Launcher.runFor(2000);
         UserData me = BTApp.getInstances().getHttpServer().getMemberInfo(BasePresenter.buildPostBody(new HashMap<>())).blockingFirst().getData();
         assertTrue(me.getScore() > score);
+        WelfareFlows.meTab();
+        Launcher.tapText("小号回收");
+        Launcher.runFor(2000);
+        assertFalse(shows(first));
     }
 
     private static String str(double d) {
