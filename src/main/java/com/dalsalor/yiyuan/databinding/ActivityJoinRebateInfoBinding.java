@@ -239,17 +239,19 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
     this.rebateTip = textView12;
     this.stepBox = linearLayout4;
     this.infoBox = linearLayout5;
-    this.footBox = linearLayout6;
+    // The prize choice is the box with id ll_select_award and its rows rv_award; rv_status holds
+    // the status steps.
+    this.footBox = linearLayout8;
     this.ruleBox = linearLayout7;
-    this.rewardBox = linearLayout8;
+    this.rewardBox = linearLayout6;
     this.extraText = textView13;
     this.gameList = recyclerView2;
     this.rebateInfo = relativeLayout1;
     this.bottomBar = relativeLayout2;
     this.tipBox = linearLayout9;
-    this.bannerList = recyclerView3;
+    this.bannerList = recyclerView5;
     this.historyList = recyclerView4;
-    this.topList = recyclerView5;
+    this.topList = recyclerView3;
     this.topBar = linearLayout10;
     this.titleLayout = titleLayout;
     this.subtitleText = textView19;
