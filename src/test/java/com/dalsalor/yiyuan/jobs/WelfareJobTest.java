@@ -47,7 +47,7 @@ public class WelfareJobTest {
 
     @After
     public void closeAll() {
-        WelfareFlows.closeAll();
+        Launcher.closeAll();
     }
 
     /** The titles of the records listed by the records screen's page of the given class. */
