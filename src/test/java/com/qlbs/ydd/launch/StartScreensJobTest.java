@@ -1,0 +1,162 @@
+package com.qlbs.ydd.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalsalor.yiyuan.dialog.NewFishDialog;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
+
+import app.util.AppHelper;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Jobs 1, 2, 4, 9 and 17: the start-up screens show what the backend stand-in's store holds for the user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class StartScreensJobTest {
+
+    @Before
+    public void backend() {
+        BackendServer.start();
+    }
+
+    @After
+    public void closeAll() {
+        closeStarted();
+        Launcher.started.clear();
+        // the session is kept across tests: leave none behind for the next
+        AppHelper.clearUserSession(Launcher.app());
+    }
+
+    /** Starts the program afresh, agrees to the terms when asked and waits on the splash screen. */
+    private static void launch() throws Exception {
+        closeStarted();
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) {
+            Launcher.tap("ok");
+        }
+        Launcher.runFor(1000);
+    }
+
+    private static void closeStarted() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the program and skips the splash ad to the home screen. */
+    private static Activity home() throws Exception {
+        launch();
+        Launcher.tapText("跳过");
+        Launcher.runFor(2000);
+        return Launcher.top();
+    }
+
+    /** Signs in demo_alt (the seed user with a reservation and a title) on the login screen. */
+    private static void signInAlt() throws Exception {
+        Launcher.start(new Intent(Launcher.top(), AccountLoginActivity.class));
+        Launcher.runFor(300);
+        Launcher.type("account", "demo_alt");
+        Launcher.type("pwd", "alt12345");
+        Launcher.tap("login");
+        Launcher.runFor(3000);
+    }
+
+    /** Texts of the windows added straight to the window manager (the app's floating notices). */
+    private static List<String> floatTexts() {
+        Context app = Launcher.app();
+        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        List<String> texts = new ArrayList<>();
+        for (View v : wm.getViews()) collect(v, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void splashAdThenWelfareEntryOnHome() throws Exception {
+        launch();
+        List<String> splash = Launcher.visibleTexts();
+        assertTrue(splash.toString(), splash.contains("前往星海纪元") && splash.contains("跳过"));
+        Launcher.tapText("跳过");
+        Launcher.runFor(2000);
+        MainActivity home = (MainActivity) Launcher.top();
+        assertTrue(Launcher.visibleTexts().contains("新人648礼包待领取"));
+        assertTrue(home.mBinding.ivSecondary.isShown());
+        assertFalse(home.mBinding.ivBackdrop.isShown());
+    }
+
+    @Test
+    public void reservedGameOnlineGreetsItsUserOnTheNextStarts() throws Exception {
+        home();
+        signInAlt();
+        home();
+        Launcher.runFor(5000);
+        assertTrue(String.join("|", Launcher.visibleTexts()).contains("您预约的《剑影江湖》已上线"));
+        String notice = "你预约的《剑影江湖》已上线，快来下载吧";
+        assertEquals(floatTexts().toString(), 1, Collections.frequency(floatTexts(), notice));
+
+        // the next start: no second notice; the download offer stands, then the user's pop-up
+        home();
+        Launcher.runFor(5000);
+        assertEquals(floatTexts().toString(), 1, Collections.frequency(floatTexts(), notice));
+        Launcher.tapText("取消");
+        Launcher.runFor(1000);
+        NewFishDialog popup = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof NewFishDialog && d.isShowing()) popup = (NewFishDialog) d;
+        }
+        assertEquals("https://portal.example/popup/reserve", Shadows.shadowOf(popup.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void titleGuideShowsOnMe() throws Exception {
+        home();
+        signInAlt();
+        Launcher.tap("ll_game");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().containsAll(List.of("头衔等级", "知道了", "去看看")));
+        Launcher.tapText("知道了");
+        Launcher.runFor(300);
+        assertFalse(Launcher.visibleTexts().contains("头衔等级"));
+    }
+
+    @Test
+    public void curatedTabListsTheChosenCard() throws Exception {
+        home();
+        Launcher.tap("ll_category");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().containsAll(List.of("编辑精选", "星海纪元", "剑影江湖", "云海守望")));
+    }
+}
