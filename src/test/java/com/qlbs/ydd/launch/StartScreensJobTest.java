@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,27 +46,19 @@ public class StartScreensJobTest {
 
     @After
     public void closeAll() {
-        closeStarted();
-        Launcher.started.clear();
+        Launcher.closeAll();
         // the session is kept across tests: leave none behind for the next
         AppHelper.clearUserSession(Launcher.app());
     }
 
     /** Starts the program afresh, agrees to the terms when asked and waits on the splash screen. */
     private static void launch() throws Exception {
-        closeStarted();
         Launcher.launch(Launcher.launcherIntent());
         Launcher.runFor(1000);
         if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) {
             Launcher.tap("ok");
         }
         Launcher.runFor(1000);
-    }
-
-    private static void closeStarted() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
     }
 
     /** Starts the program and skips the splash ad to the home screen. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.post.PostRecorder
 import app.ui.download.DownloadEntityFactory
 import app.util.AppHelper
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -72,6 +73,7 @@ class GameInfoActivity : BaseActivity() {
         commentVM.detailLiveData.observe(this) { bean -> dataBean?.let { infoFragment?.getUserComment(bean, gameId, it.gameName) } }
         detailVM.shareGroupInfoVM.observe(this) { info -> info?.let { showShare(it) } }
         detailVM.loadGameDetail(this, gameId)
+        PostRecorder.recordGameView(gameId.toString())
     }
 
     private fun showGame(game: GameInfoResult.DataBean) {
