@@ -98,6 +98,13 @@ public final class Store {
         return status;
     }
 
+    /** NIM's server API as the platform's server calls it: creates or updates an account's name and avatar. */
+    public synchronized void registerUser(String acc, String name, String avatar) {
+        User user = users.computeIfAbsent(acc, User::new);
+        user.name = name;
+        user.avatar = avatar;
+    }
+
     private boolean loggedIn() {
         return status == StatusCode.LOGINED;
     }

@@ -3,6 +3,9 @@ package com.dalsalor.yiyuan.main.chat.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.events.EventTracker
@@ -37,7 +40,9 @@ class ChartRoomActivity : BaseActivity() {
 
     override fun initViewProperty() {
         setContentView(mBinding.root)
-        titleViewBinding = NimChartTitleBinding.inflate(layoutInflater).also { mBinding.headerLayout.addView(it.root) }
+        titleViewBinding = NimChartTitleBinding.inflate(layoutInflater).also {
+            mBinding.headerLayout.addView(it.root, RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        }
         titleViewBinding.setLifecycleOwner(this)
         titleViewBinding.setViewModel(chartRoomViewModel)
         mBinding.setLifecycleOwner(this)
@@ -58,7 +63,13 @@ class ChartRoomActivity : BaseActivity() {
     }
 
     fun initGroupInfoByTid() {
-        chartRoomViewModel.titleText.set(groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name } ?: "")
+        setRoomTitle(groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name } ?: "")
+    }
+
+    /** 群名：标题栏居中显示 */
+    private fun setRoomTitle(name: String) {
+        chartRoomViewModel.titleText.set(name)
+        titleViewBinding.countText.text = name
     }
 
     /** 进群结果：code 0 时建立输入栏与消息列表 */
@@ -71,7 +82,7 @@ class ChartRoomActivity : BaseActivity() {
         }
         chartInfo = info
         NimManager.instance.enterChartBean = bean
-        chartRoomViewModel.titleText.set(info.realRoomName.ifEmpty { info.roomName ?: "" })
+        setRoomTitle(info.realRoomName.ifEmpty { info.roomName ?: "" })
         if (!::chartInputModel.isInitialized) {
             chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, chartRoomViewModel, info.tid)
             chartReceiverModel = ChartReceiverModel(info.tid, info.accid, mBinding, this, chartRoomViewModel, chartInputModel)
