@@ -793,7 +793,8 @@ public final class Store {
         @Override public String getTid() { return tid; }
         @Override public String getAccount() { return account; }
         @Override public TeamMemberType getType() { return type; }
-        @Override public String getTeamNick() { return teamNick; }
+        /** Empty, not null, until a nick is set, as the SDK gives it. */
+        @Override public String getTeamNick() { return teamNick == null ? "" : teamNick; }
         @Override public boolean isInTeam() { return inTeam; }
         @Override public boolean isMute() { return mute; }
         @Override public long getJoinTime() { return joinTime; }

@@ -7,16 +7,26 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
+import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.events.AppConstants
 import app.analytics.events.EventTracker
+import app.analytics.events.JumpKit
 import app.analytics.events.ToastHelper
+import app.chat.label.NoticeBanner
+import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomBinding
 import com.dalsalor.yiyuan.databinding.NimChartTitleBinding
 import com.dalsalor.yiyuan.main.chat.model.ChartInputModel
 import com.dalsalor.yiyuan.main.chat.model.ChartReceiverModel
+import com.dalsalor.yiyuan.helper.NimFloatViewHelper
+import com.dalsalor.yiyuan.main.chat.adapter.QuickAdapter
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel
+import com.dalsalor.yiyuan.main.chat.viewmodel.NimGroupDetailViewModel
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import kotlinx.coroutines.launch
@@ -29,6 +39,7 @@ class ChartRoomActivity : BaseActivity() {
     val mBinding: ActNimChartRoomBinding by lazy { ActNimChartRoomBinding.inflate(layoutInflater) }
     lateinit var titleViewBinding: NimChartTitleBinding
     val chartRoomViewModel: ChartRoomViewModel by viewModels()
+    private val groupDetailViewModel: NimGroupDetailViewModel by viewModels()
     lateinit var chartInputModel: ChartInputModel
     lateinit var chartReceiverModel: ChartReceiverModel
 
@@ -48,6 +59,7 @@ class ChartRoomActivity : BaseActivity() {
         mBinding.setLifecycleOwner(this)
         mBinding.setViewModel(chartRoomViewModel)
         titleViewBinding.backIcon.setOnClickListener { finish() }
+        titleViewBinding.root.findViewById<View>(com.qlbs.ydd.R.id.ll_active).setOnClickListener { NimGroupSettingActivity.start(this) }
     }
 
     override fun initData() {
@@ -57,6 +69,16 @@ class ChartRoomActivity : BaseActivity() {
                 ToastHelper.showToast(this, getString(com.qlbs.ydd.R.string.string_nim_server_error))
             } else {
                 setGroupInfo(bean)
+            }
+        }
+        chartRoomViewModel.onlineUsersLiveData.observe(this) { model ->
+            if (model.isSuccess) titleViewBinding.statusText.text = "${model.data.onlineTotal}人在线"
+        }
+        groupDetailViewModel.newNoticeLiveData.observe(this) { notice ->
+            val info = chartInfo ?: return@observe
+            if (notice.isShow) {
+                NimFloatViewHelper.instance.addCallback(NoticeBanner(notice, info, titleViewBinding.titleFrame, groupDetailViewModel, this))
+                NimFloatViewHelper.instance.showNextFloat()
             }
         }
         lifecycleScope.launch { checkRoomType(this@ChartRoomActivity) }
@@ -84,15 +106,42 @@ class ChartRoomActivity : BaseActivity() {
         NimManager.instance.enterChartBean = bean
         setRoomTitle(info.realRoomName.ifEmpty { info.roomName ?: "" })
         if (!::chartInputModel.isInitialized) {
-            chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, chartRoomViewModel, info.tid)
+            chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, mBinding.bottomBinding, chartRoomViewModel, info.tid)
             chartReceiverModel = ChartReceiverModel(info.tid, info.accid, mBinding, this, chartRoomViewModel, chartInputModel)
             chartReceiverModel.registerObservers(true)
         }
         chartInputModel.roomInfo = info
+        AppConstants.isReady = true
+        info.notice?.let { groupDetailViewModel.cacheNotice(info.tid, it) }
     }
 
     fun setupGroupFeatures() {
-        groupTid?.let { chartRoomViewModel.loadTopRedEnvelope(it) }
+        groupTid?.let {
+            chartRoomViewModel.loadTopRedEnvelope(it)
+            chartRoomViewModel.loadOnlineUsers(it)
+            lifecycleScope.launch { setupQuickBar(it) }
+        }
+    }
+
+    /** 快捷栏：群公告（linkType 0）及各类跳转 */
+    private suspend fun setupQuickBar(tid: String) {
+        val items = chartRoomViewModel.loadShortcutBar(tid)?.data ?: return
+        val adapter = QuickAdapter(ArrayList(items))
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = items[position]
+            JumpKit.jumpNotice(this, item.linkType, item.jumpurl, item.subjectType, TrackData.create("ChartRoomActivity", NimManager.instance.roomName))
+        }
+        mBinding.inputBarBinding.operatorRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.inputBarBinding.operatorRecyclerView.adapter = adapter
+    }
+
+    /** @成员页选中的成员（NimMemberHoler 以 10001 返回） */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val member = data?.getSerializableExtra("userInfo") as? MemberInfo
+        if (requestCode == 10001 && resultCode == 10001 && member != null && ::chartInputModel.isInitialized) {
+            chartInputModel.addAitMember(member)
+        }
     }
 
     /** 顶部红包条曝光上报；已经展示过（shown）时不再上报 */
@@ -105,6 +154,8 @@ class ChartRoomActivity : BaseActivity() {
 
     override fun onDestroy() {
         destroyed = true
+        AppConstants.isReady = false
+        NimFloatViewHelper.instance.clearCallbacks()
         if (::chartReceiverModel.isInitialized) chartReceiverModel.registerObservers(false)
         super.onDestroy()
     }

@@ -1,11 +1,15 @@
 package com.dalsalor.yiyuan.main.chat.model
 
 import android.content.Context
+import android.text.Editable
 import android.text.SpannableStringBuilder
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import app.chat.label.Showable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import app.chat.message.EmojiSelectListener
 import androidx.lifecycle.lifecycleScope
 import app.analytics.events.ToastHelper
 import app.ui.helper.keyboard.KeyboardUtils
@@ -14,7 +18,17 @@ import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
 import com.dalsalor.yiyuan.bean.wiki.WikiData
+import com.dalsalor.yiyuan.bean.chart.EmojiBean
+import com.dalsalor.yiyuan.databinding.NimChartBottomBinding
 import com.dalsalor.yiyuan.databinding.NimChartInputBarBinding
+import com.dalsalor.yiyuan.main.chat.activity.EmojiImgManagerActivity
+import com.dalsalor.yiyuan.main.chat.activity.NetworkEmojiActivity
+import com.dalsalor.yiyuan.main.chat.fragment.CollectionEmojiFragment
+import com.dalsalor.yiyuan.main.chat.fragment.EmojiSubFragment
+import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader
+import com.dalsalor.yiyuan.main.chat.model.helper.InputHelper
+import com.dalsalor.yiyuan.main.home.adapter.FragmentAdapter
+import com.qlbs.ydd.R
 import com.dalsalor.yiyuan.helper.NimFloatViewHelper
 import com.dalsalor.yiyuan.main.chat.helper.WikiPopViewHelper
 import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
@@ -35,6 +49,7 @@ import kotlinx.coroutines.launch
 class ChartInputModel(
     private val activity: AppCompatActivity,
     val binding: NimChartInputBarBinding,
+    private val bottomBinding: NimChartBottomBinding,
     private val viewModel: ChartRoomViewModel,
     val sessionId: String
 ) {
@@ -54,10 +69,53 @@ class ChartInputModel(
     init {
         binding.setListener(object : InputPanelListener {
             override fun onOperatorLayoutClick() = collapsePanels()
-            override fun onEmojiIconClick() = collapsePanels(false)
+            override fun onEmojiIconClick() = toggleEmojiPanel()
             override fun onTitleTextClick() = resetInputState()
         })
         binding.sendIcon.setOnClickListener { sendText() }
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
+            private var isDelete = false
+            private var start = 0
+            private var count = 0
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                isDelete = count < before
+                this.start = start
+                this.count = if (isDelete) before else count
+            }
+            override fun afterTextChanged(s: Editable) = InputHelper.afterText(isDelete, activity, s, start, count)
+        })
+        initEmojiPanel()
+    }
+
+    /** 表情面板：系统表情与收藏表情两页，底部页签切换，另可去网络表情与管理收藏 */
+    private fun initEmojiPanel() {
+        val panel = bottomBinding.emojiBinding.root
+        val fragments = EmojiFragmentListProvider()
+        fragments.filterIsInstance<EmojiSubFragment>().forEach {
+            it.setEmojiClickListener(object : EmojiSelectListener {
+                override fun onEmojiSelected(emoji: EmojiBean) {
+                    val tag = EmojiXmlLoader.INSTANCE.getEmojiMap()?.get(emoji.title) ?: return
+                    binding.inputEdit.text.insert(binding.inputEdit.selectionStart.coerceAtLeast(0), tag)
+                }
+            })
+        }
+        val pager = panel.findViewById<ViewPager>(R.id.vp_emoji)
+        pager.adapter = FragmentAdapter(activity.supportFragmentManager, fragments)
+        panel.findViewById<View>(R.id.jump_sub_emoji).setOnClickListener { pager.currentItem = 0 }
+        panel.findViewById<View>(R.id.jump_collection_emoji).setOnClickListener { pager.currentItem = fragments.indexOfFirst { it is CollectionEmojiFragment } }
+        panel.findViewById<View>(R.id.jump_to_network_emoji).setOnClickListener { NetworkEmojiActivity.start(activity) }
+        panel.findViewById<View>(R.id.ll_control_icon_root).setOnClickListener { EmojiImgManagerActivity.launch(activity) }
+    }
+
+    private fun toggleEmojiPanel() {
+        val panel = bottomBinding.emojiBinding.root
+        if (panel.visibility == View.VISIBLE) {
+            collapsePanels()
+        } else {
+            KeyboardUtils.hideKeyboard(activity)
+            panel.visibility = View.VISIBLE
+        }
     }
 
     fun getTeamId(): String = sessionId
@@ -92,6 +150,7 @@ class ChartInputModel(
 
     fun collapsePanels(needShowKeyboardTip: Boolean = true) {
         KeyboardUtils.hideKeyboard(activity)
+        bottomBinding.emojiBinding.root.visibility = View.GONE
         if (needShowKeyboardTip) showKeyboardTip()
     }
 
