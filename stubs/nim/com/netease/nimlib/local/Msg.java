@@ -22,6 +22,8 @@ public class Msg implements IMMessage {
     String content;
     String pushContent;
     MsgAttachment attachment;
+    /** A server-sent attachment as JSON, parsed on first read. */
+    String attach;
     MsgStatusEnum status = MsgStatusEnum.draft;
     MsgDirectionEnum direct = MsgDirectionEnum.Out;
     Map<String, Object> remoteExtension;
@@ -52,7 +54,10 @@ public class Msg implements IMMessage {
     @Override public void setFromAccount(String account) { fromAccount = account; }
     @Override public String getFromAccount() { return fromAccount; }
     @Override public void setAttachment(MsgAttachment attachment) { this.attachment = attachment; }
-    @Override public MsgAttachment getAttachment() { return attachment; }
+    @Override public MsgAttachment getAttachment() {
+        if (attachment == null && attach != null) attachment = Store.get().parse(attach);
+        return attachment;
+    }
     @Override public long getServerId() { return serverId; }
     @Override public Map<String, Object> getRemoteExtension() { return remoteExtension; }
     @Override public void setRemoteExtension(Map<String, Object> ext) { remoteExtension = ext; }

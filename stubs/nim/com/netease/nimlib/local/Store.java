@@ -2,6 +2,8 @@
 // teams and users kept in memory; observers called on the caller's thread; no network).
 package com.netease.nimlib.local;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
@@ -63,6 +65,7 @@ public final class Store {
     private final Map<String, TeamRec> teams = new LinkedHashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<Class<?>, Object> services = new HashMap<>();
+    private MsgAttachmentParser parser;
 
     private final Obs<List<IMMessage>> receive = new Obs<>();
     private final Obs<IMMessage> msgStatus = new Obs<>();
@@ -96,6 +99,22 @@ public final class Store {
 
     public synchronized StatusCode status() {
         return status;
+    }
+
+    /**
+     * NIM's server API as the platform's server calls it: a custom message (its attachment as the JSON the
+     * app's registered parser reads) from an account to a team, kept in the team's history.
+     */
+    public void postTeamMessage(String tid, String fromAccount, String attach) {
+        Msg msg = new Msg(tid, SessionTypeEnum.Team, MsgTypeEnum.custom, System.currentTimeMillis());
+        msg.fromAccount = fromAccount;
+        msg.attach = attach;
+        // the SDK calls its observers on the main thread
+        new Handler(Looper.getMainLooper()).post(() -> service(MsgService.class).sendMessage(msg, false));
+    }
+
+    synchronized MsgAttachment parse(String attach) {
+        return parser == null ? null : parser.parse(attach);
     }
 
     /** NIM's server API as the platform's server calls it: creates or updates an account's name and avatar. */
@@ -265,12 +284,13 @@ public final class Store {
             if (!(msg instanceof Msg) || empty(msg.getSessionId())) {
                 return failed(LOCAL);
             }
-            if (!loggedIn()) {
+            Msg m = (Msg) msg;
+            // a message the platform's server sends (its attachment as JSON) reaches every client as received
+            boolean incoming = m.fromAccount != null && !m.fromAccount.equals(account) || m.attach != null;
+            if (!incoming && !loggedIn()) {
                 msg.setStatus(MsgStatusEnum.fail);
                 return failed(LOCAL);
             }
-            Msg m = (Msg) msg;
-            boolean incoming = m.fromAccount != null && !m.fromAccount.equals(account);
             if (incoming) {
                 synchronized (Store.this) {
                     users.computeIfAbsent(m.fromAccount, User::new);
@@ -388,7 +408,10 @@ public final class Store {
 
         @Override
         public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
-            // attachments stay objects in process; nothing to parse
+            // attachments the app builds stay objects in process; those the server sends as JSON are parsed with it
+            synchronized (Store.this) {
+                Store.this.parser = parser;
+            }
         }
 
         @Override

@@ -76,12 +76,13 @@ public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding 
 
     /**
      * Both alpha values are nullable Floats. When they are applied, null becomes 0f, which makes
-     * the views fully transparent.
+     * the views fully transparent. With the getters below, Kotlin's binding.scoreAlpha = x goes
+     * through the setter, which rebinds.
      */
     @Bindable
-    public Float scoreAlpha;
+    public Float mScoreAlpha;
     @Bindable
-    public Float bgAlpha;
+    public Float mBgAlpha;
 
     /**
      * ivHeadBg and space are accepted but not stored in any field.
@@ -112,6 +113,16 @@ public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding 
 
     public abstract void setScoreAlpha(@Nullable Float scoreAlpha);
     public abstract void setBgAlpha(@Nullable Float bgAlpha);
+
+    @Nullable
+    public Float getScoreAlpha() {
+        return mScoreAlpha;
+    }
+
+    @Nullable
+    public Float getBgAlpha() {
+        return mBgAlpha;
+    }
 
     @NonNull
     public static ActivityRedEnvelopeDetailsBinding inflate(@NonNull LayoutInflater inflater) {

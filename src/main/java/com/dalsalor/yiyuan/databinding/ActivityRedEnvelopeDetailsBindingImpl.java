@@ -130,7 +130,7 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
 
     @Override
     public void setScoreAlpha(@Nullable Float ScoreAlpha) {
-        this.scoreAlpha = ScoreAlpha;
+        this.mScoreAlpha = ScoreAlpha;
         synchronized(this) {
             // Marks the score alpha dirty before the rebind request, so the next executeBindings
             // applies it.
@@ -141,7 +141,7 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
     }
     @Override
     public void setBgAlpha(@Nullable Float BgAlpha) {
-        this.bgAlpha = BgAlpha;
+        this.mBgAlpha = BgAlpha;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,9 +198,9 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Float score = scoreAlpha;
+        java.lang.Float score = mScoreAlpha;
         float ivScoreBgAndroidxDatabindingViewDataBindingSafeUnboxScoreAlpha = 0f;
-        java.lang.Float bg = bgAlpha;
+        java.lang.Float bg = mBgAlpha;
         float ivVoucherBgAndroidxDatabindingViewDataBindingSafeUnboxBgAlpha = 0f;
         float viewBottomAndroidxDatabindingViewDataBindingSafeUnboxBgAlpha = 0f;
 
