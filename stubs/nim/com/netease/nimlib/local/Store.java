@@ -117,6 +117,13 @@ public final class Store {
         return parser == null ? null : parser.parse(attach);
     }
 
+    /** NIM's server API as the platform's server calls it: creates a team or updates its name and icon. */
+    public synchronized void registerTeam(String tid, String name, String icon) {
+        TeamRec team = teams.computeIfAbsent(tid, TeamRec::new);
+        team.name = name;
+        team.icon = icon;
+    }
+
     /** NIM's server API as the platform's server calls it: creates or updates an account's name and avatar. */
     public synchronized void registerUser(String acc, String name, String avatar) {
         User user = users.computeIfAbsent(acc, User::new);

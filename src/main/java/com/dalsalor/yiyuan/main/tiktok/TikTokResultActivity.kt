@@ -30,7 +30,7 @@ class TikTokResultActivity : AppCompatActivity(), ApiEventHandler {
     fun finishWithResult(resultMsg:String){
         // Posting an empty string under the callback tag tells the listener the login did not
         // yield an auth code; a success posts the code instead.
-        EventBus.getDefault().post("tiktok_result_callback", "")
+        EventBus.getDefault().post("", "tiktok_result_callback")
         AppLogger.log(logTag,resultMsg)
         finish()
     }
