@@ -3,33 +3,56 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.chat.activity.NetworkEmojiActivity;
-import com.dalsalor.yiyuan.main.chat.viewmodel.NetworkEmojiVM;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: the network emoji screen loads the stand-in's packs and shows their images to add. */
+/** Job 24: the room's emoji panel shows the system emojis and leads to the network packs, whose images can be added. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ChatEmojiJobTest {
-    @Test
-    public void networkPacksShowTheirImages() throws Exception {
+    @Before
+    public void start() throws Exception {
         BackendServer.start();
-        ChatLogin.demo();
-        NetworkEmojiActivity.Companion.start(Launcher.top());
+        ChatLogin.room();
+    }
+
+    @After
+    public void stop() {
+        ChatLogin.close();
+    }
+
+    @Test
+    public void panelShowsEmojisAndAddsANetworkOne() throws Exception {
+        Launcher.tap("emoji_button");
+        Launcher.runFor(1000);
+        RecyclerView grid = Launcher.top().findViewById(com.qlbs.ydd.R.id.recyclerView);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertTrue(grid.isShown());
+
+        Launcher.tap("jump_to_network_emoji");
         Launcher.runFor(2000);
-        NetworkEmojiActivity screen = (NetworkEmojiActivity) Launcher.top();
-        NetworkEmojiVM vm = new ViewModelProvider(screen).get(NetworkEmojiVM.class);
-        assertEquals("热门", vm.getTabListLiveData().getValue().get(0).getTabName());
-        assertEquals(2, vm.getTabListLiveData().getValue().size());
-        assertTrue(Launcher.visibleTexts().contains("添加"));
+        assertTrue(Launcher.top() instanceof NetworkEmojiActivity);
+        Launcher.tapText("添加");
+        Launcher.runFor(1500);
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals("添加成功", ((TextView) toast.findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
+        assertTrue(Launcher.visibleTexts().contains("已添加的表情"));
     }
 }

@@ -1,13 +1,44 @@
 package com.dalsalor.yiyuan.jobs;
 
+import android.app.Activity;
+
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.qlbs.ydd.launch.Launcher;
 
-/** Signs the seed user in through the app's login screen (the app then logs its NIM account in). */
+import org.robolectric.android.controller.ActivityController;
+
+/** The chat jobs' way in: the seed user signed in through the login screen (the app then logs its NIM account in). */
 final class ChatLogin {
     /** Leaves the app's home on top, signed in. */
     static void demo() throws Exception {
         Launcher.launch(Launcher.launcherIntent());
         Launcher.runFor(3000);
         Launcher.signIn(Launcher.top());
+    }
+
+    /** From the start: 同意 on the consent when it asks (the first start), home, then signed in. */
+    static void fromStart() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (Launcher.visibleTexts().contains("同意")) Launcher.tap("ok");
+        Launcher.runFor(3000);
+        Launcher.signIn(Launcher.top());
+    }
+
+    /** Signed in, then game 101's detail and its group button: the room 星海纪元玩家群 on top. */
+    static void room() throws Exception {
+        fromStart();
+        GameInfoActivity.jump(Launcher.top(), 101, null);
+        Launcher.runFor(3000);
+        Launcher.tap("ll_chat");
+        Launcher.runFor(3000);
+    }
+
+    /** Destroys what the test started. */
+    static void close() {
+        for (ActivityController<? extends Activity> c : Launcher.started) {
+            c.pause().stop().destroy();
+        }
+        Launcher.started.clear();
     }
 }

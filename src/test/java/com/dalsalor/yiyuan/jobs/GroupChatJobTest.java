@@ -1,49 +1,82 @@
 package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.dalsalor.yiyuan.databinding.NimChartInputBarBinding;
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
-import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.chat.activity.NimGroupMemberActivity;
+import com.dalsalor.yiyuan.main.chat.activity.NimNoticeActivity;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: a game's group room opens from its detail; a text sent there shows in its message list, an empty one is refused. */
+/** Job 22: a game's group room, entered from its detail: messages with their senders' names, the notice, the members. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class GroupChatJobTest {
-    @Test
-    public void sentTextShowsInRoom() throws Exception {
+    @Before
+    public void start() throws Exception {
         BackendServer.start();
-        ChatLogin.demo();
-        GameInfoActivity.jump(Launcher.top(), 101, null);
-        Launcher.runFor(3000);
-        Launcher.top().findViewById(com.qlbs.ydd.R.id.ll_chat).performClick();
-        Launcher.runFor(2000);
-        ChartRoomActivity room = (ChartRoomActivity) Launcher.top();
-        assertEquals("星海纪元玩家群", room.getChartRoomViewModel().getTitleText().get());
+        ChatLogin.room();
+    }
 
-        NimChartInputBarBinding input = room.getMBinding().inputBarBinding;
-        input.sendIcon.performClick();
+    @After
+    public void stop() {
+        ChatLogin.close();
+    }
+
+    @Test
+    public void sentTextShowsInRoomWithSenderName() throws Exception {
+        assertTrue(Launcher.visibleTexts().contains("星海纪元玩家群"));
+        Launcher.tap("iv_emoji");
         Launcher.runFor(300);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.qlbs.ydd.R.id.text);
         assertEquals("发送内容不能为空", toast.getText().toString());
 
-        input.inputEdit.setText("大家好，来组队");
-        input.sendIcon.performClick();
+        Launcher.type("editTextMessage", "大家好，来组队");
+        Launcher.tap("iv_emoji");
         Launcher.runFor(1500);
-        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("大家好，来组队"));
-        assertFalse(room.isFinishing());
+        assertTrue(Launcher.top() instanceof ChartRoomActivity);
+        String texts = Launcher.visibleTexts().toString();
+        assertTrue(texts, texts.contains("大家好，来组队") && texts.contains("演示玩家"));
+    }
+
+    @Test
+    public void atPickerNoticeAndMembersOpenFromRoom() throws Exception {
+        // typing @ opens the member picker
+        Launcher.type("editTextMessage", "@");
+        Launcher.runFor(1000);
+        assertTrue(Launcher.top() instanceof NimGroupMemberActivity);
+        assertTrue(Launcher.visibleTexts().contains("选择提醒的人"));
+        Launcher.top().onBackPressed();
+        Launcher.runFor(500);
+
+        // the title bar leads to the group settings, and on to the notices and the member list
+        Launcher.tap("ll_active");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().contains("欢迎加入星海纪元玩家群，文明交流。"));
+        Launcher.tap("cl_group_notice");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof NimNoticeActivity);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("2025.01.01"));
+        Launcher.top().onBackPressed();
+        Launcher.runFor(500);
+        Launcher.tap("cl_group_member");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof NimGroupMemberActivity);
+        String texts = Launcher.visibleTexts().toString();
+        assertTrue(texts, texts.contains("在线成员 (1)人") && texts.contains("演示玩家"));
     }
 }

@@ -7,22 +7,49 @@ import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 23: a red envelope's details list shows who received it (needs yunXinImApp/getImHbRecord rows, see endpoints.txt). */
+/** Job 23: the room's 新春红包 card opens, its share is received, and the details show its sender, counts and receivers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class RedEnvelopeJobTest {
-    @Test
-    public void detailsListShowsReceivers() throws Exception {
+    @Before
+    public void start() throws Exception {
         BackendServer.start();
-        ChatLogin.demo();
-        RedEnvelopeDetailsActivity.Companion.start(Launcher.top(), "9001", "1", "p1");
+        ChatLogin.room();
+    }
+
+    @After
+    public void stop() {
+        ChatLogin.close();
+    }
+
+    @Test
+    public void envelopeCardIsReceivedAndDetailed() throws Exception {
+        Launcher.tapText("新春红包");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("来自演示小号的红包"));
+        Launcher.tap("iv_open");
+        Launcher.runFor(2000);
+        // 30 points in 3 packets, 12 already taken by 演示小号: the 2 packets left share 18
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("9"));
+        Launcher.tap("tv_req_des");
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof RedEnvelopeDetailsActivity);
-        assertTrue(Launcher.visibleTexts().toString().contains("演示小号"));
+        String texts = Launcher.visibleTexts().toString();
+        assertTrue(texts, texts.contains("来自演示小号的红包") && texts.contains("新春红包") && texts.contains("2/3，剩余积分9/30")
+                && texts.contains("演示小号") && texts.contains("演示玩家"));
+
+        Launcher.top().onBackPressed();
+        Launcher.runFor(1000);
+        texts = Launcher.visibleTexts().toString();
+        assertTrue(texts, texts.contains("你领取了演示小号的红包") && texts.contains("已领取"));
     }
 }

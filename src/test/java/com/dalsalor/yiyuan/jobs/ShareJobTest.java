@@ -4,16 +4,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,5 +36,26 @@ public class ShareJobTest {
         Launcher.runFor(500);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A page shares its link into the user's group (JsApi.callShareGroup): the confirm names the room, 发送 sends it there. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void pageSharesIntoGroup() throws Exception {
+        BackendServer.start();
+        ChatLogin.room();
+        WebActivity page = (WebActivity) Launcher.start(new Intent(Launcher.app(), WebActivity.class).putExtra("url", "https://web.example/event"));
+        Launcher.runFor(2000);
+        page.mJsApi.callShareGroup(new JSONObject().put("url", "https://web.example/event").put("title", "新春活动").put("desc", "一起来").put("tid", "9001").toString());
+        Launcher.runFor(1000);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("星海纪元玩家群"));
+        Launcher.tap("ok");
+        Launcher.runFor(1000);
+        assertTrue(Launcher.visibleTexts().contains("已发送"));
+        Launcher.tapText("去群聊看看");
+        Launcher.runFor(3000);
+        assertTrue(Launcher.top() instanceof ChartRoomActivity);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("新春活动"));
+        ChatLogin.close();
     }
 }

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.AppHelper;
 import app.util.MmkvPreferences;
 
-import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
 import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
 import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity;
@@ -219,16 +218,16 @@ public class UserJobsTest {
         assertTrue(Shadows.shadowOf(w.mBinding.webView).getLastLoadedUrl().contains("wiki.example/game/encyclopedia/101"));
     }
 
-    /** Job 39: the Douyin stand-in answers the bridge's authorisation; a code is bound through the backend. */
+    /** Job 39: a page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job39_douyinBinding() throws Exception {
         login();
         WebActivity w = (WebActivity) open(WebActivity.class, new Intent().putExtra("url", "https://web.example/tiktok"));
         w.mJsApi.openTikTok(new JSONObject().put("tiktokCallback", "onTikTok").toString());
         Launcher.runFor(1500);
         assertTrue(Launcher.top() instanceof WebActivity);
-        new FooBarViewModel().submitCode("code-from-douyin");
-        Launcher.runFor(1500);
-        assertEquals("授权成功", toast());
+        String js = Shadows.shadowOf((android.webkit.WebView) w.findViewById(R.id.webView)).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"method\":\"onTikTok\"") && js.contains("\"data\":\"[\\\"\\\"]\""));
     }
 }
