@@ -54,5 +54,14 @@ public class ChatEmojiJobTest {
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("添加成功", ((TextView) toast.findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
         assertTrue(Launcher.visibleTexts().contains("已添加的表情"));
+
+        // back in the room, the panel's 收藏 page holds it after its add cell
+        Launcher.top().onBackPressed();
+        Launcher.runFor(1500);
+        Launcher.tap("jump_collection_emoji");
+        Launcher.runFor(1000);
+        RecyclerView collected = Launcher.top().findViewById(com.qlbs.ydd.R.id.rv_collection_emoji);
+        assertTrue(collected.isShown());
+        assertTrue(collected.getAdapter().getItemCount() >= 2);
     }
 }
