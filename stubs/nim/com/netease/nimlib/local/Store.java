@@ -110,7 +110,11 @@ public final class Store {
         msg.fromAccount = fromAccount;
         msg.attach = attach;
         // the SDK calls its observers on the main thread
-        new Handler(Looper.getMainLooper()).post(() -> service(MsgService.class).sendMessage(msg, false));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            service(MsgService.class).sendMessage(msg, false);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> service(MsgService.class).sendMessage(msg, false));
+        }
     }
 
     synchronized MsgAttachment parse(String attach) {

@@ -30,7 +30,7 @@ public class ChatEmojiJobTest {
     @Before
     public void start() throws Exception {
         BackendServer.start();
-        ChatLogin.room();
+        ChatLogin.roomFromStart();
     }
 
     @After

@@ -27,6 +27,15 @@ final class ChatLogin {
 
     /** Signed in, then game 101's detail and its group button: the room 星海纪元玩家群 on top. */
     static void room() throws Exception {
+        Launcher.signIn(null);
+        GameInfoActivity.jump(Launcher.app(), 101, null);
+        Launcher.runFor(3000);
+        Launcher.tap("ll_chat");
+        Launcher.runFor(3000);
+    }
+
+    /** From the start, then the room as {@link #room()} enters it. */
+    static void roomFromStart() throws Exception {
         fromStart();
         GameInfoActivity.jump(Launcher.top(), 101, null);
         Launcher.runFor(3000);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
 import com.dalsalor.yiyuan.main.chat.activity.NimGroupMemberActivity;
 import com.dalsalor.yiyuan.main.chat.activity.NimNoticeActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
@@ -49,8 +50,9 @@ public class GroupChatJobTest {
         Launcher.tap("iv_emoji");
         Launcher.runFor(1500);
         assertTrue(Launcher.top() instanceof ChartRoomActivity);
+        // the sender's name is the user's nickname (what an earlier edit of the profile made it)
         String texts = Launcher.visibleTexts().toString();
-        assertTrue(texts, texts.contains("大家好，来组队") && texts.contains("演示玩家"));
+        assertTrue(texts, texts.contains("大家好，来组队") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
     }
 
     @Test
@@ -77,6 +79,6 @@ public class GroupChatJobTest {
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof NimGroupMemberActivity);
         String texts = Launcher.visibleTexts().toString();
-        assertTrue(texts, texts.contains("在线成员 (1)人") && texts.contains("演示玩家"));
+        assertTrue(texts, texts.contains("在线成员 (1)人") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
     }
 }

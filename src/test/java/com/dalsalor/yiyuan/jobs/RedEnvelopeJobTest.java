@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertTrue;
 
 import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
@@ -45,7 +46,7 @@ public class RedEnvelopeJobTest {
         assertTrue(Launcher.top() instanceof RedEnvelopeDetailsActivity);
         String texts = Launcher.visibleTexts().toString();
         assertTrue(texts, texts.contains("来自演示小号的红包") && texts.contains("新春红包") && texts.contains("2/3，剩余积分9/30")
-                && texts.contains("演示小号") && texts.contains("演示玩家"));
+                && texts.contains("演示小号") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
 
         Launcher.top().onBackPressed();
         Launcher.runFor(1000);
