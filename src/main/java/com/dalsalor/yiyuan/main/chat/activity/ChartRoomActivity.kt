@@ -3,11 +3,11 @@ package com.dalsalor.yiyuan.main.chat.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.AppConstants
@@ -140,6 +140,10 @@ class ChartRoomActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         val member = data?.getSerializableExtra("userInfo") as? MemberInfo
         if (requestCode == 10001 && resultCode == 10001 && member != null && ::chartInputModel.isInitialized) {
+            // the @ typed to open the picker gives way to the chosen member's "@name "
+            val edit = chartInputModel.binding.inputEdit
+            val at = edit.selectionStart - 1
+            if (at >= 0 && edit.text[at] == '@') edit.text.delete(at, at + 1)
             chartInputModel.addAitMember(member)
         }
     }
