@@ -51,7 +51,7 @@ public class ChatDiscountJobTest {
 
     @After
     public void stop() {
-        ChatLogin.close();
+        Launcher.closeAll();
     }
 
     private void openDiscount(int gameId) throws Exception {

@@ -35,7 +35,7 @@ public class ChatEmojiJobTest {
 
     @After
     public void stop() {
-        ChatLogin.close();
+        Launcher.closeAll();
     }
 
     @Test

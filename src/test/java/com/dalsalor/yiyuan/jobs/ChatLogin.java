@@ -1,11 +1,7 @@
 package com.dalsalor.yiyuan.jobs;
 
-import android.app.Activity;
-
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.qlbs.ydd.launch.Launcher;
-
-import org.robolectric.android.controller.ActivityController;
 
 /** The chat jobs' way in: the seed user signed in through the login screen (the app then logs its NIM account in). */
 final class ChatLogin {
@@ -41,13 +37,5 @@ final class ChatLogin {
         Launcher.runFor(3000);
         Launcher.tap("ll_chat");
         Launcher.runFor(3000);
-    }
-
-    /** Destroys what the test started. */
-    static void close() {
-        for (ActivityController<? extends Activity> c : Launcher.started) {
-            c.pause().stop().destroy();
-        }
-        Launcher.started.clear();
     }
 }

@@ -35,7 +35,7 @@ public class GroupChatJobTest {
 
     @After
     public void stop() {
-        ChatLogin.close();
+        Launcher.closeAll();
     }
 
     @Test

@@ -29,7 +29,7 @@ public class RedEnvelopeJobTest {
 
     @After
     public void stop() {
-        ChatLogin.close();
+        Launcher.closeAll();
     }
 
     @Test
