@@ -56,7 +56,7 @@ public class ChatEmojiJobTest {
         assertTrue(Launcher.visibleTexts().contains("已添加的表情"));
 
         // back in the room, the panel's 收藏 page holds it after its add cell
-        Launcher.top().onBackPressed();
+        Launcher.back();
         Launcher.runFor(1500);
         Launcher.tap("jump_collection_emoji");
         Launcher.runFor(1000);

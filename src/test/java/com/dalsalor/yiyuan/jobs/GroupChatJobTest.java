@@ -62,7 +62,7 @@ public class GroupChatJobTest {
         Launcher.runFor(1000);
         assertTrue(Launcher.top() instanceof NimGroupMemberActivity);
         assertTrue(Launcher.visibleTexts().contains("选择提醒的人"));
-        Launcher.top().onBackPressed();
+        Launcher.back();
         Launcher.runFor(500);
 
         // the title bar leads to the group settings, and on to the notices and the member list
@@ -73,7 +73,7 @@ public class GroupChatJobTest {
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof NimNoticeActivity);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("2025.01.01"));
-        Launcher.top().onBackPressed();
+        Launcher.back();
         Launcher.runFor(500);
         Launcher.tap("cl_group_member");
         Launcher.runFor(2000);

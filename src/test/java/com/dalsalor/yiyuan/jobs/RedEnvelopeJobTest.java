@@ -48,7 +48,7 @@ public class RedEnvelopeJobTest {
         assertTrue(texts, texts.contains("来自演示小号的红包") && texts.contains("新春红包") && texts.contains("2/3，剩余积分9/30")
                 && texts.contains("演示小号") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
 
-        Launcher.top().onBackPressed();
+        Launcher.back();
         Launcher.runFor(1000);
         texts = Launcher.visibleTexts().toString();
         assertTrue(texts, texts.contains("你领取了演示小号的红包") && texts.contains("已领取"));
