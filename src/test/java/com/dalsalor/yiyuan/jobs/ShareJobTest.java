@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.dalsalor.yiyuan.dialog.GameShareMergeDialog;
+import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +59,23 @@ public class ShareJobTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof GameShareMergeDialog && ShadowDialog.getLatestDialog().isShowing());
         // the sheet's 复制链接 copies this URL (ShareUtil.share, click type 2)
         assertEquals("https://share.example/topic/301", ((GameShareMergeDialog) ShadowDialog.getLatestDialog()).getShareBean().getUrl());
+    }
+
+    /** A page shares its link into the user's group (JsApi.callShareGroup): the confirm names the room, 发送 sends it there. */
+    @Test
+    public void pageSharesIntoGroup() throws Exception {
+        ChatLogin.room();
+        WebActivity page = (WebActivity) Launcher.start(new Intent(Launcher.app(), WebActivity.class).putExtra("url", "https://web.example/event"));
+        Launcher.runFor(2000);
+        page.mJsApi.callShareGroup(new JSONObject().put("url", "https://web.example/event").put("title", "新春活动").put("desc", "一起来").put("tid", "9001").toString());
+        Launcher.runFor(1000);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("星海纪元玩家群"));
+        Launcher.tap("ok");
+        Launcher.runFor(1000);
+        assertTrue(Launcher.visibleTexts().contains("已发送"));
+        Launcher.tapText("去群聊看看");
+        Launcher.runFor(3000);
+        assertTrue(Launcher.top() instanceof ChartRoomActivity);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("新春活动"));
     }
 }

@@ -3,17 +3,30 @@ package com.dalsalor.yiyuan.main.chat.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.events.AppConstants
 import app.analytics.events.EventTracker
+import app.analytics.events.JumpKit
 import app.analytics.events.ToastHelper
+import app.chat.label.NoticeBanner
+import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomBinding
 import com.dalsalor.yiyuan.databinding.NimChartTitleBinding
 import com.dalsalor.yiyuan.main.chat.model.ChartInputModel
 import com.dalsalor.yiyuan.main.chat.model.ChartReceiverModel
+import com.dalsalor.yiyuan.helper.NimFloatViewHelper
+import com.dalsalor.yiyuan.main.chat.adapter.QuickAdapter
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel
+import com.dalsalor.yiyuan.main.chat.viewmodel.NimGroupDetailViewModel
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import kotlinx.coroutines.launch
@@ -26,6 +39,7 @@ class ChartRoomActivity : BaseActivity() {
     val mBinding: ActNimChartRoomBinding by lazy { ActNimChartRoomBinding.inflate(layoutInflater) }
     lateinit var titleViewBinding: NimChartTitleBinding
     val chartRoomViewModel: ChartRoomViewModel by viewModels()
+    private val groupDetailViewModel: NimGroupDetailViewModel by viewModels()
     lateinit var chartInputModel: ChartInputModel
     lateinit var chartReceiverModel: ChartReceiverModel
 
@@ -37,12 +51,15 @@ class ChartRoomActivity : BaseActivity() {
 
     override fun initViewProperty() {
         setContentView(mBinding.root)
-        titleViewBinding = NimChartTitleBinding.inflate(layoutInflater).also { mBinding.headerLayout.addView(it.root) }
+        titleViewBinding = NimChartTitleBinding.inflate(layoutInflater).also {
+            mBinding.headerLayout.addView(it.root, RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        }
         titleViewBinding.setLifecycleOwner(this)
         titleViewBinding.setViewModel(chartRoomViewModel)
         mBinding.setLifecycleOwner(this)
         mBinding.setViewModel(chartRoomViewModel)
         titleViewBinding.backIcon.setOnClickListener { finish() }
+        titleViewBinding.root.findViewById<View>(com.qlbs.ydd.R.id.ll_active).setOnClickListener { NimGroupSettingActivity.start(this) }
     }
 
     override fun initData() {
@@ -54,11 +71,27 @@ class ChartRoomActivity : BaseActivity() {
                 setGroupInfo(bean)
             }
         }
+        chartRoomViewModel.onlineUsersLiveData.observe(this) { model ->
+            if (model.isSuccess) titleViewBinding.statusText.text = "${model.data.onlineTotal}人在线"
+        }
+        groupDetailViewModel.newNoticeLiveData.observe(this) { notice ->
+            val info = chartInfo ?: return@observe
+            if (notice.isShow) {
+                NimFloatViewHelper.instance.addCallback(NoticeBanner(notice, info, titleViewBinding.titleFrame, groupDetailViewModel, this))
+                NimFloatViewHelper.instance.showNextFloat()
+            }
+        }
         lifecycleScope.launch { checkRoomType(this@ChartRoomActivity) }
     }
 
     fun initGroupInfoByTid() {
-        chartRoomViewModel.titleText.set(groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name } ?: "")
+        setRoomTitle(groupTid?.let { GroupSessionManager.instance.fetchTeam(it)?.name } ?: "")
+    }
+
+    /** 群名：标题栏居中显示 */
+    private fun setRoomTitle(name: String) {
+        chartRoomViewModel.titleText.set(name)
+        titleViewBinding.countText.text = name
     }
 
     /** 进群结果：code 0 时建立输入栏与消息列表 */
@@ -71,17 +104,48 @@ class ChartRoomActivity : BaseActivity() {
         }
         chartInfo = info
         NimManager.instance.enterChartBean = bean
-        chartRoomViewModel.titleText.set(info.realRoomName.ifEmpty { info.roomName ?: "" })
+        setRoomTitle(info.realRoomName.ifEmpty { info.roomName ?: "" })
         if (!::chartInputModel.isInitialized) {
-            chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, chartRoomViewModel, info.tid)
+            chartInputModel = ChartInputModel(this, mBinding.inputBarBinding, mBinding.bottomBinding, chartRoomViewModel, info.tid)
             chartReceiverModel = ChartReceiverModel(info.tid, info.accid, mBinding, this, chartRoomViewModel, chartInputModel)
             chartReceiverModel.registerObservers(true)
         }
         chartInputModel.roomInfo = info
+        AppConstants.isReady = true
+        info.notice?.let { groupDetailViewModel.cacheNotice(info.tid, it) }
     }
 
     fun setupGroupFeatures() {
-        groupTid?.let { chartRoomViewModel.loadTopRedEnvelope(it) }
+        groupTid?.let {
+            chartRoomViewModel.loadTopRedEnvelope(it)
+            chartRoomViewModel.loadOnlineUsers(it)
+            lifecycleScope.launch { setupQuickBar(it) }
+        }
+    }
+
+    /** 快捷栏：群公告（linkType 0）及各类跳转 */
+    private suspend fun setupQuickBar(tid: String) {
+        val items = chartRoomViewModel.loadShortcutBar(tid)?.data ?: return
+        val adapter = QuickAdapter(ArrayList(items))
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = items[position]
+            JumpKit.jumpNotice(this, item.linkType, item.jumpurl, item.subjectType, TrackData.create("ChartRoomActivity", NimManager.instance.roomName))
+        }
+        mBinding.inputBarBinding.operatorRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.inputBarBinding.operatorRecyclerView.adapter = adapter
+    }
+
+    /** @成员页选中的成员（NimMemberHoler 以 10001 返回） */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val member = data?.getSerializableExtra("userInfo") as? MemberInfo
+        if (requestCode == 10001 && resultCode == 10001 && member != null && ::chartInputModel.isInitialized) {
+            // the @ typed to open the picker gives way to the chosen member's "@name "
+            val edit = chartInputModel.binding.inputEdit
+            val at = edit.selectionStart - 1
+            if (at >= 0 && edit.text[at] == '@') edit.text.delete(at, at + 1)
+            chartInputModel.addAitMember(member)
+        }
     }
 
     /** 顶部红包条曝光上报；已经展示过（shown）时不再上报 */
@@ -94,6 +158,8 @@ class ChartRoomActivity : BaseActivity() {
 
     override fun onDestroy() {
         destroyed = true
+        AppConstants.isReady = false
+        NimFloatViewHelper.instance.clearCallbacks()
         if (::chartReceiverModel.isInitialized) chartReceiverModel.registerObservers(false)
         super.onDestroy()
     }
