@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -36,6 +37,7 @@ import java.util.List;
 
 /** Jobs 1, 2, 4, 9 and 17: the start-up screens show what the backend stand-in's store holds for the user. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // signing in encodes natively, in the one sandbox the other job tests use
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartScreensJobTest {
 
