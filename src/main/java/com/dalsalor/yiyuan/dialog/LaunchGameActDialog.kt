@@ -60,7 +60,7 @@ class LaunchGameActDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.getRoot()) // the layout has its own view named root: the dialog shows the whole layout
 
         window?.setGravity(Gravity.BOTTOM)
         val params: WindowManager.LayoutParams? = window?.attributes

@@ -165,9 +165,10 @@ public class StartJobsTest {
 
     @Test
     public void job08_searchShowsMatchesAndAnEmptyWordSendsNothing() throws Exception {
-        // as the search buttons of the home and category tabs open it
-        Launcher.launch(new Intent(Launcher.app(), SearchActivity.class));
-        Launcher.runFor(500);
+        toHome();
+        Launcher.tap("iv_search");
+        Launcher.runFor(1000);
+        assertTrue(Launcher.top() instanceof SearchActivity);
         Launcher.type("search", "   ");
         Launcher.runFor(500);
         // nothing is searched (no result rows ending in 没有更多了, no empty state): the hot-games panel stays

@@ -121,11 +121,11 @@ public class DownloadProgressButton extends FrameLayout implements ProgressView2
         applyDefaultStyle(status);
     }
 
+    /** The built-in look first, then the styler's changes to it (a styler that sets no word keeps the current one). */
     public void refresh() {
+        applyDefaultStyle(state);
         if (styler != null) {
             styler.style(state, progress, progressBar, textView, currentText);
-        } else {
-            applyDefaultStyle(state);
         }
     }
 }
