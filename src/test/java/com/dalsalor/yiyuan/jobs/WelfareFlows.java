@@ -10,7 +10,7 @@ final class WelfareFlows {
         Launcher.launch(Launcher.launcherIntent());
         Launcher.runFor(1000);
         if (Launcher.windows().size() > 1) Launcher.tap("ok");
-        Launcher.runFor(3000);
+        Launcher.runFor(4000); // past the splash ad (3 s once loaded) to the home
         Launcher.signIn(Launcher.top());
         Launcher.tap("ll_game");
         Launcher.runFor(1500);

@@ -160,6 +160,12 @@ public class Launcher {
 
     /** Signs the seed user demo in through the app's login screen, opened over the given activity (or afresh). */
     public static void signIn(Activity over) throws Exception {
+        // over the start-up screen, the user first waits for it to hand over (its ad shows 3 s once loaded)
+        String splash = launcherIntent().getComponent().getClassName();
+        for (int i = 0; i < 100 && over != null && over.getClass().getName().equals(splash); i++) {
+            runFor(100);
+            over = top();
+        }
         Intent intent = new Intent(over != null ? over : app(), AccountLoginActivity.class);
         if (over != null) start(intent); else launch(intent);
         runFor(300);
