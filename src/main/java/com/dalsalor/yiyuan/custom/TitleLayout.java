@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.databinding.LayoutTitleBinding;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 
 import app.ui.download.DownloadEntityFactory;
+import app.util.dimen.ActivityHelper;
 
 public class TitleLayout extends FrameLayout {
 
@@ -46,7 +47,12 @@ public class TitleLayout extends FrameLayout {
             if (title != null) layoutTitleBinding.titleTitleTv.setText(title);
         }
         layoutTitleBinding.titleBackImgV.setOnClickListener(v -> {
-            if (onTitleListener != null) onTitleListener.onClickBack();
+            if (onTitleListener != null) {
+                onTitleListener.onClickBack();
+            } else if (ActivityHelper.INSTANCE.findActivity(getContext()) != null) {
+                // a screen that sets no listener closes, as its back arrow says
+                ActivityHelper.INSTANCE.findActivity(getContext()).finish();
+            }
         });
         layoutTitleBinding.llTitleRight1.setOnClickListener(v -> {
             if (onTitleListener != null) onTitleListener.onClickRight1();

@@ -169,6 +169,8 @@ public class UserJobsTest {
         Launcher.tap("swb");
         assertFalse(MmkvPreferences.getBooleanOrKey("reserve_auto_download", true));
         assertEquals("已关闭自动下载", toast());
+        Launcher.tap("swb"); // on again: the store outlives this test, and the reserved-game greeting needs it on
+        assertEquals("已开启自动下载", toast());
         back();
         Launcher.tapText("投诉举报");
         Launcher.runFor(1000);
