@@ -35,19 +35,12 @@ public class GiftJobTest {
     @Test
     public void claimGift() throws Exception {
         BackendServer.start();
-        Launcher.launch(Launcher.launcherIntent());
-        Launcher.runFor(1000);
-        if (shows("同意")) Launcher.tap("ok");
-        Launcher.runFor(3000);
-        Launcher.signIn(Launcher.top());
         // Me tab, my games, the played game's detail, its gifts (past the first-time guide)
-        Launcher.tap("ll_game");
-        Launcher.runFor(1500);
+        WelfareFlows.meTab();
         Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
         Launcher.tapText("玩过的");
         Launcher.runFor(1500);
-        Launcher.screenshot("MyGamesPlayed"); // a drawn frame ends the pager's smooth scroll to the tab
         Launcher.tapText("星海纪元");
         Launcher.runFor(3000);
         Launcher.tapText("礼包");

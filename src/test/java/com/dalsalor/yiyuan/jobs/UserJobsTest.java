@@ -83,13 +83,7 @@ public class UserJobsTest {
     /** The program from its start, consent given, signed in as demo, on the Me tab (我的). */
     private static void toMe() throws Exception {
         BackendServer.start();
-        Launcher.launch(Launcher.launcherIntent());
-        Launcher.runFor(1000);
-        if (shows("同意")) Launcher.tap("ok");
-        Launcher.runFor(3000);
-        Launcher.signIn(Launcher.top());
-        Launcher.tap("ll_game");
-        Launcher.runFor(1500);
+        WelfareFlows.meTab();
     }
 
     private static void back() throws Exception {
@@ -191,7 +185,6 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof MyGamesActivity);
         Launcher.tapText("玩过的");
         Launcher.runFor(1500);
-        Launcher.screenshot("MyGamesPlayed"); // a drawn frame ends the pager's smooth scroll to the tab
         assertTrue(shows("星海纪元"));
         back();
         Launcher.tapText("我的群");

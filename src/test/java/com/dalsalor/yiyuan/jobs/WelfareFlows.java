@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.jobs;
 
 import com.qlbs.ydd.launch.Launcher;
 
-/** WELFARE job tests: where a user starts them, the Me tab of the program signed in as demo. */
+/** Where the Me-tab job tests start: the program from its start, signed in as demo, on 我的. */
 final class WelfareFlows {
 
     /** Starts the program afresh, accepts the consent when it asks, signs demo in and opens 我的. */
