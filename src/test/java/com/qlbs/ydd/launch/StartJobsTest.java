@@ -191,6 +191,8 @@ public class StartJobsTest {
         Launcher.runFor(1500);
         String texts = String.join("|", Launcher.visibleTexts());
         assertTrue(texts, texts.contains("策略") && texts.contains("角色扮演"));
+        // the curated card (精选 switch on) with its games
+        assertTrue(texts, Launcher.visibleTexts().containsAll(List.of("编辑精选", "星海纪元", "剑影江湖", "云海守望")));
     }
 
     @Test

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 1, 2, 4, 9 and 17: the start-up screens show what the backend stand-in's store holds for the user. */
+/** Jobs 1, 2, 4 and 17: the start-up screens show what the backend stand-in's store holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // signing in encodes natively, in the one sandbox the other job tests use
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -143,13 +143,5 @@ public class StartScreensJobTest {
         Launcher.tapText("知道了");
         Launcher.runFor(300);
         assertFalse(Launcher.visibleTexts().contains("头衔等级"));
-    }
-
-    @Test
-    public void curatedTabListsTheChosenCard() throws Exception {
-        home();
-        Launcher.tap("ll_category");
-        Launcher.runFor(2000);
-        assertTrue(Launcher.visibleTexts().containsAll(List.of("编辑精选", "星海纪元", "剑影江湖", "云海守望")));
     }
 }
