@@ -780,7 +780,8 @@ public final class Store {
         @Override public MsgTypeEnum getMsgType() { return last.msgType; }
         @Override public MsgStatusEnum getMsgStatus() { return last.status; }
         @Override public int getUnreadCount() { return unread; }
-        @Override public String getContent() { return last.content; }
+        // a text's own words; an image a short description, as NIM gives for messages without text
+        @Override public String getContent() { return last.msgType == MsgTypeEnum.image ? "[图片]" : last.content; }
         @Override public long getTime() { return last.time; }
         @Override public MsgAttachment getAttachment() { return last.attachment; }
         @Override public long getTag() { return 0; }

@@ -179,7 +179,7 @@ class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<Group
             content = if (ReceiverUtil.instance.isForMe(message)) {
                 getMessageSummary(bean)
             } else {
-                // Messages not addressed to this user show the sender plus a generic
+                // Message types this version cannot show get the sender plus a generic
                 // unsupported-type string instead of their summary.
                 bean.recentContact!!.fromNick + "：" + activity.getString(R.string.string_undef_type)
             }

@@ -177,7 +177,8 @@ class ReceiverUtil {
     fun isTeamNotificationRelevant(message: IMMessage): Boolean =
         (message.attachment as? NotificationAttachment)?.type in notificationTypes
 
-    fun isForMe(message: IMMessage): Boolean = isTeamNotificationRelevant(message)
+    /** 群列表能展示其摘要的消息：支持的消息类型或需要展示的群通知 */
+    fun isForMe(message: IMMessage): Boolean = isSupportedMessage(message) || isTeamNotificationRelevant(message)
 
     /** 需要展示的群通知或提示 */
     fun isSpecialMessage(message: IMMessage): Boolean =
