@@ -52,5 +52,9 @@ public class RedEnvelopeJobTest {
         Launcher.runFor(1000);
         texts = Launcher.visibleTexts().toString();
         assertTrue(texts, texts.contains("你领取了演示小号的红包") && texts.contains("已领取"));
+        // tapped again, the taken envelope shows its result, not 开
+        Launcher.tapText("新春红包");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("查看领取详情") && !Launcher.visibleTexts().contains("开"));
     }
 }
