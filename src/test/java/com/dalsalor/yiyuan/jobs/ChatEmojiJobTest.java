@@ -63,5 +63,14 @@ public class ChatEmojiJobTest {
         RecyclerView collected = Launcher.top().findViewById(com.qlbs.ydd.R.id.rv_collection_emoji);
         assertTrue(collected.isShown());
         assertTrue(collected.getAdapter().getItemCount() >= 2);
+
+        // sent, opened large and added again: the user has it already
+        collected.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Launcher.runFor(1500);
+        Launcher.tap("image");
+        Launcher.runFor(2000);
+        Launcher.tapText("添加到表情");
+        Launcher.runFor(1500);
+        assertEquals("该表情已添加", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
     }
 }
