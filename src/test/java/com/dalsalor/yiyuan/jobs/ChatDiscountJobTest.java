@@ -63,10 +63,11 @@ public class ChatDiscountJobTest {
     public void downloadedGameReceivesItsVoucher() throws Exception {
         openDiscount(101);
         assertTrue(Launcher.top() instanceof H5WebActivity);
+        assertTrue(Launcher.visibleTexts().contains("立即领取"));
         Launcher.tap("discount_down_go_get");
         Launcher.runFor(2000);
         assertEquals("领取成功~", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
-        assertTrue(Launcher.visibleTexts().contains("请到我的代金券查看"));
+        assertTrue(Launcher.visibleTexts().contains("请到我的代金券查看") && Launcher.visibleTexts().contains("已领取"));
     }
 
     /** A game without an offer still opens its page. */

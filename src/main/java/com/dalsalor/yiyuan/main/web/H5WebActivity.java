@@ -23,6 +23,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -183,7 +184,7 @@ public class H5WebActivity extends BaseActivity {
 
         if (model != null && model.getCode() == 0) {
             ToastHelper.showToast(this, "领取成功~");
-            mBinding.ivDisCount.setImageResource(R.drawable.discount_get);
+            setDisCountButton(R.drawable.discount_get, "已领取");
             mBinding.tvDisCountTip.setText("请到我的代金券查看");
             mBinding.llDisCountTip.setVisibility(View.VISIBLE);
         } else if (model != null) {
@@ -191,6 +192,14 @@ public class H5WebActivity extends BaseActivity {
         } else {
             ToastHelper.showToast(this, "领取失败,请重新领取");
         }
+    }
+
+    /** 领取按钮：每个状态的图与字 */
+    private void setDisCountButton(int drawable, String word) {
+        mBinding.ivDisCount.setImageResource(drawable);
+        TextView wordView = findViewById(R.id.discount_down_go_get_word);
+        wordView.setText(word);
+        wordView.setVisibility(mBinding.ivDisCount.getVisibility());
     }
 
     public DisCountBean mDisCountBean = null;
@@ -202,15 +211,15 @@ public class H5WebActivity extends BaseActivity {
         mBinding.llDisCountTip.setVisibility(View.VISIBLE);
         mBinding.ivDisCount.setVisibility(View.VISIBLE);
         if (bean.getReceiveStatus() == 1) {
-            mBinding.ivDisCount.setImageResource(R.drawable.discount_get);
+            setDisCountButton(R.drawable.discount_get, "已领取");
             mBinding.tvDisCountTip.setText("请到我的代金券查看");
             userIsReceiveDisCount = true;
         } else if (downGameFinish(bean.getDownState())) {
-            mBinding.ivDisCount.setImageResource(R.drawable.discount_down_finish_go);
+            setDisCountButton(R.drawable.discount_down_finish_go, "立即领取");
             mBinding.llDisCountTip.setVisibility(View.GONE);
         } else {
             mBinding.tvDisCountTip.setText("下载完成即可领取");
-            mBinding.ivDisCount.setImageResource(R.drawable.discount_go_to);
+            setDisCountButton(R.drawable.discount_go_to, "下载后领取");
             userIsReceiveDisCount = false;
         }
     }
@@ -1076,12 +1085,12 @@ public class H5WebActivity extends BaseActivity {
         if (downloadType != cacheState && !userIsReceiveDisCount) {
             //状态更新
             if (downGameFinish(downloadType)) {
-                mBinding.ivDisCount.setImageResource(R.drawable.discount_down_finish_go);
+                setDisCountButton(R.drawable.discount_down_finish_go, "立即领取");
                 if (mDisCountBean != null && mDisCountBean.getReceiveStatus() == 0) {
                     mBinding.llDisCountTip.setVisibility(View.GONE);
                 }
             } else {
-                mBinding.ivDisCount.setImageResource(R.drawable.discount_go_to);
+                setDisCountButton(R.drawable.discount_go_to, "下载后领取");
             }
         }
 
