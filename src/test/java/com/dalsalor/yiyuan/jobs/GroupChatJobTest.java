@@ -3,11 +3,14 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
 import com.dalsalor.yiyuan.main.chat.activity.NimGroupMemberActivity;
 import com.dalsalor.yiyuan.main.chat.activity.NimNoticeActivity;
+import com.dalsalor.yiyuan.main.user.activity.MyGroupActivity;
+import com.dalsalor.yiyuan.main.web.WikiWebActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.qlbs.ydd.launch.Launcher;
 
@@ -53,6 +56,24 @@ public class GroupChatJobTest {
         // the sender's name is the user's nickname (what an earlier edit of the profile made it)
         String texts = Launcher.visibleTexts().toString();
         assertTrue(texts, texts.contains("大家好，来组队") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
+        // 我的群 shows it as the room's last message
+        Launcher.start(new Intent(Launcher.app(), MyGroupActivity.class));
+        Launcher.runFor(2500);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("大家好，来组队"));
+    }
+
+    @Test
+    public void wikiPopUpAndQuickBarOpenTheWiki() throws Exception {
+        // entering, the room shows its game's wiki pop-up; its entry opens the wiki
+        assertTrue(Launcher.visibleTexts().contains("星海纪元百科"));
+        Launcher.tapText("新手舰队怎么搭配？");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof WikiWebActivity);
+        Launcher.back();
+        Launcher.runFor(500);
+        Launcher.tapText("星海百科");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof WikiWebActivity);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomBinding
 import com.dalsalor.yiyuan.databinding.NimChartTitleBinding
 import com.dalsalor.yiyuan.main.chat.model.ChartInputModel
+import com.dalsalor.yiyuan.main.chat.model.CheckShowWikiPopTask
 import com.dalsalor.yiyuan.main.chat.model.ChartReceiverModel
 import com.dalsalor.yiyuan.helper.NimFloatViewHelper
 import com.dalsalor.yiyuan.main.chat.adapter.QuickAdapter
@@ -76,10 +77,8 @@ class ChartRoomActivity : BaseActivity() {
         }
         groupDetailViewModel.newNoticeLiveData.observe(this) { notice ->
             val info = chartInfo ?: return@observe
-            if (notice.isShow) {
-                NimFloatViewHelper.instance.addCallback(NoticeBanner(notice, info, titleViewBinding.titleFrame, groupDetailViewModel, this))
-                NimFloatViewHelper.instance.showNextFloat()
-            }
+            // queued: the floats start once the wiki pop-up check is done (CheckShowWikiPopTask)
+            if (notice.isShow) NimFloatViewHelper.instance.addCallback(NoticeBanner(notice, info, titleViewBinding.titleFrame, groupDetailViewModel, this))
         }
         lifecycleScope.launch { checkRoomType(this@ChartRoomActivity) }
     }
@@ -111,6 +110,10 @@ class ChartRoomActivity : BaseActivity() {
             chartReceiverModel.registerObservers(true)
         }
         chartInputModel.roomInfo = info
+        // 进群后的百科弹窗；没有时轮到下一个浮层
+        lifecycleScope.launch {
+            CheckShowWikiPopTask(chartRoomViewModel.loadGameWikiPopUp(info.roomId, info.todayFirstEnterRoom)?.data, chartInputModel).execute()
+        }
         AppConstants.isReady = true
         info.notice?.let { groupDetailViewModel.cacheNotice(info.tid, it) }
     }

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.chat.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import track.view.GameViewImpressions
 import app.util.ScreenUtils2
@@ -12,6 +13,7 @@ import com.dalsalor.yiyuan.bean.chart.NimQuickBean
 import com.dalsalor.yiyuan.databinding.NimItemOperatorBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.manager.NimManager
+import com.qlbs.ydd.R
 
 class QuickAdapter(private val dataArray: ArrayList<NimQuickBean>) : MVVMBaseQuickAdapter<NimQuickBean, MVVMBaseViewHolder<NimItemOperatorBinding>>(dataArray) {
     override fun createBinding2(parent: ViewGroup): ViewBinding {
@@ -22,6 +24,7 @@ class QuickAdapter(private val dataArray: ArrayList<NimQuickBean>) : MVVMBaseQui
     override fun convertItem(holder: MVVMBaseViewHolder<NimItemOperatorBinding>, item: NimQuickBean) {
         holder.binding.bean = item
         GlideErrorLoadEngine.getInstance().loadImageWithOptions(context,item.images,null,1,holder.binding.chatNimQuickIv)
+        holder.binding.root.findViewById<TextView>(R.id.chat_nim_quick_title).text = item.title
         // Only the first item gets left padding and only the last gets right padding, giving 17dp
         // margins at both ends of the row; a single-item list matches 0 first and gets only the
         // left padding.

@@ -29,7 +29,6 @@ import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader
 import com.dalsalor.yiyuan.main.chat.model.helper.InputHelper
 import com.dalsalor.yiyuan.main.home.adapter.FragmentAdapter
 import com.qlbs.ydd.R
-import com.dalsalor.yiyuan.helper.NimFloatViewHelper
 import com.dalsalor.yiyuan.main.chat.helper.WikiPopViewHelper
 import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
 import com.dalsalor.yiyuan.main.chat.model.helper.QuestionHelper
@@ -192,7 +191,8 @@ class ChartInputModel(
     fun showWikiPop(data: WikiData) {
         WikiPopViewHelper(activity, binding.root, activity.window.decorView as ViewGroup, data, object : Showable {
             override fun show() {}
-            override fun close() = NimFloatViewHelper.getInstance().showNextFloat()
+            // dismiss itself resumes the floats held back while the pop-up is up
+            override fun close() {}
         }).show()
     }
 }
