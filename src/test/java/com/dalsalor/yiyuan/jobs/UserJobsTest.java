@@ -19,6 +19,7 @@ import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
+import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
 import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity;
@@ -421,7 +422,7 @@ public class UserJobsTest {
         assertFalse(((WikiWebActivity) open(WikiWebActivity.class, new Intent(card))).wikiIsCollection);
     }
 
-    /** Job 39: a page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code. */
+    /** Job 39: a page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code; the debug panel's refused code is not bound. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job39_douyinBinding() throws Exception {
@@ -432,5 +433,12 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof WebActivity);
         String js = Shadows.shadowOf((android.webkit.WebView) w.findViewById(R.id.webView)).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"method\":\"onTikTok\"") && js.contains("\"data\":\"[\\\"\\\"]\""));
+        // 关于我们: the logo 7 times opens the debug panel, whose 授权 the stand-in cancels too
+        open(AboutActivity.class, new Intent());
+        for (int i = 0; i < 7; i++) Launcher.tap("right_icon");
+        Launcher.runFor(800);
+        Launcher.tap("go_to_dou_yin");
+        Launcher.runFor(1500);
+        assertEquals("抖音授权失败", toast());
     }
 }

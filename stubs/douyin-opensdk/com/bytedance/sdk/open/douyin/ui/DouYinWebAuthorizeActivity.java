@@ -12,6 +12,9 @@ import android.os.Bundle;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
 public class DouYinWebAuthorizeActivity extends Activity {
+    /** The authorisation codes Douyin has issued and its server still takes: none, as this page only cancels. */
+    public static final java.util.Set<String> ISSUED_CODES = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
