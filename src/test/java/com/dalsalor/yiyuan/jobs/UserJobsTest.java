@@ -260,7 +260,7 @@ public class UserJobsTest {
         assertTrue(shows("+100"));
     }
 
-    /** Job 30: a game's vouchers open from its detail and one is claimed; my vouchers list it as 未使用 only. */
+    /** Job 30: a game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job30_vouchers() throws Exception {
@@ -276,6 +276,10 @@ public class UserJobsTest {
             Launcher.runFor(2000);
         }
         assertTrue(shows("已领取"));
+        Launcher.tapText("满30减6");
+        Launcher.runFor(2000);
+        // the detail: its game, its use and the bottom button's word
+        assertTrue(Launcher.visibleTexts().containsAll(List.of("星海纪元", "单笔充值满30元可用，仅限星海纪元使用", "已领取")));
         WelfareFlows.meTab();
         Launcher.tapText("我的代金券");
         Launcher.runFor(2500);

@@ -216,6 +216,12 @@ public class StartJobsTest {
         Launcher.tap("tv_confirm");
         Launcher.runFor(1000);
         assertTrue(visibleFragments(home).stream().anyMatch(f -> f instanceof WelfareCenterFragment));
+        // The gift's vouchers are in my vouchers.
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        Launcher.tapText("我的代金券");
+        Launcher.runFor(2500);
+        assertTrue(shows("新人满100减30"));
     }
 
     @Test
