@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 26: welfare applications from the game detail's 返利 card, the records' tabs and choosing a reward. */
+/** Jobs 26 and 42: welfare applications from the game detail's 返利 card, the records' tabs, choosing a reward, re-applying and proofs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -108,5 +109,72 @@ public class WelfareJobTest {
         List<RebateListResult.DataPageBean.ResultBean> sent = BTApp.getInstances().getHttpServer()
                 .getUserApplyPage(BasePresenter.addGetParams(waitGive)).blockingFirst().getDataPage().getResult();
         assertTrue(sent.stream().anyMatch(r -> r.getTitle().equals("累充选奖")));
+    }
+
+    /** 星海小号二's failed application to 累充选奖 is made again from the records, though 星海小号一 applied to it too. */
+    @Test
+    public void reapplyAFailedApplication() throws Exception {
+        WelfareFlows.meTab();
+        Launcher.tapText("福利申请");
+        Launcher.runFor(2500);
+        Launcher.tapText("重新申请");
+        Launcher.runFor(2500);
+        assertTrue(Launcher.top() instanceof CommitWelfareActivity);
+        assertTrue(Launcher.visibleTexts().containsAll(List.of("累充选奖", "星海小号二")));
+        Launcher.type("et_game_role_name", "舰长阿木");
+        Launcher.type("et_game_service", "星海12服");
+        Launcher.tap("btn_rebate_commit");
+        Launcher.runFor(500);
+        Launcher.tap("btn_apply_ensure");
+        Launcher.runFor(2500);
+        assertTrue(Launcher.top() instanceof ApplyWelfareDetailActivity);
+        assertTrue(Launcher.visibleTexts().contains("舰长阿木"));
+    }
+
+    /** A welfare that asks for the open-server time and screenshots: today is picked, two pictures upload, and the application carries them. */
+    @Test
+    public void applyWithOpenServerTimeAndTwoScreenshots() throws Exception {
+        Launcher.signIn(null);
+        Launcher.start(new Intent(Launcher.app(), GameInfoActivity.class).putExtra("gameId", 101));
+        Launcher.runFor(3000);
+        Launcher.tap("cl_group_rebate");
+        Launcher.runFor(2000);
+        Launcher.tapText("新服冲级返利");
+        Launcher.runFor(2000);
+        Launcher.tap("btn_join");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().contains("上传图片"));
+        Launcher.tap("iv_open_server_time");
+        Launcher.runFor(500);
+        Launcher.tapText("OK"); // the date picker, on today
+        Launcher.runFor(1500);
+        Launcher.type("et_game_role_name", "星海旅人");
+        Launcher.type("et_game_service", "星海3服");
+        // storage allowed; the system picker answers with two pictures
+        org.robolectric.Shadows.shadowOf(Launcher.app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Launcher.tap("iv_welfare_cover");
+        Launcher.runFor(500);
+        android.content.ClipData pictures = android.content.ClipData.newRawUri("", picture("a"));
+        pictures.addItem(new android.content.ClipData.Item(picture("b")));
+        Intent chosen = new Intent();
+        chosen.setClipData(pictures);
+        org.robolectric.shadows.ShadowActivity picker = org.robolectric.Shadows.shadowOf(Launcher.top());
+        picker.receiveResult(picker.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, chosen);
+        Launcher.runFor(2500);
+        Launcher.tap("btn_rebate_commit");
+        Launcher.runFor(500);
+        Launcher.tap("btn_apply_ensure");
+        Launcher.runFor(2500);
+        assertTrue(Launcher.top() instanceof ApplyWelfareDetailActivity);
+        assertEquals(2, ((ApplyWelfareDetailActivity) Launcher.top()).screenshotUrls.size());
+    }
+
+    private static android.net.Uri picture(String name) throws Exception {
+        java.io.File f = new java.io.File(Launcher.app().getCacheDir(), name + ".jpg");
+        android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            bm.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(f);
     }
 }
