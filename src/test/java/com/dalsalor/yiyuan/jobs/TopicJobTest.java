@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.game.activity.GroupGamesActivity;
@@ -69,6 +72,23 @@ public class TopicJobTest {
         Launcher.tap("tv_message_num");
         Launcher.runFor(500);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("周末就玩这三款了。"));
+        // a long press on one's own comment offers 删除, which takes it off the list
+        View row = withText(Launcher.top().getWindow().getDecorView(), "周末就玩这三款了。");
+        while (row != null && !row.isLongClickable()) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        assertTrue(row != null && row.performLongClick());
+        Launcher.runFor(300);
+        Launcher.tapText("删除");
+        Launcher.runFor(2000);
+        assertFalse(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("周末就玩这三款了。"));
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -104,7 +104,8 @@ class MessageViewHolder(val mBinding: ItemTopicMessageBinding) :
             delay(300)
             mBinding.highlighted = mBinding.contentText.lineCount > 5
         }
-        mBinding.contentLayout.setOnLongClickListener {
+        // The whole row takes the long press: contentLayout is the 查看更多 box, shown only past 5 lines.
+        mBinding.root.setOnLongClickListener {
             onItemLongClick(it)
         }
         mBinding.likeCountText.setTextColor(
