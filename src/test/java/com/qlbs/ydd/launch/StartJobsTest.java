@@ -193,6 +193,10 @@ public class StartJobsTest {
         assertTrue(texts, texts.contains("策略") && texts.contains("角色扮演"));
         // the curated card (精选 switch on) with its games
         assertTrue(texts, Launcher.visibleTexts().containsAll(List.of("编辑精选", "星海纪元", "剑影江湖", "云海守望")));
+        // 开服: today's rows, each with its game and the server's time and name
+        Launcher.tapText("开服");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("10:00 星海2服"));
     }
 
     @Test
