@@ -48,16 +48,16 @@ public class EventTrackerTest {
         assertEquals("热门游戏", event("home_cardlist_Exposure_count").getString("card_name"));
         Launcher.tapText("推荐");
         Launcher.runFor(500);
-        Launcher.tapText("方块农场");
+        Launcher.tapText("剑影江湖");
         Launcher.runFor(1500);
         assertTrue(Launcher.top() instanceof GameInfoActivity);
         // PostRecorder's GAME_VIEW report (event type 2, from the game page) for that game
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("YiYuan PostBody:") && l.msg.contains("\"eventType\":2") && l.msg.contains("\"gameId\":\"103\"")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("YiYuan PostBody:") && l.msg.contains("\"eventType\":2") && l.msg.contains("\"gameId\":\"102\"")));
         Launcher.tap("download");
         Launcher.runFor(500);
         JSONObject params = event("gameload_startload_button_click_count");
-        assertEquals(103, params.getInt("game_ID"));
-        assertEquals("方块农场", params.getString("game_name"));
+        assertEquals(102, params.getInt("game_ID"));
+        assertEquals("剑影江湖", params.getString("game_name"));
     }
 
     /** The properties of the last GrowingIO event of that name. */

@@ -86,7 +86,8 @@ public class GameShareDialog extends Dialog {
         EventTracker.reportListSharePageview();
         binding.setShareListener(type -> {
             shareBean.setClickType(type);
-            ShareUtil.Companion.getInstance().share(getContext(), shareBean);
+            // 我的群聊 (6) is the callback's; ShareUtil.share would open the share-text dialog for it
+            if (type != 6) ShareUtil.Companion.getInstance().share(getContext(), shareBean);
 
             String shareType = "";
             // Type 3 has no label, so for it and any unknown type an empty string is reported.

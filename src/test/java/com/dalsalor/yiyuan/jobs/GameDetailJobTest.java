@@ -1,8 +1,11 @@
 package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -11,6 +14,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.activity.OpenServerActivity;
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoBannerFragment;
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment;
+import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
 import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
@@ -80,5 +84,46 @@ public class GameDetailJobTest {
         assertTrue(Launcher.top() instanceof OpenServerActivity);
         texts = Launcher.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("星海1服", "星海2服", "星海3服", "今日", "明日")));
+    }
+
+    /** Jobs 4 and 5: a game not out yet (新游's 方块农场) shows its reserve count and 预约; reserving there counts on 新游. */
+    @Test
+    public void aComingGamesDetailReservesIt() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        Launcher.signIn(Launcher.top());
+        Launcher.tapText("新游");
+        Launcher.runFor(2000);
+        Launcher.tapText("方块农场");
+        Launcher.runFor(3000);
+        assertTrue(Launcher.top() instanceof GameInfoActivity);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("860人已预约"));
+        Launcher.tapText("预约");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().contains("预约成功"));
+        Launcher.tap("iv_close");
+        Launcher.runFor(500);
+        assertTrue(Launcher.visibleTexts().contains("已预约"));
+        Launcher.back();
+        Launcher.runFor(500);
+        // the host keeps the home resumed under the detail, so 新游 is opened again to reload it
+        Launcher.tapText("推荐");
+        Launcher.runFor(500);
+        Launcher.tapText("新游");
+        Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("861人已预约"));
+        // 我的游戏 → 已预约 lists it; its cancel leaves the store as the other tests expect it
+        Launcher.start(new Intent(Launcher.top(), MyGamesActivity.class));
+        Launcher.runFor(1500);
+        Launcher.tapText("已预约");
+        Launcher.runFor(500);
+        assertTrue(Launcher.visibleTexts().contains("方块农场"));
+        Launcher.tap("download");
+        Launcher.runFor(500);
+        Launcher.tap("ok");
+        Launcher.runFor(1500);
+        assertFalse(Launcher.visibleTexts().contains("方块农场"));
     }
 }

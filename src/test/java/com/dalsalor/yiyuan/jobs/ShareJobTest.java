@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.dalsalor.yiyuan.dialog.GameShareMergeDialog;
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
@@ -49,6 +51,26 @@ public class ShareJobTest {
         Launcher.runFor(500);
         ClipboardManager clipboard = (ClipboardManager) Launcher.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/game/101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The detail sheet's 我的群聊 lists the user's groups; the chosen one, then 发送, gets the game's card. */
+    @Test
+    public void detailSharesTheGameIntoMyGroup() throws Exception {
+        GameDetailJobTest.openStarSea(true);
+        Launcher.tap("btnMenu");
+        Launcher.runFor(1000);
+        Launcher.tapText("我的群聊");
+        Launcher.runFor(1000);
+        Launcher.tapText("星海纪元玩家群");
+        Launcher.runFor(1000);
+        Launcher.tapText("发送");
+        Launcher.runFor(1000);
+        assertTrue(Launcher.visibleTexts().contains("已发送"));
+        Launcher.tapText("去群聊看看");
+        Launcher.runFor(3000);
+        // the room shows the game's card
+        View card = Launcher.top().findViewById(R.id.cl_game);
+        assertTrue(Launcher.top() instanceof ChartRoomActivity && card != null && card.isShown());
     }
 
     @Test

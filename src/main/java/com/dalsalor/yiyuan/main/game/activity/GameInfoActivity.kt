@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.post.PostRecorder
-import app.ui.download.DownloadEntityFactory
+import app.progress.DefaultProgressStyler
 import app.util.AppHelper
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
@@ -19,7 +19,10 @@ import com.dalsalor.yiyuan.main.game.adapter.GameInfoAdapter
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
+import com.dalsalor.yiyuan.main.home.helper.GameReserveHelper
 import com.dalsalor.yiyuan.manager.NimManager
+import com.dalsalor.yiyuan.utils.ShareUtil
+import com.dalsalor.yiyuan.utils.extension.bindGameReserve
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -80,7 +83,10 @@ class GameInfoActivity : BaseActivity() {
         val first = dataBean == null
         dataBean = game
         infoFragment?.setGame(game)
-        binding?.download?.bind(DownloadEntityFactory.fromGameInfo(gameId, game), trackData, 0) { _, _, _ -> }
+        // a game not out yet (isAppointGame) gets 预约/已预约, the others 下载 (DownloadEntityFactory.fromGameInfo)
+        binding?.download?.bindGameReserve(gameId, { _, _, _ -> }, trackData, if (game.isAppointGame) DefaultProgressStyler() else null, game) {
+            if (it) GameReserveHelper.handleReserveSuccess(this, game.canEnterRoom(), gameId, null)
+        }
         if (first && intent.getBooleanExtra(KEY_RESERVE, false)) detailVM.reserveGame(this, gameId)
         if (first) commentVM.fetchGameComments(gameId, true)
     }
@@ -88,6 +94,8 @@ class GameInfoActivity : BaseActivity() {
     private fun showShare(info: ShareInfoResult) {
         val dialog = GameShareDialog(this)
         dialog.shareBean = ShareBean.Builder().setId(gameId.toString()).setFromType(1).setUrl(info.commentUrl).setShareGroup(info).build()
+        // 我的群聊 (6): the user's groups (roomList); the chosen one gets the game's card
+        dialog.callback = GameShareDialog.ShareCallback { if (it == 6) ShareUtil.getInstance().showGameShareDialog(this, dialog.shareBean) }
         dialog.show()
     }
 
