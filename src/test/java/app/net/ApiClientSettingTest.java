@@ -30,7 +30,7 @@ public class ApiClientSettingTest {
         BackendServer.start();
         ApiService api = ApiClient.INSTANCE.createServer();
         assertEquals(0, api.checkRegistration(BasePresenter.buildPostBody(new HashMap<>(Map.of("username", "nobody")))).blockingFirst().getCode());
-        assertEquals(2, api.getWelfareYiYuanList(params("gameId", 101)).blockingFirst().dataList.size()); // the seed's two offers of game 101
+        assertEquals(3, api.getWelfareYiYuanList(params("gameId", 101)).blockingFirst().dataList.size()); // the seed's three offers of game 101
     }
 
     @Test
