@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.List;
+
 import com.dalsalor.yiyuan.dialog.GameShareMergeDialog;
 import com.dalsalor.yiyuan.main.chat.activity.ChartRoomActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
@@ -71,6 +73,8 @@ public class ShareJobTest {
         // the room shows the game's card
         View card = Launcher.top().findViewById(R.id.cl_game);
         assertTrue(Launcher.top() instanceof ChartRoomActivity && card != null && card.isShown());
+        // drawn from the game's details: its name and its button's word
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().containsAll(List.of("星海纪元", "下载")));
     }
 
     @Test

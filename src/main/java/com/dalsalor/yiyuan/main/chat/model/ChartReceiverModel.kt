@@ -354,6 +354,7 @@ class ChartReceiverModel(
                 activity.lifecycleScope.launch {
                     delay(100)
                     msgAdapter.notifyVisibleRangeChanged(messageListView)
+                    msgAdapter.refreshRequestDetail(messageListView, null)
                 }
             } else {
                 needPrefetch = true
@@ -1343,6 +1344,7 @@ class ChartReceiverModel(
                         }
                         msgAdapter.prefetchVisibleItems(actBinding.messageListView)
                         msgAdapter.notifyVisibleRangeChanged(messageListView)
+                        msgAdapter.refreshRequestDetail(messageListView, null)
                     }
 
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING && KeyboardUtils.isKeyboardActive(
