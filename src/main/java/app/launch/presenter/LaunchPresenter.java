@@ -102,7 +102,9 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
         map.put("systemVersion", Build.VERSION.RELEASE);
         // isEmulator is 1 when isRealDevice returns true, exactly as the code maps it.
         map.put("isEmulator", AppHelper.isRealDevice(BTApp.getContext()) ? 1 : 0);
-        String guestid = UUIDManager.Companion.getInstanceLazy().readUuidFromExternal();
+        // A device that holds a guest id sends it, so the server keeps it; else the external copy.
+        UUIDManager uuidManager = UUIDManager.Companion.getInstanceLazy();
+        String guestid = uuidManager.hasGuestId() ? uuidManager.getGuestId() : uuidManager.readUuidFromExternal();
         // guestid is omitted from the map when no stored value is found.
         if (StringUtils2.isNotEmpty(guestid)) {
             map.put("guestid", guestid);

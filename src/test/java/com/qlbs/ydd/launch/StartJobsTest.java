@@ -1,5 +1,6 @@
 package com.qlbs.ydd.launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
+import com.dalsalor.yiyuan.manager.UUIDManager;
 import com.dalsalor.yiyuan.manager.UpdateManager;
 import com.qlbs.ydd.R;
 
@@ -112,6 +114,11 @@ public class StartJobsTest {
         Launcher.tap("ll_game");
         Launcher.runFor(1000);
         assertTrue(visibleFragments(home).stream().anyMatch(f -> f instanceof MyFragment));
+        // the next start registers the device with the guest id it holds, and keeps it
+        String guestId = UUIDManager.Companion.getInstance().getGuestId();
+        Launcher.closeAll();
+        toHome();
+        assertEquals(guestId, UUIDManager.Companion.getInstance().getGuestId());
     }
 
     @Test
