@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -91,7 +92,7 @@ public class UserJobsTest {
         Launcher.runFor(1000);
     }
 
-    /** Job 17: the Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown. */
+    /** Job 17: the Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown; a frame and a bubble show in their rows, the two switches stick. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job17_meTabAndNickname() throws Exception {
@@ -111,6 +112,35 @@ public class UserJobsTest {
         Launcher.runFor(2000);
         assertEquals(nick, AppHelper.getUserData().getNickname());
         assertTrue(shows(nick));
+
+        Launcher.tapText("头像框");
+        Launcher.runFor(1500);
+        Launcher.tapText("装扮");
+        Launcher.runFor(2000);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertFalse(shows("未设置"));
+        Launcher.tapText("去装扮");
+        Launcher.runFor(1500);
+        Launcher.tapText("装扮");
+        Launcher.runFor(2000);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(shows("星河气泡"));
+        // 展示在线时长 on, 展示在玩游戏 off: both as tapped, and still so after a restart
+        switchBy(R.id.tvGameTime).performClick();
+        switchBy(R.id.tvPlayGames).performClick();
+        Launcher.runFor(1500);
+        assertFalse(switchBy(R.id.tvPlayGames).isChecked());
+        Launcher.closeAll();
+        toMe();
+        Launcher.tapText("编辑资料");
+        Launcher.runFor(2000);
+        assertTrue(switchBy(R.id.tvGameTime).isChecked());
+        assertFalse(switchBy(R.id.tvPlayGames).isChecked());
+    }
+
+    /** The switch in the profile row of the label. */
+    private static android.widget.CompoundButton switchBy(int label) {
+        return (android.widget.CompoundButton) ((android.view.ViewGroup) Launcher.top().findViewById(label).getParent().getParent()).getChildAt(1);
     }
 
     /** Job 18: own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */

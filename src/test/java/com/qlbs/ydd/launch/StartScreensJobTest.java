@@ -140,6 +140,11 @@ public class StartScreensJobTest {
         Launcher.tap("ll_game");
         Launcher.runFor(2000);
         assertTrue(Launcher.visibleTexts().containsAll(List.of("头衔等级", "知道了", "去看看")));
+        // the guide shows whole, inside the screen's width
+        View tip = (View) Launcher.top().findViewById(com.qlbs.ydd.R.id.tv_level_system_title).getParent();
+        int[] at = new int[2];
+        tip.getLocationOnScreen(at);
+        assertTrue(at[0] + " " + tip.getWidth(), at[0] >= 0 && at[0] + tip.getWidth() <= tip.getRootView().getWidth());
         Launcher.tapText("知道了");
         Launcher.runFor(300);
         assertFalse(Launcher.visibleTexts().contains("头衔等级"));
