@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.webkit.WebView;
 
 import com.dalsalor.yiyuan.main.message.activity.MessageDetailActivity;
+import com.dalsalor.yiyuan.main.message.activity.MessageGameServiceOrderActivity;
 import com.dalsalor.yiyuan.main.message.activity.NewFanActivity;
 import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
@@ -80,6 +81,13 @@ public class MessageCentreJobTest {
         assertTrue(Launcher.visibleTexts().contains("演示小号"));
         assertFalse(Launcher.visibleTexts().contains("欢迎"));
         back();
+        back();
+
+        // the game-service row previews its newest message and opens its orders screen
+        assertTrue(Launcher.visibleTexts().contains("星海纪元上新了星海开服礼包"));
+        open("游戏服务");
+        assertTrue(Launcher.top() instanceof MessageGameServiceOrderActivity);
+        assertTrue(Launcher.visibleTexts().containsAll(java.util.List.of("礼包上新", "福利申请待选奖")));
         back();
 
         // a switched-off setting stays off when the settings are opened again
