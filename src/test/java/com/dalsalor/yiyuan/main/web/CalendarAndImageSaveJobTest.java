@@ -5,18 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dalsalor.yiyuan.dialog.ReserveGameCalendarTipDialog;
 import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
@@ -29,12 +32,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import wendu.dsbridge.DWebView;
 
@@ -54,12 +60,27 @@ public class CalendarAndImageSaveJobTest {
         resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, new AppCalendar());
 
         long start = System.currentTimeMillis() + 86_400_000L;
-        assertTrue(api.addCalendar(new JSONObject().put("gameId", 101).put("gameName", "星海纪元")
-                .put("startTime", String.valueOf(start)).put("title", "星海纪元开服").put("desc", "预约的游戏明天上线")));
-        Launcher.runFor(300);
-        ReserveGameCalendarTipDialog tip = (ReserveGameCalendarTipDialog) ShadowDialog.getLatestDialog();
-        tip.findViewById(R.id.ok).performClick();
-        Launcher.runFor(300);
+        JSONObject page = new JSONObject().put("gameId", 101).put("gameName", "星海纪元")
+                .put("startTime", String.valueOf(start)).put("title", "星海纪元开服").put("desc", "预约的游戏明天上线");
+        // 确定 asks for the calendar: refused, nothing goes in and the failure shows; allowed, the event goes in
+        for (boolean allow : new boolean[]{false, true}) {
+            assertTrue(api.addCalendar(page));
+            Launcher.runFor(300);
+            ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+            ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+            String[] asked = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            assertTrue(Arrays.asList(asked).contains(Manifest.permission.WRITE_CALENDAR));
+            if (allow) shadowOf(Launcher.app()).grantPermissions(asked);
+            int[] results = new int[asked.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            Launcher.runFor(300);
+            if (!allow) {
+                assertTrue(resolver.getInsertStatements().isEmpty());
+                assertEquals("添加日历提醒失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
+            }
+        }
         ContentValues event = inserted(resolver, CalendarContract.Events.CONTENT_URI);
         assertEquals("星海纪元开服", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(start, (long) event.getAsLong(CalendarContract.Events.DTSTART));
