@@ -400,6 +400,10 @@ public class UserJobsTest {
         BackendServer.start();
         BackendServer.deliver(104);
         try {
+            // a new device: it holds no guest id yet (earlier tests' starts kept one), so it registers now
+            MmkvPreferences.putString(Launcher.app(), "preference_guest_id", "");
+            MmkvPreferences.putString(Launcher.app(), "cache_guest_id", "");
+            com.dalsalor.yiyuan.manager.UUIDManager.Companion.getInstance().setGuestId(null);
             login();
             Launcher.launch(Launcher.launcherIntent());
             Launcher.runFor(1000);
