@@ -73,8 +73,8 @@ public class ShareJobTest {
         // the room shows the game's card
         View card = Launcher.top().findViewById(R.id.cl_game);
         assertTrue(Launcher.top() instanceof ChartRoomActivity && card != null && card.isShown());
-        // drawn from the game's details: its name and its button's word
-        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().containsAll(List.of("星海纪元", "下载")));
+        // drawn from the game's details: its name and score (its button's word follows the download's state)
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().containsAll(List.of("星海纪元", "8.6分")));
     }
 
     @Test

@@ -404,11 +404,10 @@ public class UserJobsTest {
     public void job34_smallGame() throws Exception {
         BackendServer.start();
         BackendServer.deliver(104);
+        // a new device: its own device id and no guest id yet (earlier tests' starts kept one), so it registers now
+        String device = MmkvPreferences.getString2(Launcher.app(), app.analytics.events.AppConstants.guestIdKey);
+        useDevice("device-" + java.util.UUID.randomUUID());
         try {
-            // a new device: it holds no guest id yet (earlier tests' starts kept one), so it registers now
-            MmkvPreferences.putString(Launcher.app(), "preference_guest_id", "");
-            MmkvPreferences.putString(Launcher.app(), "cache_guest_id", "");
-            com.dalsalor.yiyuan.manager.UUIDManager.Companion.getInstance().setGuestId(null);
             login();
             Launcher.launch(Launcher.launcherIntent());
             Launcher.runFor(1000);
@@ -435,7 +434,17 @@ public class UserJobsTest {
             BackendServer.deliver(0);
             // home keeps its tab fragments in a process-wide cache until it is destroyed
             Launcher.closeAll();
+            // later tests start as the earlier device, which the platform sends nowhere
+            useDevice(device);
         }
+    }
+
+    /** The device's id, with no guest id held yet. */
+    private static void useDevice(String id) {
+        MmkvPreferences.putString(Launcher.app(), app.analytics.events.AppConstants.guestIdKey, id);
+        MmkvPreferences.putString(Launcher.app(), "preference_guest_id", "");
+        MmkvPreferences.putString(Launcher.app(), "cache_guest_id", "");
+        com.dalsalor.yiyuan.manager.UUIDManager.Companion.getInstance().setGuestId(null);
     }
 
     /** Job 35: a wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
