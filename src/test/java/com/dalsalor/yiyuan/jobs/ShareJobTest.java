@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import java.util.List;
@@ -75,6 +76,10 @@ public class ShareJobTest {
         assertTrue(Launcher.top() instanceof ChartRoomActivity && card != null && card.isShown());
         // drawn from the game's details: its name and score (its button's word follows the download's state)
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().containsAll(List.of("星海纪元", "8.6分")));
+        // the card fits its message slot: its button is not cut off on the right
+        View button = card.findViewById(R.id.download);
+        Rect shown = new Rect();
+        assertTrue(button.getGlobalVisibleRect(shown) && shown.width() == button.getWidth());
     }
 
     @Test

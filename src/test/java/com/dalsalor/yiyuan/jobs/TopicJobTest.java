@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsalor.common.view.download.DownloadProgressButton;
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.game.activity.GroupGamesActivity;
 import com.qlbs.ydd.launch.Launcher;
@@ -59,6 +61,9 @@ public class TopicJobTest {
         List<String> texts = Launcher.visibleTexts();
         // the topic's two game cards (101, 102)
         assertTrue(texts.toString(), texts.containsAll(List.of("策略 | 科幻", "角色扮演 | 武侠")));
+        // their 下载 word sits on the light ground: no orange fill before a download
+        View word = withText(Launcher.top().getWindow().getDecorView(), "下载");
+        assertEquals(0, ((DownloadProgressButton) word.getParent()).progressBar.getProgress());
         // the comment count takes the list to the comments: both seeded ones
         Launcher.tap("tv_message_num");
         Launcher.runFor(500);

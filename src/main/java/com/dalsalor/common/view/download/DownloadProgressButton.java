@@ -107,10 +107,10 @@ public class DownloadProgressButton extends FrameLayout implements ProgressView2
         progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(colour)));
     }
 
-    /** The built-in look: a full bar unless downloading or paused, then the real progress. */
+    /** The built-in look: the real progress while downloading or paused, an empty bar otherwise. */
     public void applyDefaultStyle(int status) {
         textView.setText(currentText);
-        progressBar.setProgress(status == 1 || status == 7 ? progress : 100);
+        progressBar.setProgress(status == 1 || status == 7 ? progress : 0);
     }
 
     public void applyState(int status) {

@@ -193,8 +193,6 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
                         tvText.setTextColor(ResourceHelper.getColor(com.qlbs.ydd.R.color.appColor))
                         pbProgress.progressDrawable =
                             ResourceHelper.getDrawable(com.qlbs.ydd.R.drawable.download_nim_game_backgorond)
-                        // the orange fill only while downloading or paused, so the orange word stays on the light ground
-                        if (state != 1 && state != 7) pbProgress.progress = 0
                     }
                 }
             }
