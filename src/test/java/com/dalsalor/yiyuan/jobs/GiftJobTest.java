@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: from the program's start to a game's gifts: a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it. */
+/** Job 25: from the program's start to a game's gifts: after a look at a gift's detail, a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -50,6 +50,10 @@ public class GiftJobTest {
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof GiftMainActivity);
         assertTrue(shows("星海新手礼包"));
+        Launcher.tapText("星海新手礼包"); // its detail first; back on the list (its view rebuilt) the claim still answers
+        Launcher.runFor(1500);
+        Launcher.back();
+        Launcher.runFor(1500);
 
         Launcher.tapText("领取");
         Launcher.runFor(1500);

@@ -224,7 +224,7 @@ public class UserJobsTest {
         assertFalse("系统错误".equals(toast()));
     }
 
-    /** Job 28: Me → 省钱卡 is not opened; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins. */
+    /** Job 28: Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job28_moneyCard() throws Exception {
@@ -234,6 +234,7 @@ public class UserJobsTest {
         Launcher.runFor(2500);
         MoneyCardMainActivity card = (MoneyCardMainActivity) Launcher.top();
         assertTrue(shows("未开通"));
+        assertTrue(Launcher.visibleTexts().containsAll(List.of("¥25", "¥30", "¥88", "开通即返30平台币"))); // the cards' prices and coins
         Launcher.tap("limited_time_activity");
         Launcher.runFor(500);
         Launcher.tapText("¥9.9立即抽奖");
@@ -291,7 +292,7 @@ public class UserJobsTest {
         assertTrue(shows("+100"));
     }
 
-    /** Job 30: a game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only. */
+    /** Job 30: a game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job30_vouchers() throws Exception {
@@ -319,6 +320,9 @@ public class UserJobsTest {
         assertTrue(unused.contains("满30减6") && !unused.contains("满68减10"));
         assertTrue(used.contains("满68减10") && !used.contains("满30减6"));
         assertFalse(expired.contains("满30减6") || expired.contains("满68减10"));
+        assertTrue(shows("我的代金券"));
+        Launcher.tap("title_backImgV"); // its title bar's back arrow closes it
+        assertTrue(mine.isFinishing());
     }
 
     private static android.view.View voucherTab(MyVoucherActivity a, int index) {

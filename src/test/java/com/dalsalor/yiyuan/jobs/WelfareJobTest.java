@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.welfare.RebateListResult;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.login.activity.PhoneLoginActivity;
 import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity;
 import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareListActivity;
 import com.dalsalor.yiyuan.main.welfare.activity.CommitWelfareActivity;
@@ -131,6 +132,21 @@ public class WelfareJobTest {
         assertTrue(Launcher.visibleTexts().contains("舰长阿木"));
     }
 
+    /** Signed out, 我的 → 福利申请 asks the user to sign in first, as 我的礼包 and 我的代金券 do. */
+    @Test
+    public void recordsAskToSignInFirst() throws Exception {
+        app.util.AppHelper.logout(Launcher.app()); // signed out, whatever an earlier test left
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (Launcher.windows().size() > 1) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        Launcher.tapText("福利申请");
+        Launcher.runFor(1500);
+        assertTrue(Launcher.top() instanceof PhoneLoginActivity);
+    }
+
     /** A welfare that asks for the open-server time and screenshots: today is picked, two pictures upload, and the application carries them. */
     @Test
     public void applyWithOpenServerTimeAndTwoScreenshots() throws Exception {
@@ -152,7 +168,7 @@ public class WelfareJobTest {
         Launcher.type("et_game_service", "星海3服");
         // storage allowed; the system picker answers with two pictures
         org.robolectric.Shadows.shadowOf(Launcher.app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Launcher.tap("iv_welfare_cover");
+        Launcher.tap("iv_welfare_add"); // the empty slot is the add picture, not a blank picture
         Launcher.runFor(500);
         android.content.ClipData pictures = android.content.ClipData.newRawUri("", picture("a"));
         pictures.addItem(new android.content.ClipData.Item(picture("b")));

@@ -483,12 +483,12 @@ class GiftListFragment : BTBaseFragment() {
     }
 
     private fun initData() {
-        // Observers are added only once, on the first created view, and further views reuse the
-        // tabs built on the first load.
+        // Observers are added only once, on the first created view, and last as long as the
+        // fragment; further views reuse the tabs built on the first load.
         if (firstLoad) {
             viewModel.apply {
-                this.data.observe(viewLifecycleOwner, giftListObserver())
-                getGiftLiveData.observe(viewLifecycleOwner, getGiftObserver())
+                this.data.observe(this@GiftListFragment, giftListObserver())
+                getGiftLiveData.observe(this@GiftListFragment, getGiftObserver())
             }
 
             viewModel.loadGiftList(gameId)

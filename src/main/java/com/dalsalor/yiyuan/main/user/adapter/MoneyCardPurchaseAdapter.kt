@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.main.user.adapter
 
 import android.content.Context
+import android.graphics.Paint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -47,8 +49,20 @@ class MoneyCardPurchaseAdapter(data: ArrayList<MoneyCardPurchaseBean>) :
     override fun convertItem(helper: MVVMBaseViewHolder<ItemMoneyCardPurchasePriceBinding>, item: MoneyCardPurchaseBean) {
         helper.binding.setMoneyCardPurchaseBean(item)
         helper.binding.cardNameView.text = item.cardName
+        // The discount price applies only when stock remains and isDiscount is 1, as on the other card lists.
+        val discounted = item.discountStock > 0 && item.isDiscount == 1
+        helper.binding.tvPriceAfter.text = yuan(if (discounted) item.discountPrice else item.cardPrice)
+        helper.binding.tvPriceBefore.text = yuan(item.cardPrice)
+        helper.binding.tvPriceBefore.paintFlags = helper.binding.tvPriceBefore.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        helper.binding.tvPriceBefore.visibility = if (discounted) View.VISIBLE else View.GONE
+        helper.binding.tvCoinBackTotal.text = "开通即返${item.returnPtbNum}平台币"
+        helper.binding.tvCoinBackDay.text = "每日领${item.everydayPtbNum}平台币"
+        helper.binding.tvExtraDay.text = "加赠${item.extraDays}天"
+        helper.binding.tvExtraDay.visibility = if (item.extraDays > 0) View.VISIBLE else View.GONE
         helper.binding.root.isSelected = helper.bindingAdapterPosition == selectedIndex
     }
+
+    private fun yuan(price: Float) = "¥" + if (price % 1f == 0f) price.toInt().toString() else price.toString()
 
     fun setOnPurchaseListener(listener: OnPurchaseListener) {
         purchaseListener = listener

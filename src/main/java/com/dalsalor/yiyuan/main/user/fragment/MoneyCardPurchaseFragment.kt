@@ -135,7 +135,7 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
             purchasePopup = MoneyCardPopup()
             // The pay listener is set after showWithIndex, so the popup must not report a payment
             // before this call returns.
-            purchasePopup?.showWithIndex(activity, binding.root, purchaseList, index, false)
+            purchasePopup?.showWithIndex(activity, binding.root, purchaseList, index, true)
             purchasePopup?.setOnPayListener(object : MoneyCardPopup.OnPayListener{
                 override fun onPay(index: Int, bean: MoneyCardPurchaseBean) {
                     listener?.onCardPurchase(index, bean)

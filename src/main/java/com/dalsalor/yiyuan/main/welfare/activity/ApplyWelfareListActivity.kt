@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.binding.ApiResult
+import app.util.AppHelper
 import app.welfare.presenter.ApplyAgainPresenter
 import app.welfare.view.RebateCheckView
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -76,6 +77,7 @@ class ApplyWelfareListActivity : BaseActivity(), RebateCheckView, RebateListAdap
     companion object {
         @JvmStatic
         fun jump(context: Context) {
+            if (!AppHelper.requireLogin(context)) return
             val intent = Intent(context, ApplyWelfareListActivity::class.java)
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)

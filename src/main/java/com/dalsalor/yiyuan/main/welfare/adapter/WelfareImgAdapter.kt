@@ -31,7 +31,7 @@ class WelfareImgAdapter(private val urls: List<String>) :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val url = urls[position]
         holder.binding.setImageUrl(url)
-        holder.binding.setEditable(true)
+        holder.binding.setEditable(url.isNotEmpty())
         holder.binding.addIcon.setOnClickListener { listener?.onAddClick() }
         holder.binding.coverImage.setOnClickListener {
             if (url.isEmpty()) listener?.onAddClick() else listener?.onImageClick(holder.bindingAdapterPosition)
