@@ -1,6 +1,5 @@
 package com.dalsalor.yiyuan.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -57,9 +56,6 @@ public class GiftJobTest {
         Launcher.tap("copy");
         Launcher.runFor(500);
         assertTrue(shows("已领"));
-        Launcher.tapText("已领"); // again: the refusal's own message
-        Launcher.runFor(1500);
-        assertEquals("已领取过该礼包", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
 
         Launcher.tapText("星海新手礼包");
         Launcher.runFor(1500);

@@ -107,7 +107,8 @@ public class Launcher {
     public static void closeAll() {
         for (ActivityController<? extends Activity> c : started) {
             try {
-                c.pause().stop().destroy();
+                if (c == started.get(started.size() - 1)) c.pause().stop(); // those below are stopped already
+                c.destroy();
             } catch (RuntimeException ignored) {
                 // already paused, stopped or destroyed
             }
@@ -116,19 +117,23 @@ public class Launcher {
         FragmentCache.instance = null; // a fresh process starts with no cached home tabs
     }
 
-    /** Creates, starts and resumes the activity the intent names. */
+    /** Creates, starts and resumes the activity the intent names; the one it covers is paused before and stopped after, as on a device. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = started.isEmpty() ? null : started.get(started.size() - 1);
+        if (below != null) below.pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
+        if (below != null) below.stop();
         return controller.get();
     }
 
     /**
      * Runs the main looper for about the given time (simulated clock and real time alike, so
      * replies from background threads arrive), starting the activities the app asks for and
-     * destroying those it finishes.
+     * destroying those it finishes; when the top one finishes, the one below it is restarted,
+     * started and resumed, as on a device.
      */
     public static void runFor(long millis) throws Exception {
         for (long t = 0; t < millis; t += 100) {
@@ -141,11 +146,17 @@ public class Launcher {
                     start(next);
                 }
             }
+            ActivityController<? extends Activity> shown = started.isEmpty() ? null : started.get(started.size() - 1);
             for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
                 if (c.get().isFinishing()) {
                     started.remove(c);
-                    c.pause().stop().destroy();
+                    if (c != shown) c.destroy(); // covered, so stopped already
                 }
+            }
+            if (shown != null && !started.contains(shown)) {
+                shown.pause();
+                if (top() != null) started.get(started.size() - 1).restart().resume().topActivityResumed(true);
+                shown.stop().destroy();
             }
         }
     }
@@ -194,9 +205,10 @@ public class Launcher {
         return roots;
     }
 
-    /** Presses the view with the given id name in the topmost window that shows one a user can press. */
+    /** Presses the view with the given id name in the topmost window that shows one; a disabled one does nothing, as on a device. */
     public static void tap(String idName) {
-        pressable(idName).performClick();
+        View v = pressable(idName);
+        if (v.isEnabled()) v.performClick();
     }
 
     /** Types the text into the input with the given id name, as a user would: it must be on screen. */
@@ -206,7 +218,7 @@ public class Launcher {
         ((TextView) v).setText(text);
     }
 
-    /** Presses the shown text (the clickable view that holds it) in the topmost window that shows it. */
+    /** Presses the shown text (the clickable view that holds it) in the topmost window that shows it; a disabled one does nothing. */
     public static void tapText(String text) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -215,7 +227,7 @@ public class Launcher {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             if (v != null) {
-                v.performClick();
+                if (v.isEnabled()) v.performClick();
                 return;
             }
         }
