@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -70,6 +71,36 @@ public class ImageUploadJobTest {
         assertTrue(submitted.get(0).startsWith(base + "files/") && submitted.get(0).endsWith("a.jpg"));
         assertTrue(submitted.get(1).startsWith(base + "files/") && submitted.get(1).endsWith("b.jpg"));
         assertEquals("", submitted.get(2));
+    }
+
+    /** Jobs 17 and 42: Me → 编辑资料 → 头像 → 从相册选择: the picked picture is uploaded and the profile shows it. */
+    @Test
+    public void pickedAvatarShowsOnTheProfile() throws Exception {
+        BackendServer.start();
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        Launcher.signIn(Launcher.top());
+        shadowOf(Launcher.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Launcher.tap("ll_game");
+        Launcher.runFor(2000);
+        Launcher.tapText("编辑资料");
+        Launcher.runFor(2000);
+        Launcher.tapText("头像");
+        Launcher.runFor(600);
+        Launcher.tapText("从相册选择");
+        Launcher.runFor(500);
+        Activity profile = Launcher.top();
+        ShadowActivity.IntentForResult picker = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture(profile, "face.jpg", 0xFFCC6633)));
+        Launcher.runFor(3000);
+        Bitmap screen = BitmapFactory.decodeFile(Launcher.screenshot("avatar").getPath());
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        // the picture's colour, give or take the JPEG's rounding
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> Math.abs(Color.red(p) - 0xCC) + Math.abs(Color.green(p) - 0x66) + Math.abs(Color.blue(p) - 0x33) < 12));
+        Launcher.closeAll();
     }
 
     /** The harmless mistake: without storage access the app's own permission dialog shows and no picker opens. */

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.game.activity.GroupGamesActivity;
+import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
 import backend.BackendServer;
@@ -80,6 +82,28 @@ public class TopicJobTest {
         Launcher.tapText("删除");
         Launcher.runFor(2000);
         assertFalse(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("周末就玩这三款了。"));
+    }
+
+    /** The topic's praise is the user's own: not praised at first, praised once pressed, also when the topic opens again. */
+    @Test
+    public void topicPraiseIsTheUsersOwn() throws Exception {
+        openTopic();
+        assertEquals(0xFF8A8A8F, praiseColour());
+        Launcher.tap("tv_agree_num");
+        Launcher.runFor(1500);
+        Launcher.back();
+        Launcher.started.get(0).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ydd://app/gametopic?id=301")));
+        Launcher.runFor(3000);
+        assertEquals("1", ((TextView) Launcher.top().findViewById(R.id.tv_agree_num)).getText().toString());
+        assertEquals(0xFFFF9D00, praiseColour());
+        // pressed again, the praise is taken back
+        Launcher.tap("tv_agree_num");
+        Launcher.runFor(1500);
+        assertEquals(0xFF8A8A8F, praiseColour());
+    }
+
+    private static int praiseColour() {
+        return ((TextView) Launcher.top().findViewById(R.id.tv_agree_num)).getCurrentTextColor();
     }
 
     static View withText(View v, String text) {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +29,12 @@ import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment;
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
+import com.dalsalor.yiyuan.manager.ChannelManager;
 import com.dalsalor.yiyuan.manager.UUIDManager;
 import com.dalsalor.yiyuan.manager.UpdateManager;
 import com.qlbs.ydd.R;
 
+import app.util.AppHelper;
 import backend.BackendServer;
 
 import org.junit.After;
@@ -45,9 +50,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** Jobs 1, 2, 3, 4, 8, 9, 27 and 44: the program from its launcher activity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +111,37 @@ public class StartJobsTest {
         assertNull(Launcher.top());
     }
 
+    /** A package whose signing block carries the channel under the Hume entry (0x48554d45). */
+    private static File packedWith(String channel) throws Exception {
+        File apk = File.createTempFile("channel", ".apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+        }
+        byte[] bytes = Files.readAllBytes(apk.toPath()), value = channel.getBytes(StandardCharsets.UTF_8);
+        int eocd = bytes.length - 22, cd = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).getInt(eocd + 16), size = 8 + 4 + value.length + 8 + 16;
+        ByteBuffer out = ByteBuffer.allocate(bytes.length + size + 8).order(ByteOrder.LITTLE_ENDIAN);
+        out.put(bytes, 0, cd).putLong(size).putLong(4 + value.length).putInt(0x48554d45).put(value).putLong(size);
+        out.put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII)).put(bytes, cd, bytes.length - cd);
+        out.putInt(eocd + size + 8 + 16, cd + size + 8);
+        Files.write(apk.toPath(), out.array());
+        return apk;
+    }
+
+    @Test
+    public void job01_thePackagedChannelBringsTheServersInfoForIt() throws Exception {
+        ApplicationInfo installed = Launcher.app().getApplicationInfo();
+        String sourceDir = installed.sourceDir;
+        installed.sourceDir = packedWith("ch-xinghai-01").getPath();
+        try {
+            toHome();
+            // the info the server holds for the channel (not the bare channel the app falls back to)
+            assertEquals("xinghai01", AppHelper.getChannelJson().optString("channel"));
+        } finally {
+            installed.sourceDir = sourceDir;
+            ChannelManager.Companion.getInstance().setChannel("");
+        }
+    }
+
     @Test
     public void job02_consentOpensHomeWithItsTabs() throws Exception {
         ShadowLog.clear();
@@ -121,10 +164,21 @@ public class StartJobsTest {
         assertEquals(guestId, UUIDManager.Companion.getInstance().getGuestId());
     }
 
+    /** Whether the screen shows the colour (rgb) somewhere. */
+    private static boolean showsColour(int rgb) throws Exception {
+        Bitmap screen = BitmapFactory.decodeFile(Launcher.screenshot("colours").getPath());
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(p -> (p & 0xFFFFFF) == rgb);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job03_feedRankingAndBanner() throws Exception {
         toHome();
         assertTrue(shows("星海纪元"));
+        // the games' pictures, each game in its own colour: 星海纪元's banner and icon, 剑影江湖's icon
+        assertTrue(showsColour(0x2B3A67) && showsColour(0x5A3E2B));
         Launcher.tapText("排行");
         Launcher.runFor(1500);
         // a rank row: the game's tags and its players
