@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public class Msg implements IMMessage {
-    final String uuid = UUID.randomUUID().toString().replace("-", "");
+    final String uuid;
     final String sessionId;
     final SessionTypeEnum sessionType;
     final MsgTypeEnum msgType;
@@ -35,6 +35,29 @@ public class Msg implements IMMessage {
         this.msgType = msgType;
         this.time = time;
         this.fromAccount = Store.get().account;
+        this.uuid = UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /**
+     * A message as the server sent it, as the account viewer gets it: no local state, the attachment read
+     * from its JSON (attach), its own messages as they left it and the others' received.
+     */
+    Msg(Msg sent, String viewer, String attach) {
+        this.uuid = sent.uuid;
+        this.sessionId = sent.sessionId;
+        this.sessionType = sent.sessionType;
+        this.msgType = sent.msgType;
+        this.time = sent.time;
+        this.serverId = sent.serverId;
+        this.fromAccount = sent.fromAccount;
+        this.fromNick = sent.fromNick;
+        this.content = sent.content;
+        this.pushContent = sent.pushContent;
+        this.attach = attach;
+        this.attachment = attach == null ? sent.attachment : null;
+        this.status = sent.status;
+        this.direct = sent.fromAccount != null && sent.fromAccount.equals(viewer) ? sent.direct : MsgDirectionEnum.In;
+        this.remoteExtension = sent.remoteExtension;
     }
 
     @Override public String getUuid() { return uuid; }

@@ -40,9 +40,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Store {
@@ -71,7 +73,7 @@ public final class Store {
     private long serverIds;
     private final Map<String, List<Msg>> sessions = new HashMap<>();
     private final Map<String, Msg> byUuid = new HashMap<>();
-    private final Map<String, Contact> recents = new LinkedHashMap<>();
+    private final Map<String, Local> locals = new HashMap<>();
     private final Map<String, TeamRec> teams = new LinkedHashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<Class<?>, Object> services = new HashMap<>();
@@ -171,14 +173,68 @@ public final class Store {
         }
     }
 
-    private Contact touchRecent(Msg msg, boolean incoming) {
+    /** An account's side as the SDK keeps it (one database per account; the signed-out client's is null's). */
+    static final class Local {
+        final Map<String, Contact> recents = new LinkedHashMap<>();
+        final Map<String, Msg> copies = new HashMap<>();
+        final Set<String> deleted = new HashSet<>();
+    }
+
+    private synchronized Local local() {
+        return locals.computeIfAbsent(account, a -> new Local());
+    }
+
+    /** The signed-in account's copy of a message of the history; its first copy has only what the server sent. */
+    private synchronized Msg mine(Msg sent) {
+        return local().copies.computeIfAbsent(sent.uuid, u -> new Msg(sent, account, sent.attach));
+    }
+
+    /**
+     * Each receiver of the message (the team's members, or the two sides of a chat) has it as its session's
+     * last; it counts unread for those it did not come from, and for all if the server sent it, unless this
+     * client is in that session. Gives the signed-in account's contact, null if it is not a receiver.
+     */
+    private synchronized Contact touchRecent(Msg msg, boolean fromServer) {
         String k = key(msg.sessionId, msg.sessionType);
-        Contact contact = recents.computeIfAbsent(k, x -> new Contact(msg.sessionId, msg.sessionType));
-        contact.last = msg;
-        if (incoming && !k.equals(chatting)) {
-            contact.unread++;
+        Set<String> receivers = new HashSet<>();
+        TeamRec team = msg.sessionType == SessionTypeEnum.Team ? teams.get(msg.sessionId) : null;
+        if (team != null) {
+            for (TeamMemberRec rec : team.members.values()) {
+                if (rec.inTeam) receivers.add(rec.account);
+            }
+        } else if (msg.sessionType != SessionTypeEnum.Team) {
+            receivers.addAll(Arrays.asList(msg.fromAccount, msg.sessionId));
         }
-        return contact;
+        receivers.remove(null);
+        Contact mine = null;
+        for (String acc : receivers) {
+            Contact contact = locals.computeIfAbsent(acc, a -> new Local()).recents.computeIfAbsent(k, x -> new Contact(msg.sessionId, msg.sessionType));
+            contact.last = msg;
+            if ((fromServer || !acc.equals(msg.fromAccount)) && !(acc.equals(account) && k.equals(chatting))) {
+                contact.unread++;
+            }
+            mine = acc.equals(account) ? contact : mine;
+        }
+        return mine;
+    }
+
+    /**
+     * As the SDK syncs on logging in or joining: an account without the team's session gets it; logging in,
+     * the messages others (or the server) sent are unread, joining, none.
+     */
+    private synchronized void sync(String tid, String acc, boolean unread) {
+        String k = key(tid, SessionTypeEnum.Team);
+        List<Msg> list = sessions.get(k);
+        Map<String, Contact> recents = locals.computeIfAbsent(acc, a -> new Local()).recents;
+        if (list == null || list.isEmpty() || recents.containsKey(k)) {
+            return;
+        }
+        Contact contact = new Contact(tid, SessionTypeEnum.Team);
+        contact.last = list.get(list.size() - 1);
+        for (Msg m : list) {
+            contact.unread += unread && (m.direct == MsgDirectionEnum.In || !acc.equals(m.fromAccount)) ? 1 : 0;
+        }
+        recents.put(k, contact);
     }
 
     private List<IMMessage> query(IMMessage anchor, long toTime, int limit, QueryDirectionEnum direction, List<MsgTypeEnum> types) {
@@ -193,8 +249,8 @@ public final class Store {
             for (int n = list.size(), i = 0; i < n && out.size() < limit; i++) {
                 Msg m = list.get(old ? n - 1 - i : i);
                 boolean inRange = old ? m.time <= t && (toTime <= 0 || m.time >= toTime) : m.time >= t && (toTime <= 0 || m.time <= toTime);
-                if (inRange && !m.uuid.equals(anchor.getUuid()) && (types == null || types.contains(m.msgType))) {
-                    out.add(m);
+                if (inRange && !m.uuid.equals(anchor.getUuid()) && (types == null || types.contains(m.msgType)) && !local().deleted.contains(m.uuid)) {
+                    out.add(mine(m));
                 }
             }
         }
@@ -269,6 +325,7 @@ public final class Store {
                 users.computeIfAbsent(account, User::new);
                 for (String tid : server == null ? Collections.<String>emptyList() : server.teamsOf(account)) {
                     admit(tid, account);
+                    sync(tid, account, true);
                 }
             }
             online.emit(StatusCode.LOGINED);
@@ -321,13 +378,15 @@ public final class Store {
                 }
             }
             if (m.sessionType == SessionTypeEnum.Team) {
-                // Another account's message comes from a member: the stand-in server admits it first.
-                TeamMemberRec sender = incoming ? admit(m.sessionId, m.fromAccount) : member(m.sessionId, account);
-                if (sender == null || sender.mute) {
+                // Another account's message comes from a member: the stand-in server admits it first; the
+                // platform's server sends in an account's name without making it one.
+                TeamMemberRec sender = m.attach != null ? member(m.sessionId, m.fromAccount)
+                        : incoming ? admit(m.sessionId, m.fromAccount) : member(m.sessionId, account);
+                if (m.attach == null && (sender == null || sender.mute)) {
                     m.status = MsgStatusEnum.fail;
                     return failed(sender == null ? TEAM_NOT_EXIST : NO_PERMISSION);
                 }
-                if (m.fromNick == null) {
+                if (m.fromNick == null && sender != null) {
                     m.fromNick = sender.teamNick;
                 }
             }
@@ -339,14 +398,22 @@ public final class Store {
             }
             m.direct = incoming ? MsgDirectionEnum.In : MsgDirectionEnum.Out;
             m.status = MsgStatusEnum.success;
-            store(m);
-            Contact contact = touchRecent(m, incoming);
+            // the server keeps the message as sent (its attachment as JSON); this client keeps m as its copy
+            Msg sent = new Msg(m, m.fromAccount, m.attach != null || m.attachment == null ? m.attach : m.attachment.toJson(true));
+            sent.direct = m.attach != null ? MsgDirectionEnum.In : MsgDirectionEnum.Out;
+            store(sent);
+            synchronized (Store.this) {
+                local().copies.put(m.uuid, m);
+            }
+            Contact contact = touchRecent(sent, m.attach != null);
             if (incoming) {
                 receive.emit(Collections.singletonList(m));
             } else {
                 msgStatus.emit(m);
             }
-            recent.emit(Collections.singletonList(contact));
+            if (contact != null) {
+                recent.emit(Collections.singletonList(contact));
+            }
             return done(null);
         }
 
@@ -358,6 +425,9 @@ public final class Store {
             Msg m = (Msg) msg;
             m.time = time;
             store(m);
+            synchronized (Store.this) {
+                local().copies.put(m.uuid, m);
+            }
             if (notify) {
                 receive.emit(Collections.singletonList(m));
             }
@@ -376,17 +446,16 @@ public final class Store {
 
         @Override
         public void deleteChattingHistory(IMMessage msg) {
-            unstore(msg);
+            synchronized (Store.this) {
+                local().deleted.add(msg.getUuid());
+            }
         }
 
         @Override
         public void clearChattingHistory(String id, SessionTypeEnum type) {
             synchronized (Store.this) {
-                List<Msg> list = sessions.remove(key(id, type));
-                if (list != null) {
-                    for (Msg m : list) {
-                        byUuid.remove(m.uuid);
-                    }
+                for (Msg m : sessions.getOrDefault(key(id, type), Collections.<Msg>emptyList())) {
+                    local().deleted.add(m.uuid);
                 }
             }
         }
@@ -398,9 +467,11 @@ public final class Store {
 
         @Override
         public void updateIMMessageStatus(IMMessage msg) {
-            if (msg instanceof Msg && byUuid.get(msg.getUuid()) != msg) {
-                unstore(msg);
-                store((Msg) msg);
+            if (msg instanceof Msg) {
+                synchronized (Store.this) {
+                    if (!byUuid.containsKey(msg.getUuid())) store((Msg) msg);
+                    local().copies.put(msg.getUuid(), (Msg) msg);
+                }
             }
         }
 
@@ -414,7 +485,7 @@ public final class Store {
 
         @Override
         public void clearUnreadCount(String id, SessionTypeEnum type) {
-            Contact contact = recents.get(key(id, type));
+            Contact contact = local().recents.get(key(id, type));
             if (contact != null && contact.unread > 0) {
                 contact.unread = 0;
                 recent.emit(Collections.singletonList(contact));
@@ -424,7 +495,7 @@ public final class Store {
         @Override
         public int getTotalUnreadCount() {
             int total = 0;
-            for (Contact contact : recents.values()) {
+            for (Contact contact : local().recents.values()) {
                 total += contact.unread;
             }
             return total;
@@ -442,8 +513,8 @@ public final class Store {
         public synchronized List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
             List<IMMessage> out = new ArrayList<>();
             for (String uuid : uuids) {
-                if (byUuid.containsKey(uuid)) {
-                    out.add(byUuid.get(uuid));
+                if (byUuid.containsKey(uuid) && !local().deleted.contains(uuid)) {
+                    out.add(mine(byUuid.get(uuid)));
                 }
             }
             return out;
@@ -483,7 +554,7 @@ public final class Store {
 
         @Override
         public List<RecentContact> queryRecentContactsBlock() {
-            List<RecentContact> list = new ArrayList<>(recents.values());
+            List<RecentContact> list = new ArrayList<>(local().recents.values());
             list.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
             return list;
         }
@@ -537,6 +608,7 @@ public final class Store {
                 return failed(loggedIn() ? TEAM_NOT_EXIST : LOCAL);
             }
             TeamMemberRec rec = admit(tid, account);
+            sync(tid, account, false);
             memberUpdate.emit(Collections.singletonList(rec));
             return done(teams.get(tid));
         }

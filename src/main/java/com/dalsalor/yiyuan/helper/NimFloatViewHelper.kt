@@ -63,9 +63,8 @@ class NimFloatViewHelper {
 
     fun resumeShowing() {
         if (released) return
-        // Reverses on every call, so two resumes restore the original order; the head shown
-        // depends on how many times this ran.
-        callbacks.reverse()
+        // The dismissed overlay (the head being shown) leaves the queue; the next one shows.
+        if (isShowing) callbacks.removeFirstOrNull()
         isShowing = false
         showNextFloat()
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.download.manager.DownloadDao2;
 import app.download.manager.DownloadManager;
 
 import com.dalsalor.yiyuan.main.web.H5WebActivity;
@@ -68,6 +69,14 @@ public class ChatDiscountJobTest {
         Launcher.runFor(2000);
         assertEquals("领取成功~", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
         assertTrue(Launcher.visibleTexts().contains("请到我的代金券查看") && Launcher.visibleTexts().contains("已领取"));
+
+        // 安装, and the installer installs it: the claimed voucher stays claimed
+        Launcher.tapText("安装");
+        Shadows.shadowOf(Launcher.app().getPackageManager()).installPackage(Launcher.app().getPackageManager()
+                .getPackageArchiveInfo(DownloadDao2.getInstance(Launcher.app()).findByGameId(101).getPath(), 0));
+        Launcher.started.get(Launcher.started.size() - 1).pause().resume();
+        Launcher.runFor(1500);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().containsAll(java.util.List.of("打开", "请到我的代金券查看", "已领取")));
     }
 
     /** A game without an offer still opens its page. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,7 @@ public class ChatEmojiJobTest {
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("添加成功", ((TextView) toast.findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
         assertTrue(Launcher.visibleTexts().contains("已添加的表情"));
+        assertEquals(1, ((TextView) Launcher.top().findViewById(com.qlbs.ydd.R.id.tv_network_emoji_add)).getLineCount());
 
         // back in the room, the panel's 收藏 page holds it after its add cell
         Launcher.back();
@@ -72,5 +74,22 @@ public class ChatEmojiJobTest {
         Launcher.tapText("添加到表情");
         Launcher.runFor(1500);
         assertEquals("该表情已添加", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.qlbs.ydd.R.id.text)).getText().toString());
+
+        // 管理: the picture fills its cell; chosen in edit mode, the cell's corner mark shows
+        Launcher.back();
+        Launcher.runFor(800);
+        Launcher.tap("ll_control_icon_root");
+        Launcher.runFor(2500);
+        RecyclerView mine = Launcher.top().findViewById(com.qlbs.ydd.R.id.rv_img);
+        View cell = mine.findViewHolderForAdapterPosition(1).itemView;
+        ImageView picture = cell.findViewById(com.qlbs.ydd.R.id.iv_img);
+        assertTrue(picture.isShown() && picture.getWidth() == cell.getWidth() && picture.getDrawable() != null);
+        Launcher.tap("tv_manager");
+        Launcher.runFor(300);
+        mine.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Launcher.runFor(300);
+        cell = mine.findViewHolderForAdapterPosition(1).itemView;
+        ImageView mark = (ImageView) ((android.view.ViewGroup) cell).getChildAt(2);
+        assertTrue(mark.isShown() && mark.getWidth() < cell.getWidth() / 2 && cell.findViewById(com.qlbs.ydd.R.id.iv_img).isShown());
     }
 }

@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +15,11 @@ import com.dalsalor.yiyuan.main.user.activity.MyGroupActivity;
 import com.dalsalor.yiyuan.main.web.WikiWebActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.qlbs.ydd.launch.Launcher;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import backend.BackendServer;
 
@@ -62,6 +69,37 @@ public class GroupChatJobTest {
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("大家好，来组队"));
     }
 
+    /** The Me tab's 我的群 count is the signed-in account's: none signed out, also when a member writes; the account's once back. */
+    @Test
+    public void myGroupsCountFollowsTheAccount() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(5000);
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        Launcher.tapText("设置");
+        Launcher.runFor(1500);
+        Launcher.tapText("退出登录");
+        Launcher.runFor(800);
+        Launcher.tapText("确定");
+        Launcher.runFor(2000);
+        // signed out, another member (演示小号) writes in the room
+        IMMessage in = MessageBuilder.createTextMessage("9001", SessionTypeEnum.Team, "有人吗？");
+        in.setFromAccount("acc10002");
+        NIMClient.getService(MsgService.class).sendMessage(in, false);
+        Launcher.runFor(500);
+        assertEquals("我的社区", after("我的群"));
+        Launcher.signIn(Launcher.top());
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        assertNotEquals("我的社区", after("我的群"));
+    }
+
+    /** The text shown right after the given one. */
+    private static String after(String text) {
+        java.util.List<String> texts = Launcher.visibleTexts();
+        return texts.get(texts.indexOf(text) + 1);
+    }
+
     @Test
     public void wikiPopUpAndQuickBarOpenTheWiki() throws Exception {
         // entering, the room shows its game's wiki pop-up; its entry opens the wiki
@@ -71,9 +109,24 @@ public class GroupChatJobTest {
         assertTrue(Launcher.top() instanceof WikiWebActivity);
         Launcher.back();
         Launcher.runFor(500);
+        // the pop-up gone, the room's notice banner shows; closed, it stays closed, also on entering again
+        String notice = "欢迎加入星海纪元玩家群，文明交流。";
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains(notice));
+        Launcher.tap("rl_close");
+        Launcher.runFor(1500);
+        assertFalse(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains(notice));
         Launcher.tapText("星海百科");
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof WikiWebActivity);
+        Launcher.back();
+        Launcher.runFor(500);
+        Launcher.back();
+        Launcher.runFor(1000);
+        Launcher.tap("ll_chat");
+        Launcher.runFor(3000);
+        Launcher.tap("iv_close");
+        Launcher.runFor(1000);
+        assertFalse(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains(notice));
     }
 
     @Test

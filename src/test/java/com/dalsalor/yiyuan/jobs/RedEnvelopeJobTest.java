@@ -34,6 +34,14 @@ public class RedEnvelopeJobTest {
 
     @Test
     public void envelopeCardIsReceivedAndDetailed() throws Exception {
+        // 演示小号 (who sent it and took a share) views the room first: its card reads 已领取, this account's stays unopened
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("查看详情"));
+        ChatLogin.signInAs("demo_alt", "alt12345");
+        ChatLogin.enterRoom();
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("已领取"));
+        ChatLogin.room();
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("查看详情") && !Launcher.visibleTexts().contains("已领取"));
+
         Launcher.tapText("新春红包");
         Launcher.runFor(2000);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("来自演示小号的红包"));

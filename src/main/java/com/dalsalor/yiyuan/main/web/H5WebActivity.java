@@ -185,6 +185,7 @@ public class H5WebActivity extends BaseActivity {
         if (model != null && model.getCode() == 0) {
             ToastHelper.showToast(this, "领取成功~");
             setDisCountButton(R.drawable.discount_get, "已领取");
+            userIsReceiveDisCount = true;
             mBinding.tvDisCountTip.setText("请到我的代金券查看");
             mBinding.llDisCountTip.setVisibility(View.VISIBLE);
         } else if (model != null) {

@@ -5,6 +5,8 @@ import app.listener.ImMessageListener
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -44,7 +46,11 @@ class GroupSessionManager private constructor() {
         if (members != null) teamMembers.postValue(members)
     }
 
+    // 未读数属于登录的账号：登录、退出后重新计数
+    private val onlineObserver = Observer<StatusCode> { refreshUnreadCount() }
+
     fun init() {
+        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineObserver, true)
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
         NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveObserver, true)
         NIMClient.getService(TeamServiceObserver::class.java).observeMemberUpdate(memberObserver, true)

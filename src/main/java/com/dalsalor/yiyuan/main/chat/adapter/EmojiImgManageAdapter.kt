@@ -36,9 +36,9 @@ class EmojiImgManageAdapter(data: ArrayList<CollectEmojiBean>) :
             binding.setVisible(false)
             binding.setSelected(false)
             binding.rootLayout.background = ResourceHelper.getDrawable(R.drawable.upload_emoji_empty_icon)
-            binding.emojiImage.visibility = View.GONE
+            binding.firstImage.visibility = View.GONE
         } else {
-            binding.emojiImage.visibility = View.VISIBLE
+            binding.firstImage.visibility = View.VISIBLE
             binding.rootLayout.background = ResourceHelper.getDrawable(R.drawable.shape_bg_manage_item_emoji)
             // The selection mark shows on every real item only while select mode is on.
             binding.setVisible(selectMode)
@@ -50,7 +50,7 @@ class EmojiImgManageAdapter(data: ArrayList<CollectEmojiBean>) :
                 .placeholder(R.drawable.ic_loading_placeholder)
                 .error(R.drawable.ic_loading_placeholder)
                 .load(item.url)
-                .into(binding.emojiImage)
+                .into(binding.firstImage)
         }
         holder.binding.executePendingBindings()
     }
