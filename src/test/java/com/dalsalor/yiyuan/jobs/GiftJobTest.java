@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.dalsalor.yiyuan.main.gift.activity.GiftMainActivity;
 import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity;
 import com.qlbs.ydd.launch.Launcher;
