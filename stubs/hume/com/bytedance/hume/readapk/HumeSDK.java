@@ -1,48 +1,21 @@
 // Stand-in for ByteDance Hume (com.bytedance.hume.readapk), not served here: reads the channel the
 // packager writes into the installed APK's signing block under this stand-in's own ID (0x48554d45,
-// beside VasDolly's); "" when absent.
+// beside VasDolly's, read by the VasDolly stand-in's reader); "" when absent.
 package com.bytedance.hume.readapk;
 
 import android.content.Context;
 
-import java.io.RandomAccessFile;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
+import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
 public class HumeSDK {
     private static final int CHANNEL_BLOCK_ID = 0x48554d45;
 
     public static String getChannel(Context context) {
-        try (RandomAccessFile apk = new RandomAccessFile(context.getApplicationInfo().sourceDir, "r")) {
-            // End of central directory: the last 22 bytes when the APK has no zip comment.
-            ByteBuffer eocd = read(apk, apk.length() - 22, 22);
-            if (eocd.getInt(0) != 0x06054b50) return "";
-            long centralDir = eocd.getInt(16) & 0xffffffffL;
-            ByteBuffer footer = read(apk, centralDir - 24, 24);
-            if (footer.getLong(8) != 0x20676953204b5041L || footer.getLong(16) != 0x3234206b636f6c42L) return "";
-            long size = footer.getLong(0);
-            ByteBuffer pairs = read(apk, centralDir - size, (int) (size - 24));
-            while (pairs.remaining() >= 12) {
-                long len = pairs.getLong();
-                int id = pairs.getInt();
-                byte[] value = new byte[(int) len - 4];
-                pairs.get(value);
-                if (id == CHANNEL_BLOCK_ID) return new String(value, StandardCharsets.UTF_8);
-            }
-        } catch (Exception ignored) {
-        }
-        return "";
+        String channel = ChannelReaderUtil.readBlock(context, CHANNEL_BLOCK_ID);
+        return channel == null ? "" : channel;
     }
 
     public static String getVersion() {
         return "1.0.0";
-    }
-
-    private static ByteBuffer read(RandomAccessFile file, long offset, int length) throws java.io.IOException {
-        byte[] bytes = new byte[length];
-        file.seek(offset);
-        file.readFully(bytes);
-        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
     }
 }

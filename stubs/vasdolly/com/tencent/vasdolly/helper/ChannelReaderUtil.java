@@ -13,6 +13,11 @@ public class ChannelReaderUtil {
     private static final int CHANNEL_BLOCK_ID = 0x881155ff;
 
     public static String getChannel(Context context) {
+        return readBlock(context, CHANNEL_BLOCK_ID);
+    }
+
+    /** The value stored under the given ID in the installed APK's signing block; null when absent. */
+    public static String readBlock(Context context, int blockId) {
         try (RandomAccessFile apk = new RandomAccessFile(context.getApplicationInfo().sourceDir, "r")) {
             // End of central directory: the last 22 bytes when the APK has no zip comment.
             ByteBuffer eocd = read(apk, apk.length() - 22, 22);
@@ -27,7 +32,7 @@ public class ChannelReaderUtil {
                 int id = pairs.getInt();
                 byte[] value = new byte[(int) len - 4];
                 pairs.get(value);
-                if (id == CHANNEL_BLOCK_ID) return new String(value, StandardCharsets.UTF_8);
+                if (id == blockId) return new String(value, StandardCharsets.UTF_8);
             }
         } catch (Exception ignored) {
         }
