@@ -21,11 +21,11 @@ open class DefaultProgressStyler : BaseProgressStyler() {
     }
 
     /**
-     * The white text colour is set on the assumption that it will be drawn over the filled orange
-     * drawable.
+     * The white text is drawn over the orange drawable filled whole (安装, 打开, 直接玩).
      */
     override fun showDownloadingStyle(progressBar: ProgressBar, progress: Int, statusView: TextView, statusText: CharSequence): Boolean {
         progressBar.progressDrawable = ResourceHelper.getDrawable(R.drawable.shape_r4_ff9d00_ffb736)
+        progressBar.progress = progressBar.max
         statusView.setTextColor(ResourceHelper.getColor(R.color.white))
         return true
     }

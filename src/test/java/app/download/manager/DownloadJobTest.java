@@ -2,15 +2,21 @@ package app.download.manager;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.common.view.download.DownloadProgressButton;
+import com.dalsalor.yiyuan.main.download.DownloadActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
 
 import java.io.File;
@@ -65,6 +71,10 @@ public class DownloadJobTest {
         Launcher.runFor(2000);
         Launcher.tapText("下载");
         for (int i = 0; i < 100 && !Launcher.visibleTexts().contains("安装"); i++) Launcher.runFor(200);
+        // 安装: the detail's white word on its bar filled orange
+        DownloadProgressButton button = Launcher.top().findViewById(R.id.download);
+        assertEquals(Color.WHITE, button.textView.getCurrentTextColor());
+        assertEquals(button.progressBar.getMax(), button.progressBar.getProgress());
 
         // 安装 checks the stand-in's package with the platform's parser and opens the installer on it
         Launcher.tapText("安装");
@@ -87,6 +97,22 @@ public class DownloadJobTest {
         Launcher.runFor(500);
         Launcher.tapText("打开");
         assertEquals(main, shadowOf(Launcher.app()).getNextStartedActivity().getComponent());
+    }
+
+    /** Home's download icon opens 下载管理 under the app's title bar, whose back arrow returns home. */
+    @Test
+    public void managerHasTheTitleBarsBackArrow() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        Launcher.tap("iv_download");
+        Launcher.runFor(1000);
+        assertEquals(DownloadActivity.class, Launcher.top().getClass());
+        assertTrue(Launcher.visibleTexts().contains("下载管理"));
+        Launcher.tap("title_backImgV");
+        Launcher.runFor(500);
+        assertEquals(MainActivity.class, Launcher.top().getClass());
     }
 
     /** A paused download resumes from the bytes already on disk (Range request), not from zero. */

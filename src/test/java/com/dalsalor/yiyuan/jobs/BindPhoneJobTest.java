@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -40,6 +41,7 @@ public class BindPhoneJobTest {
         Launcher.runFor(500);
         Launcher.tapText("手机号");
         Launcher.runFor(500);
+        assertTrue(Launcher.visibleTexts().contains("绑定手机"));
         Launcher.type("phone", "13900000009");
         Launcher.tap("ok");
         assertEquals("验证码不能为空", AcctFlows.toast());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalsalor.common.view.download.DownloadProgressButton;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.activity.OpenServerActivity;
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoBannerFragment;
@@ -71,6 +72,9 @@ public class GameDetailJobTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("星海纪元", "8.6", "策略 | 科幻", "礼包", "代金券", "返利", "开服信息", "今日 10:00")));
         // the game's comments with their score breakdown
         assertTrue(texts.toString(), texts.containsAll(List.of("玩家评价", "综合评分", "评分规则")));
+        // a released game's 下载 has the detail's look (orange word), not a disabled button's grey
+        DownloadProgressButton download = detail.findViewById(R.id.download);
+        assertEquals(detail.getColor(R.color.appColor), download.textView.getCurrentTextColor());
         // screenshots: the banner fragment holds the head picture and both screenshots
         GameInfoFragment info = (GameInfoFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GameInfoFragment).findFirst().get();

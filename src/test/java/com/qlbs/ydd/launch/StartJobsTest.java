@@ -11,9 +11,11 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -239,6 +241,11 @@ public class StartJobsTest {
         String texts = String.join("|", Launcher.visibleTexts());
         assertTrue(texts, texts.contains("剑影江湖"));
         assertFalse(texts, texts.contains("方块农场"));
+        // the end line spans the list, so its centred 没有更多了 stands in the middle
+        RecyclerView list = Launcher.top().findViewById(R.id.list);
+        TextView end = (TextView) list.getChildAt(list.getChildCount() - 1);
+        assertEquals("没有更多了", end.getText().toString());
+        assertEquals(list.getWidth(), end.getWidth());
         // no match: the list's empty state says so
         Launcher.type("search", "不存在的游戏");
         Launcher.runFor(1500);

@@ -84,7 +84,7 @@ class GameInfoActivity : BaseActivity() {
         dataBean = game
         infoFragment?.setGame(game)
         // a game not out yet (isAppointGame) gets 预约/已预约, the others 下载 (DownloadEntityFactory.fromGameInfo)
-        binding?.download?.bindGameReserve(gameId, { _, _, _ -> }, trackData, if (game.isAppointGame) DefaultProgressStyler() else null, game) {
+        binding?.download?.bindGameReserve(gameId, { _, _, _ -> }, trackData, DefaultProgressStyler(), game) {
             if (it) GameReserveHelper.handleReserveSuccess(this, game.canEnterRoom(), gameId, null)
         }
         if (first && intent.getBooleanExtra(KEY_RESERVE, false)) detailVM.reserveGame(this, gameId)

@@ -34,6 +34,7 @@ class SearchAdapter(private val context: Context, private val list: List<SearchB
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
             val done = TextView(context)
+            done.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             done.gravity = Gravity.CENTER
             done.setPadding(0, 30, 0, 30)
             done.text = "没有更多了"
