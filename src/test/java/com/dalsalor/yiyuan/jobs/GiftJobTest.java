@@ -71,5 +71,23 @@ public class GiftJobTest {
         assertTrue(Launcher.top() instanceof MyGiftListActivity);
         assertTrue(shows("星海纪元-星海新手礼包"));
         assertFalse(shows("暂无礼包"));
+
+        // another game's gift claimed on its detail: the code dialog's 复制 copies it, the detail stays
+        Launcher.closeAll();
+        WelfareFlows.meTab();
+        Launcher.tapText("首页");
+        Launcher.runFor(1500);
+        Launcher.tapText("剑影江湖");
+        Launcher.runFor(3000);
+        Launcher.tapText("礼包");
+        Launcher.runFor(2000);
+        Launcher.tapText("江湖见面礼");
+        Launcher.runFor(1500);
+        Launcher.tapText("领取");
+        Launcher.runFor(1500);
+        Launcher.tap("copy");
+        Launcher.runFor(500);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("JY-"));
+        assertTrue(shows("已领取"));
     }
 }

@@ -88,6 +88,13 @@ public class UserJobsTest {
         WelfareFlows.meTab();
     }
 
+    /** The colour a money-card tile shows near its bottom-left corner. */
+    private static int ground(android.view.View tile) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        tile.draw(new android.graphics.Canvas(b));
+        return b.getPixel(10, tile.getHeight() - 10);
+    }
+
     private static void back() throws Exception {
         Launcher.back();
         Launcher.runFor(1000);
@@ -235,6 +242,13 @@ public class UserJobsTest {
         MoneyCardMainActivity card = (MoneyCardMainActivity) Launcher.top();
         assertTrue(shows("未开通"));
         assertTrue(Launcher.visibleTexts().containsAll(List.of("¥25", "¥30", "¥88", "开通即返30平台币"))); // the cards' prices and coins
+        // the tiles keep one height; the chosen one shows the highlighted ground
+        android.view.ViewGroup tiles = card.findViewById(R.id.rv_purchase_price);
+        assertEquals(tiles.getChildAt(0).getHeight(), tiles.getChildAt(1).getHeight());
+        Launcher.tapText("季卡");
+        Launcher.runFor(500);
+        assertEquals(0xFFF5F5F6, ground(tiles.getChildAt(0)));
+        assertEquals(0xFFFFF4E7, ground(tiles.getChildAt(1)));
         Launcher.tap("limited_time_activity");
         Launcher.runFor(500);
         Launcher.tapText("¥9.9立即抽奖");

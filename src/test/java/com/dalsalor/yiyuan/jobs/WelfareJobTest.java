@@ -183,6 +183,13 @@ public class WelfareJobTest {
         Launcher.runFor(2500);
         assertTrue(Launcher.top() instanceof ApplyWelfareDetailActivity);
         assertEquals(2, ((ApplyWelfareDetailActivity) Launcher.top()).screenshotUrls.size());
+        // the detail shows the sent pictures; a tap opens one large
+        assertTrue(Launcher.visibleTexts().contains("申请截图"));
+        android.view.ViewGroup shots = Launcher.top().findViewById(com.qlbs.ydd.R.id.rv_list);
+        assertEquals(2, shots.getChildCount());
+        shots.getChildAt(0).performClick();
+        Launcher.runFor(1000);
+        assertTrue(Launcher.top() instanceof com.dalsalor.yiyuan.main.game.activity.ViewBigImageActivity);
     }
 
     private static android.net.Uri picture(String name) throws Exception {

@@ -124,7 +124,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onCopyConfirm(bean: GetGiftBean, view: View) {
+    private fun onCopyConfirm(bean: GetGiftBean, view: View?) {
         EventTracker.trackGiftDetailCopyClick(this.gameName, this.gameId, bean.getGiftVo.id)
     }
 

@@ -54,7 +54,7 @@ class MoneyCardPurchaseAdapter(data: ArrayList<MoneyCardPurchaseBean>) :
         helper.binding.tvPriceAfter.text = yuan(if (discounted) item.discountPrice else item.cardPrice)
         helper.binding.tvPriceBefore.text = yuan(item.cardPrice)
         helper.binding.tvPriceBefore.paintFlags = helper.binding.tvPriceBefore.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        helper.binding.tvPriceBefore.visibility = if (discounted) View.VISIBLE else View.GONE
+        helper.binding.tvPriceBefore.visibility = if (discounted) View.VISIBLE else View.INVISIBLE
         helper.binding.tvCoinBackTotal.text = "开通即返${item.returnPtbNum}平台币"
         helper.binding.tvCoinBackDay.text = "每日领${item.everydayPtbNum}平台币"
         helper.binding.tvExtraDay.text = "加赠${item.extraDays}天"
