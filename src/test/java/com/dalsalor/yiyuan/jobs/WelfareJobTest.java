@@ -183,7 +183,8 @@ public class WelfareJobTest {
         Launcher.runFor(2500);
         assertTrue(Launcher.top() instanceof ApplyWelfareDetailActivity);
         assertEquals(2, ((ApplyWelfareDetailActivity) Launcher.top()).screenshotUrls.size());
-        // the detail shows the sent pictures; a tap opens one large
+        // the detail shows the open-server time and the sent pictures; a tap opens one large
+        assertTrue(Launcher.visibleTexts().contains("开服时间"));
         assertTrue(Launcher.visibleTexts().contains("申请截图"));
         android.view.ViewGroup shots = Launcher.top().findViewById(com.qlbs.ydd.R.id.rv_list);
         assertEquals(2, shots.getChildCount());
