@@ -434,6 +434,10 @@ public class UserJobsTest {
             assertTrue(shows("礼包码：TQ-"));
             Launcher.tapText("复制");
             assertEquals("已成功复制到剪切板", toast());
+            // 去下载 opens the game's detail: the code's dialog stays with the mini-game, not over the detail
+            Launcher.tapText("去下载");
+            Launcher.runFor(2500);
+            assertTrue(Launcher.top() instanceof GameInfoActivity && !shows("礼包码"));
         } finally {
             BackendServer.deliver(0);
             // home keeps its tab fragments in a process-wide cache until it is destroyed

@@ -3,6 +3,8 @@ package com.qlbs.ydd.launch;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -191,18 +193,25 @@ public class Launcher {
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
-    /** The root views on screen: the top activity's window, then the dialogs shown over it. */
+    /** The root views on screen: the top activity's window, then the dialogs shown over it (by it or by no activity). */
     public static List<View> windows() {
         List<View> roots = new ArrayList<>();
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            Activity owner = owner(d.getContext());
+            if (d.isShowing() && (owner == null || owner == top())) {
                 roots.add(d.getWindow().getDecorView());
             }
         }
         return roots;
+    }
+
+    /** The activity a dialog belongs to (its window goes under that activity's), or null when none. */
+    private static Activity owner(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** Presses the view with the given id name in the topmost window that shows one; a disabled one does nothing, as on a device. */
