@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -199,13 +200,25 @@ public class Launcher {
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
+        for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The dialogs shown over the top activity, by it or by no activity, the last one on top. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             Activity owner = owner(d.getContext());
-            if (d.isShowing() && (owner == null || owner == top())) {
-                roots.add(d.getWindow().getDecorView());
-            }
+            if (d.isShowing() && (owner == null || owner == top())) shown.add(d);
         }
-        return roots;
+        return shown;
+    }
+
+    /** The lowest of the windows that take presses: a dialog takes every press (as on a device) unless it lets those outside it through. */
+    private static int reachable(List<View> roots) {
+        int i = roots.size() - 1;
+        while (i > 0 && (((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) != 0) i--;
+        return i;
     }
 
     /** The activity a dialog belongs to (its window goes under that activity's), or null when none. */
@@ -227,10 +240,10 @@ public class Launcher {
         ((TextView) v).setText(text);
     }
 
-    /** Presses the shown text (the clickable view that holds it) in the topmost window that shows it; a disabled one does nothing. */
+    /** Presses the shown text (the clickable view that holds it) in the windows a finger reaches; a disabled one does nothing. */
     public static void tapText(String text) {
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
+        for (int i = roots.size() - 1; i >= reachable(roots); i--) {
             View v = findText(roots.get(i), text);
             while (v != null && !v.isClickable()) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -243,11 +256,11 @@ public class Launcher {
         throw new AssertionError("No pressable \"" + text + "\" on screen: " + visibleTexts());
     }
 
-    /** The view with the id name, shown with a width and a height, in the topmost window that holds one. */
+    /** The view with the id name, shown with a width and a height, in the topmost window a finger reaches that holds one. */
     private static View pressable(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
+        for (int i = roots.size() - 1; i >= reachable(roots); i--) {
             View v = findId(roots.get(i), id);
             if (v != null) {
                 return v;
@@ -283,9 +296,10 @@ public class Launcher {
         return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
     }
 
-    /** Presses the device's back button on the top activity. */
+    /** Presses the device's back button: the top window takes it, a dialog of the top activity or else the activity. */
     public static void back() {
-        top().onBackPressed();
+        List<Dialog> shown = dialogs();
+        if (shown.isEmpty()) top().onBackPressed(); else shown.get(shown.size() - 1).onBackPressed();
     }
 
     private static View findText(View v, String text) {

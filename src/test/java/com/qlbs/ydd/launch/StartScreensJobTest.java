@@ -137,6 +137,7 @@ public class StartScreensJobTest {
     public void titleGuideShowsOnMe() throws Exception {
         home();
         signInAlt();
+        if (Launcher.windows().size() > 1) Launcher.back(); // the home's pop-up (a reserved game is out), closed first
         Launcher.tap("ll_game");
         Launcher.runFor(2000);
         assertTrue(Launcher.visibleTexts().containsAll(List.of("头衔等级", "知道了", "去看看")));
