@@ -855,7 +855,7 @@ public final class Store {
         // a text's own words; an image a short description, as NIM gives for messages without text
         @Override public String getContent() { return last.msgType == MsgTypeEnum.image ? "[图片]" : last.content; }
         @Override public long getTime() { return last.time; }
-        @Override public MsgAttachment getAttachment() { return last.attachment; }
+        @Override public MsgAttachment getAttachment() { return last.getAttachment(); }
         @Override public long getTag() { return 0; }
         @Override public Map<String, Object> getExtension() { return null; }
     }

@@ -562,6 +562,7 @@ class NimManager {
         isNotLoggingOut = false
         getLoginCallbackOf()?.let { logoutYXClientRobustly(it) } ?: resetNim()
         resetAccount()
+        enterChartBean = null
         isNotLoggingOut = true
     }
 

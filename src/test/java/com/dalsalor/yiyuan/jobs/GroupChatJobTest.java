@@ -67,21 +67,24 @@ public class GroupChatJobTest {
         Launcher.start(new Intent(Launcher.app(), MyGroupActivity.class));
         Launcher.runFor(2500);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("大家好，来组队"));
+        // the room left, a member's new message counts as unread there
+        Launcher.back();
+        Launcher.runFor(500);
+        Launcher.back();
+        Launcher.runFor(500);
+        IMMessage in = MessageBuilder.createTextMessage("9001", SessionTypeEnum.Team, "有人吗？");
+        in.setFromAccount("acc10002");
+        NIMClient.getService(MsgService.class).sendMessage(in, false);
+        Launcher.start(new Intent(Launcher.app(), MyGroupActivity.class));
+        Launcher.runFor(2500);
+        java.util.List<String> rows = Launcher.visibleTexts();
+        assertEquals(rows.toString(), "1", rows.get(rows.indexOf("演示小号：有人吗？") + 2));
     }
 
     /** The Me tab's 我的群 count is the signed-in account's: none signed out, also when a member writes; the account's once back. */
     @Test
     public void myGroupsCountFollowsTheAccount() throws Exception {
-        Launcher.launch(Launcher.launcherIntent());
-        Launcher.runFor(5000);
-        Launcher.tap("ll_game");
-        Launcher.runFor(1500);
-        Launcher.tapText("设置");
-        Launcher.runFor(1500);
-        Launcher.tapText("退出登录");
-        Launcher.runFor(800);
-        Launcher.tapText("确定");
-        Launcher.runFor(2000);
+        signOutFromStart();
         // signed out, another member (演示小号) writes in the room
         IMMessage in = MessageBuilder.createTextMessage("9001", SessionTypeEnum.Team, "有人吗？");
         in.setFromAccount("acc10002");
@@ -92,6 +95,36 @@ public class GroupChatJobTest {
         Launcher.tap("ll_game");
         Launcher.runFor(1500);
         assertNotEquals("我的社区", after("我的群"));
+    }
+
+    /** The room entered is forgotten on signing out: the next account signing in is not made its member. */
+    @Test
+    public void nextAccountSignedInJoinsNoRoom() throws Exception {
+        Launcher.tap("ll_active");
+        Launcher.runFor(2000);
+        String members = after("群成员");
+        signOutFromStart();
+        ChatLogin.signInAs("demo_alt", "alt12345");
+        ChatLogin.room();
+        Launcher.tap("ll_active");
+        Launcher.runFor(2000);
+        assertEquals(members, after("群成员"));
+    }
+
+    /** From a new start (同意 on the consent when it asks): Me, 设置, 退出登录, 确定. */
+    private static void signOutFromStart() throws Exception {
+        Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (Launcher.visibleTexts().contains("同意")) Launcher.tap("ok");
+        Launcher.runFor(4000);
+        Launcher.tap("ll_game");
+        Launcher.runFor(1500);
+        Launcher.tapText("设置");
+        Launcher.runFor(1500);
+        Launcher.tapText("退出登录");
+        Launcher.runFor(800);
+        Launcher.tapText("确定");
+        Launcher.runFor(2000);
     }
 
     /** The text shown right after the given one. */

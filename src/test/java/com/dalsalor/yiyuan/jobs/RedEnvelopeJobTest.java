@@ -2,7 +2,10 @@ package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity;
+import com.dalsalor.yiyuan.main.user.activity.MyGroupActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.qlbs.ydd.launch.Launcher;
 
@@ -64,5 +67,9 @@ public class RedEnvelopeJobTest {
         Launcher.tapText("新春红包");
         Launcher.runFor(2000);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("查看领取详情") && !Launcher.visibleTexts().contains("开"));
+        // 我的群 shows the receipt as the room's newest message
+        Launcher.start(new Intent(Launcher.app(), MyGroupActivity.class));
+        Launcher.runFor(2500);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("[红包]你领取了演示小号的红包"));
     }
 }

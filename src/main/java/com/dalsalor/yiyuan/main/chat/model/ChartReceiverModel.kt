@@ -473,9 +473,12 @@ class ChartReceiverModel(
         observeService.observeRevokeMessage(revokeObserver, isCancel)
         observeService.observeReceiveMessage(messageObserver, isCancel)
         // The flag is passed straight to the SDK observe calls as their register switch. The
-        // recent-contact query, which starts the history load, runs only when it is true.
+        // recent-contact query, which starts the history load, runs only when it is true; false
+        // also ends reading the team, so later messages count as unread.
         if (isCancel) {
             nimManager.queryRecentContacts().setCallback(resultCallback)
+        } else {
+            nimManager.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None)
         }
         ReceiverUtil.instance.observeMessage(sendMessageObserver, isCancel)
 
