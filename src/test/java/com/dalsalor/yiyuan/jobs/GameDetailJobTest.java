@@ -67,8 +67,8 @@ public class GameDetailJobTest {
     public void detailShowsHeaderEntriesBannerAndComments() throws Exception {
         GameInfoActivity detail = openStarSea(false);
         List<String> texts = Launcher.visibleTexts();
-        // header (name, score, tags), gift/voucher/rebate entries and the open-server entry
-        assertTrue(texts.toString(), texts.containsAll(List.of("星海纪元", "8.6", "策略 | 科幻", "礼包", "代金券", "返利", "开服信息", "今日 10:00")));
+        // header (name, score, tags), gift/voucher/rebate entries (the vouchers' total: 满30减6) and the open-server entry
+        assertTrue(texts.toString(), texts.containsAll(List.of("星海纪元", "8.6", "策略 | 科幻", "礼包", "代金券", "￥6", "返利", "开服信息", "今日 10:00")));
         // the game's comments with their score breakdown
         assertTrue(texts.toString(), texts.containsAll(List.of("玩家评价", "综合评分", "评分规则")));
         // screenshots: the banner fragment holds the head picture and both screenshots

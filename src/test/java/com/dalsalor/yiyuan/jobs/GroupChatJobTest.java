@@ -94,6 +94,17 @@ public class GroupChatJobTest {
         assertNotEquals("我的社区", after("我的群"));
     }
 
+    /** Entering makes a member: the room 演示小号 entered shows in its 我的群. */
+    @Test
+    public void enteredRoomIsInMyGroups() throws Exception {
+        ChatLogin.signInAs("demo_alt", "alt12345");
+        assertEquals("demo_alt", UserManager.getInstance().getUserData().username);
+        ChatLogin.enterRoom();
+        Launcher.start(new Intent(Launcher.app(), MyGroupActivity.class));
+        Launcher.runFor(2500);
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("星海纪元玩家群"));
+    }
+
     /** The text shown right after the given one. */
     private static String after(String text) {
         java.util.List<String> texts = Launcher.visibleTexts();
@@ -153,6 +164,8 @@ public class GroupChatJobTest {
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof NimGroupMemberActivity);
         String texts = Launcher.visibleTexts().toString();
-        assertTrue(texts, texts.contains("在线成员 (1)人") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
+        // the online count is the members signed in (one 游戏中 row each): this user, and those entered earlier still signed in
+        int online = java.util.Collections.frequency(Launcher.visibleTexts(), "游戏中");
+        assertTrue(texts, online >= 1 && texts.contains("在线成员 (" + online + ")人") && Launcher.visibleTexts().contains(UserManager.getInstance().getUserData().getNickname()));
     }
 }

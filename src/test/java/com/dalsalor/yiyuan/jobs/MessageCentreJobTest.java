@@ -76,6 +76,7 @@ public class MessageCentreJobTest {
         back();
 
         open("互动消息");
+        assertFalse(Launcher.visibleTexts().contains("1"));      // the cleared fan is no longer new
         open("新增粉丝");
         assertTrue(Launcher.top() instanceof NewFanActivity);
         assertTrue(Launcher.visibleTexts().contains("演示小号"));

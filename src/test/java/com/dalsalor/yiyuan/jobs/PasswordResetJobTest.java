@@ -53,6 +53,10 @@ public class PasswordResetJobTest {
         Launcher.tap("next");
         Launcher.runFor(1500);                               // the reset screen sends the code to the bound mobile
         Launcher.type("code", BackendServer.smsCode("13800000001"));
+        Launcher.type("new_pwd", "abc");                      // refused as 注册 refuses it
+        Launcher.tap("ok");
+        Launcher.runFor(1500);
+        assertEquals("密码至少6位", AcctFlows.toast());
         Launcher.type("new_pwd", "newpass9");
         Launcher.tap("ok");
         Launcher.runFor(2000);
@@ -69,6 +73,11 @@ public class PasswordResetJobTest {
         Launcher.type("code", BackendServer.smsCode("13800000001"));
         Launcher.tap("ok");
         Launcher.runFor(1500);                               // 设置新密码, no old password asked
+        Launcher.type("newpwd1", "abc");
+        Launcher.type("newpwd2", "abc");
+        Launcher.tap("ok");
+        Launcher.runFor(1500);
+        assertEquals("密码至少6位", AcctFlows.toast());
         Launcher.type("newpwd1", "alt12345");
         Launcher.type("newpwd2", "alt12345");
         Launcher.tap("ok");

@@ -224,12 +224,13 @@ public class UserJobsTest {
         assertFalse("系统错误".equals(toast()));
     }
 
-    /** Job 28: Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins. */
+    /** Job 28: Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins, and has the card's 30 coins back. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job28_moneyCard() throws Exception {
         BackendServer.start();
         WelfareFlows.meTab();
+        long before = AppHelper.getUserData().getTtbAmount();
         Launcher.tapText("省钱卡");
         Launcher.runFor(2500);
         MoneyCardMainActivity card = (MoneyCardMainActivity) Launcher.top();
@@ -255,6 +256,10 @@ public class UserJobsTest {
         Launcher.runFor(2000);
         assertTrue(shows("已领取"));
         assertTrue(shows("累计领取¥1"));
+        back();
+        Launcher.tapText("平台币充值");
+        Launcher.runFor(2000);
+        assertTrue(shows("我的平台币：" + (before + 30 + 10)));
     }
 
     /** Job 29: Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
