@@ -199,7 +199,7 @@ public class StartJobsTest {
         Activity home = toHome();
         // The app asks to sign in before a reservation.
         Launcher.signIn(home);
-        if (Launcher.windows().size() > 1) Launcher.back(); // the home's pop-up (a reserved game is out), closed first
+        if (Launcher.visibleTexts().contains("立即下载")) Launcher.tapText("取消"); // the home's 温馨提示 (a reserved game is out) covers it
         Launcher.tapText("新游");
         Launcher.runFor(2000);
         assertTrue(shown(home).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameReserveFragment && f.isResumed()));

@@ -137,7 +137,7 @@ public class StartScreensJobTest {
     public void titleGuideShowsOnMe() throws Exception {
         home();
         signInAlt();
-        if (Launcher.windows().size() > 1) Launcher.back(); // the home's pop-up (a reserved game is out), closed first
+        if (Launcher.visibleTexts().contains("立即下载")) Launcher.tapText("取消"); // the home's 温馨提示 (a reserved game is out) covers it
         Launcher.tap("ll_game");
         Launcher.runFor(2000);
         assertTrue(Launcher.visibleTexts().containsAll(List.of("头衔等级", "知道了", "去看看")));
