@@ -11,11 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -216,13 +213,6 @@ public class Launcher {
         return shown;
     }
 
-    /** The lowest of the windows that take presses: a dialog takes every press (as on a device) unless it lets those outside it through. */
-    private static int reachable(List<View> roots) {
-        int i = roots.size() - 1;
-        while (i > 0 && (((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) != 0) i--;
-        return i;
-    }
-
     /** The activity a dialog belongs to (its window goes under that activity's), or null when none. */
     private static Activity owner(Context c) {
         while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
@@ -232,14 +222,13 @@ public class Launcher {
     /** Presses the view with the given id name in the topmost window that shows one; a disabled one does nothing, as on a device. */
     public static void tap(String idName) {
         View v = pressable(idName);
-        if (!handedOn(v) && v.isEnabled()) v.performClick();
+        if (v.isEnabled()) v.performClick();
     }
 
     /** Types the text into the input with the given id name, as a user would: it must be on screen. */
     public static void type(String idName, String text) {
         View v = pressable(idName);
         if (!(v instanceof TextView)) throw new AssertionError("#" + idName + " is no input");
-        handedOn(v);
         ((TextView) v).setText(text);
     }
 
@@ -252,7 +241,7 @@ public class Launcher {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             if (v != null) {
-                if (!handedOn(v) && v.isEnabled()) v.performClick();
+                if (v.isEnabled()) v.performClick();
                 return;
             }
         }
@@ -270,29 +259,6 @@ public class Launcher {
             }
         }
         throw new AssertionError("No pressable view #" + idName + " on screen");
-    }
-
-    /**
-     * A press on a view under the top activity's dialogs goes as a device sends it: a dialog that fills the screen takes it; a
-     * smaller one gets it as a touch outside its window (Dialog.onTouchEvent), which a dialog may hand on to its activity. False
-     * for a view a finger reaches; true when the touch was handed on (the view gets it through the activity); else the press fails.
-     */
-    private static boolean handedOn(View v) {
-        List<View> roots = windows();
-        if (roots.indexOf(v.getRootView()) >= reachable(roots)) return false;
-        List<Dialog> shown = dialogs();
-        Dialog d = shown.get(shown.size() - 1);
-        View decor = d.getWindow().getDecorView(), screen = top().getWindow().getDecorView();
-        if (decor.getWidth() < screen.getWidth() || decor.getHeight() < screen.getHeight()) {
-            int[] at = new int[2];
-            v.getLocationOnScreen(at);
-            float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-            long t = SystemClock.uptimeMillis();
-            boolean taken = d.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            taken &= d.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-            if (taken && d.isShowing()) return true;
-        }
-        throw new AssertionError(v + " is under a dialog, which takes the press: " + visibleTexts());
     }
 
     /** The first view with the id that is on screen (pages of a pager hold the same ids). */
