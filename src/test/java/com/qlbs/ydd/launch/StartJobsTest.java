@@ -203,10 +203,11 @@ public class StartJobsTest {
         Launcher.tapText("新游");
         Launcher.runFor(2000);
         assertTrue(shown(home).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameReserveFragment && f.isResumed()));
-        assertTrue(myReserves().isEmpty());
+        int before = myReserves().size(); // 去下载 on a mini-game's gift code (job 34) reserves that game too
         Launcher.tapText("预约");
         Launcher.runFor(2000);
         assertTrue(shows("已预约"));
+        assertEquals(before + 1, myReserves().size());
         String name = myReserves().get(0).getGameName();
         Launcher.tap("iv_close");
         // 我的 → 我的游戏 → 已预约: the reserved game offers its cancel.
@@ -219,7 +220,7 @@ public class StartJobsTest {
         Launcher.runFor(500);
         Launcher.tap("ok");
         Launcher.runFor(1500);
-        assertTrue(myReserves().isEmpty());
+        assertEquals(before, myReserves().size());
         assertFalse(shows(name));
     }
 
