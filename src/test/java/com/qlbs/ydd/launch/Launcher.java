@@ -125,8 +125,9 @@ public class Launcher {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> below = started.isEmpty() ? null : started.get(started.size() - 1);
         if (below != null) below.pause();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        started.add(controller);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller); // before its setup, so that closeAll ends an activity whose start threw
+        controller.setup();
         if (below != null) below.stop();
         return controller.get();
     }

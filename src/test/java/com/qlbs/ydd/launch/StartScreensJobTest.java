@@ -135,12 +135,13 @@ public class StartScreensJobTest {
 
     @Test
     public void titleGuideShowsOnMe() throws Exception {
+        BackendServer.showGuideAgain("demo_alt"); // shown once per user: another job test may have shown it to demo_alt
         home();
         signInAlt();
         if (Launcher.visibleTexts().contains("立即下载")) Launcher.tapText("取消"); // the home's 温馨提示 (a reserved game is out) covers it
         Launcher.tap("ll_game");
         Launcher.runFor(2000);
-        assertTrue(Launcher.visibleTexts().containsAll(List.of("头衔等级", "知道了", "去看看")));
+        assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().containsAll(List.of("头衔等级", "知道了", "去看看")));
         // the guide shows whole, inside the screen's width
         View tip = (View) Launcher.top().findViewById(com.qlbs.ydd.R.id.tv_level_system_title).getParent();
         int[] at = new int[2];
