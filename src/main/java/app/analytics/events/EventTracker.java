@@ -526,19 +526,19 @@ public class EventTracker {
     /**
      * 预约成功-自动下载功能弹窗-浏览量
      */
-    public static void reportAutoDownloadPopupView(String gameName, String gameId) {
+    public static void reportAutoDownloadPopupView(String gameId, String gameName) {
         trackEvent("suc_reservation_auto_download_popup_view", buildGameParams(gameId, gameName),"预约成功-自动下载功能弹窗-浏览量");
     }
     /**
      * 预约成功-自动下载功能弹窗-点击量
      */
-    public static void reportAutoDownloadPopupClick(String gameName, String gameId) {
+    public static void reportAutoDownloadPopupClick(String gameId, String gameName) {
         trackEvent("suc_reservation_auto_download_popup_click", buildGameParams(gameId, gameName),"预约成功-自动下载功能弹窗-点击量");
     }
     /**
      * 埋点数据-预约成功-下载功能弹窗-下载按钮点击量
      */
-    public static void reportDownloadPopupButtonClick(String gameName, String gameId) {
+    public static void reportDownloadPopupButtonClick(String gameId, String gameName) {
         trackEvent("suc_reservation_download_popup_button_click", buildGameParams(gameId, gameName),"预约成功-下载功能弹窗-下载按钮点击量");
     }
     /**

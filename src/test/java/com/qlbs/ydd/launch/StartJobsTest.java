@@ -252,6 +252,9 @@ public class StartJobsTest {
         Launcher.type("search", "不存在的游戏");
         Launcher.runFor(1500);
         assertTrue(Launcher.visibleTexts().contains("暂无相关游戏"));
+        // each search's count event codes its result 2 (有) or 1 (无)
+        String sent = ShadowLog.getLogsForTag("GrowingIO").stream().map(l -> l.msg).collect(Collectors.joining("|"));
+        assertTrue(sent, sent.contains("{\"search_keyword\":\"剑影\",\"search_result\":2}") && sent.contains("{\"search_keyword\":\"不存在的游戏\",\"search_result\":1}"));
     }
 
     @Test

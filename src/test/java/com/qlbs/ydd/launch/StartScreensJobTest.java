@@ -12,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.dialog.NewFishDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
 
+import app.download.manager.DownloadDao2;
 import app.util.AppHelper;
 import backend.BackendServer;
 
@@ -29,11 +31,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Jobs 1, 2, 4 and 17: the start-up screens show what the backend stand-in's store holds for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,11 @@ public class StartScreensJobTest {
         Launcher.closeAll();
         // the session is kept across tests: leave none behind for the next
         AppHelper.clearUserSession(Launcher.app());
+        // nor the game 立即下载 fetched (its file and record, kept by the app's singletons): its reservation greets again
+        DownloadEntity game = DownloadDao2.getInstance(Launcher.app()).findByGameId(102);
+        if (game == null) return;
+        new File(game.getPath()).delete();
+        DownloadDao2.getInstance(Launcher.app()).deleteByKey(game.getKey());
     }
 
     /** Starts the program afresh, agrees to the terms when asked and waits on the splash screen. */
@@ -131,6 +141,17 @@ public class StartScreensJobTest {
             if (d instanceof NewFishDialog && d.isShowing()) popup = (NewFishDialog) d;
         }
         assertEquals("https://portal.example/popup/reserve", Shadows.shadowOf(popup.binding.webView).getLastLoadedUrl());
+    }
+
+    /** Job 43: 立即下载 on that 温馨提示 reports the reserved game's id and name. */
+    @Test
+    public void reservedGameOnlineDownloadReportsItsGame() throws Exception {
+        home();
+        signInAlt();
+        Launcher.tapText("立即下载");
+        Launcher.runFor(500);
+        String sent = ShadowLog.getLogsForTag("GrowingIO").stream().map(l -> l.msg).collect(Collectors.joining("|"));
+        assertTrue(sent, sent.contains("suc_reservation_download_popup_button_click user=10002 {\"game_ID\":\"102\",\"game_name\":\"剑影江湖\"}"));
     }
 
     @Test

@@ -173,10 +173,10 @@ class SearchActivity : BaseActivity(), SearchView {
         mBinding?.refreshLayout?.isRefreshing = false
         val resultList = data?.getResult()
         // The result-count event fires only for page 1, so paging through one keyword is tracked
-        // once; it flags an empty result only when the list is non-null and has size 0.
+        // once; it flags results only when the list is non-null and not empty.
         if (pageNo == 1) {
             mList.clear()
-            EventTracker.trackSearchResultCount(resultList != null && resultList.size == 0, gamenameKey)
+            EventTracker.trackSearchResultCount(resultList != null && resultList.size > 0, gamenameKey)
         }
         // resultList is asserted non-null here, so a response whose data or result is null throws
         // instead of showing an empty list.
