@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: from the program's start to a game's gifts: after a look at a gift's detail, a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it. */
+/** Job 25: from the program's start to a game's gifts: after a look at a gift's detail, a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it (its row opens the detail). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -71,6 +71,9 @@ public class GiftJobTest {
         assertTrue(Launcher.top() instanceof MyGiftListActivity);
         assertTrue(shows("星海纪元-星海新手礼包"));
         assertFalse(shows("暂无礼包"));
+        Launcher.tapText("星海纪元-星海新手礼包"); // its row opens the gift's detail with the code
+        Launcher.runFor(1500);
+        assertTrue(shows("礼包码：") && shows("XH-"));
 
         // another game's gift claimed on its detail: the code dialog's 复制 copies it, the detail stays
         Launcher.closeAll();
