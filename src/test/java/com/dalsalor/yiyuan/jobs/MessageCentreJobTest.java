@@ -72,7 +72,8 @@ public class MessageCentreJobTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         WebView web = Launcher.top().findViewById(R.id.webView);
         assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("欢迎来到一元手游，祝你游戏愉快。"));
-        back();
+        Launcher.tap("title_backImgV"); // its title bar's back arrow closes it
+        Launcher.runFor(1500);
         back();
 
         open("互动消息");

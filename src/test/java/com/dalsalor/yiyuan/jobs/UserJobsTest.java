@@ -203,7 +203,8 @@ public class UserJobsTest {
         assertEquals("已关闭自动下载", toast());
         Launcher.tap("swb"); // on again: the store outlives this test, and the reserved-game greeting needs it on
         assertEquals("已开启自动下载", toast());
-        back();
+        Launcher.tap("title_backImgV"); // its title bar's back arrow closes it
+        Launcher.runFor(1000);
         Launcher.tapText("投诉举报");
         Launcher.runFor(1000);
         assertTrue(shows("投诉举报"));
@@ -211,6 +212,9 @@ public class UserJobsTest {
         Launcher.tapText("建议反馈");
         Launcher.runFor(1000);
         assertTrue(Launcher.top() instanceof WebActivity);
+        back();
+        Launcher.tap("title_backImgV"); // 设置's back arrow closes it too
+        assertTrue(Launcher.top().isFinishing());
     }
 
     /** Job 20: my games lists the game the account played; my groups lists the backend's room by its name, without an error. */
@@ -266,6 +270,8 @@ public class UserJobsTest {
         Launcher.runFor(3000);
         assertTrue(shows("恭喜你抽中了"));
         Launcher.tap("commit_winning_bt");
+        android.view.ViewGroup days = card.findViewById(R.id.rv_sign_in);
+        assertEquals(0xFFCACACC, ground(days.getChildAt(1).findViewById(R.id.tv_status_btn))); // a day not yet due shows the disabled grey
         Launcher.tapText("领取");
         Launcher.runFor(2000);
         assertTrue(shows("已领取"));
@@ -309,6 +315,10 @@ public class UserJobsTest {
         Launcher.runFor(2000);
         assertTrue(Launcher.top() instanceof RechargedListActivity);
         assertTrue(shows("+100"));
+        Launcher.tap("title_backImgV"); // the title bars' back arrows close 充值明细, then 平台币充值
+        Launcher.runFor(1000);
+        Launcher.tap("title_backImgV");
+        assertTrue(Launcher.top() instanceof YYRechargeActivity && Launcher.top().isFinishing());
     }
 
     /** Job 30: a game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */

@@ -100,6 +100,7 @@ public class WelfareJobTest {
         // the application waiting for a reward: one of three is chosen, and it moves on to 待发放
         Launcher.tapText("去选择");
         Launcher.runFor(2000);
+        assertTrue(Launcher.visibleTexts().contains("已选(0/")); // the chooser reads 3选1 已选(0/1) before a pick
         Launcher.tapText("金币x5000");
         Launcher.tapText("确认选择");
         Launcher.runFor(2000);

@@ -659,9 +659,10 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateJo
             awardAdapter = new SelectAwardAdapter(this, result, this);
             binding.topList.setLayoutManager(new LinearLayoutManager(this));
             binding.topList.setAdapter(awardAdapter);
-            // For example, 5 awards with choiceNum 2 shows "5选2". headerText supplies the closing
-            // "2)" after footerText's "已选(n/".
+            // For example, 5 awards with choiceNum 2 shows "5选2 已选(0/2)": footerText's "已选(n/"
+            // starts at 0 until onSelect counts the picks, and headerText supplies the closing "2)".
             binding.emptyText.setText(contents.get(0).getChoiceAward().size() + "选" + contents.get(0).getChoiceNum());
+            binding.footerText.setText("已选(0/");
             binding.headerText.setText(contents.get(0).getChoiceNum() + ")");
         }
 
