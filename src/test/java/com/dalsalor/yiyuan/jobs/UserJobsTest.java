@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -270,7 +271,7 @@ public class UserJobsTest {
         Launcher.runFor(3000);
         assertTrue(shows("恭喜你抽中了"));
         Launcher.tap("commit_winning_bt");
-        android.view.ViewGroup days = card.findViewById(R.id.rv_sign_in);
+        ViewGroup days = card.findViewById(R.id.rv_sign_in);
         assertEquals(0xFFCACACC, ground(days.getChildAt(1).findViewById(R.id.tv_status_btn))); // a day not yet due shows the disabled grey
         Launcher.tapText("领取");
         Launcher.runFor(2000);
