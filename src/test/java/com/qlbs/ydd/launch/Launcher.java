@@ -16,8 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import app.core.main.util.update.UpdateCheckState;
 import app.init.FragmentCache;
 import com.dalsalor.yiyuan.main.login.activity.AccountLoginActivity;
+import com.dalsalor.yiyuan.manager.InitDataManager;
+import com.dalsalor.yiyuan.utils.FloatViewUtil;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -107,6 +110,7 @@ public class Launcher {
 
     /** Ends the activities of the last start, as the system would end the program. */
     public static void closeAll() {
+        FloatViewUtil.Companion.getInstance().remove(); // ending the program ends its float window, while its activity still holds it
         for (ActivityController<? extends Activity> c : started) {
             try {
                 if (c == started.get(started.size() - 1)) c.pause().stop(); // those below are stopped already
@@ -117,6 +121,8 @@ public class Launcher {
         }
         started.clear();
         FragmentCache.instance = null; // a fresh process starts with no cached home tabs
+        InitDataManager.INSTANCE.setInitModel(null); // nor with the last start's init answer
+        UpdateCheckState.INSTANCE.setChecked(false); // nor with its update check answered
     }
 
     /** Creates, starts and resumes the activity the intent names; the one it covers is paused before and stopped after, as on a device. */
