@@ -5590,7 +5590,7 @@ public class EventTracker {
                                                           String activityName, String activityType) {
         // The payload comes entirely from buildActivityParams; no game payload is built here.
         trackEvent("detailspage_community_ctivities_click",
-                buildActivityParams(gameId, gameName, activityId, activityName, activityType),
+                buildActivityParams(gameId, gameName, activityType, activityName, activityId),
                 "\u6e38\u620f\u8be6\u60c5\u9875-\u793e\u533a\u6d3b\u52a8-\u70b9\u51fb\u6570");
     }
 
@@ -5709,7 +5709,7 @@ public class EventTracker {
             obj.put("emoticon_id", emoticonId);
             // The IM fields are taken from the current room via the two getters rather than from
             // parameters. They are therefore only as current as the room state at call time.
-            putImInfo(obj, getImUserName(), getImAccountId());
+            putImInfo(obj, getImAccountId(), getImUserName());
             addSourceType(obj);
         } catch (Exception ignored) {
         }
@@ -5824,7 +5824,7 @@ public class EventTracker {
         JSONObject obj = new JSONObject();
         try {
             obj.put("emoticon_id", emoticonId);
-            putImInfo(obj, getImUserName(), getImAccountId());
+            putImInfo(obj, getImAccountId(), getImUserName());
             addSourceType(obj);
         } catch (Exception ignored) {
         }
@@ -5956,7 +5956,7 @@ public class EventTracker {
         JSONObject obj = new JSONObject();
         try {
             obj.put("emoticon_id", emoticonId);
-            putImInfo(obj, getImUserName(), getImAccountId());
+            putImInfo(obj, getImAccountId(), getImUserName());
             addSourceType(obj);
         } catch (Exception ignored) {
         }
@@ -6104,7 +6104,7 @@ public class EventTracker {
         JSONObject obj = new JSONObject();
         try {
             obj.put("emoticon_id", emoticonId);
-            putImInfo(obj, getImUserName(), getImAccountId());
+            putImInfo(obj, getImAccountId(), getImUserName());
             addSourceType(obj);
         } catch (Exception ignored) {
         }
@@ -6431,8 +6431,8 @@ public class EventTracker {
     /**
      * Writes game_install_duration in whole seconds from the download start time the
      * DownloadManager holds for this URL, for example 125000 ms becomes 125. Integer division
-     * drops the remainder. The value is the recorded start time itself, not the elapsed time since
-     * start. A null entity adds nothing to the JSON.
+     * drops the remainder. The value is the time elapsed since the recorded start time. A null
+     * entity adds nothing to the JSON.
      */
     public static void putInstallDuration(JSONObject data, DownloadEntity downloadEntity) {
         if (downloadEntity != null) {
@@ -6442,7 +6442,7 @@ public class EventTracker {
                 // returns null for the URL. Only JSONException is caught below, so that exception
                 // reaches the caller.
                 long start = DownloadManager.getInstance(BTApp.getContext()).getStartTime(url).longValue();
-                data.put("game_install_duration", start / 1000);
+                data.put("game_install_duration", (System.currentTimeMillis() - start) / 1000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
