@@ -113,7 +113,13 @@ public class JumpKit {
                 String gameIdParam = data.getQueryParameter("gameId");
                 if (gameIdParam == null) return;
                 if (!TextUtils.isEmpty(gameIdParam)) {
-                    GameInfoActivity.jump(activity, Integer.parseInt(gameIdParam), trackData);
+                    int gameIdValue;
+                    try {
+                        gameIdValue = Integer.parseInt(gameIdParam);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
+                    GameInfoActivity.jump(activity, gameIdValue, trackData);
                     EventTracker.reportWakeup("", gameIdParam, "2", "", "");
                 }
                 break;
