@@ -52,9 +52,9 @@ class BackPressHelper {
             // Only fragment pager adapters yield a page fragment; any other adapter gives null,
             // which dispatchBack reports as not handled.
             val fragment = if (adapter is FragmentPagerAdapter) {
-                adapter.getItem(position)
+                adapter.instantiateItem(pager, position) as? Fragment
             } else if (adapter is FragmentStatePagerAdapter) {
-                adapter.getItem(position)
+                adapter.instantiateItem(pager, position) as? Fragment
             } else {
                 null
             }
