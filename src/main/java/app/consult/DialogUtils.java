@@ -2,6 +2,7 @@ package app.consult;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
@@ -49,7 +50,7 @@ public class DialogUtils {
                     // When checkLogin is false, the URL carries only platformId and token.
                     if (AppHelper.checkLogin()) {
                         UserData value = AppHelper.getUserData();
-                        str1 = "&uid=" + value.getId() + "&name=" + value.getNickname() + "&phone=" + value.getMobile() + "&mobile=" + value.getMobile() + "&data=" + jSONArray.toString();
+                        str1 = "&uid=" + Uri.encode(value.getId()) + "&name=" + Uri.encode(value.getNickname()) + "&phone=" + Uri.encode(value.getMobile()) + "&mobile=" + Uri.encode(value.getMobile()) + "&data=" + Uri.encode(jSONArray.toString());
                     }
                     // Overwritten on every successful call, so it always holds the most recent
                     // chat URL.
