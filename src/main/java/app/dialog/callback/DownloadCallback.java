@@ -118,7 +118,9 @@ public class DownloadCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The file is written on OkHttp's callback thread before the result is posted to the main
         // thread.
-        final File file = saveResponse(response);
+        final File file = response.isSuccessful() ? saveResponse(response) : null;
+        if (!response.isSuccessful())
+            response.body().close();
         handler.post(new Runnable() {
             @Override
             public void run() {
