@@ -1,6 +1,7 @@
 package app.dialog.callback;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -23,8 +24,9 @@ public final class InMemoryCookieJar implements CookieJar {
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> resultCookies = new ArrayList<>();
+        long now = System.currentTimeMillis();
         for (Cookie cookie : cookies) {
-            if (cookie.matches(url)) {
+            if (cookie.expiresAt() > now && cookie.matches(url)) {
                 resultCookies.add(cookie);
             }
         }
@@ -33,8 +35,22 @@ public final class InMemoryCookieJar implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> newCookies) {
-        // Appends without replacing cookies of the same name, so duplicates build up and expired
-        // ones are never removed.
+        // Replaces cookies with the same name, domain and path, and drops expired ones.
+        for (Cookie newCookie : newCookies) {
+            for (Iterator<Cookie> it = cookies.iterator(); it.hasNext(); ) {
+                Cookie old = it.next();
+                if (old.name().equals(newCookie.name()) && old.domain().equals(newCookie.domain())
+                        && old.path().equals(newCookie.path())) {
+                    it.remove();
+                }
+            }
+        }
         cookies.addAll(newCookies);
+        long now = System.currentTimeMillis();
+        for (Iterator<Cookie> it = cookies.iterator(); it.hasNext(); ) {
+            if (it.next().expiresAt() <= now) {
+                it.remove();
+            }
+        }
     }
 }
