@@ -84,10 +84,13 @@ public class DownloadButtonListener implements View.OnClickListener {
         if (statusListener != null) {
             if (entity.getStatus() == 5 || entity.getStatus() == 14) {
                 statusListener.growinIo(entity, position, "重试");
-                ToastUtils.showToastIfAttached(context, "请检查网络状态");
-                return;
+                if (!BTApp.isConnect) {
+                    ToastUtils.showToastIfAttached(context, "请检查网络状态");
+                    return;
+                }
+            } else {
+                statusListener.growinIo(entity, position, "下载");
             }
-            statusListener.growinIo(entity, position, "下载");
         }
         EventTracker.reportStartDownloadClick(entity);
         new DirectDownloadHandler(context, trackData).dispatch(entity);
