@@ -153,13 +153,13 @@ public class DownloadManager {
                             // 继续入队
                             enqueue(downloadRequest);
                         } else {
-                            installDownloadedApk(file.getAbsolutePath(), isCheckMD5, totalFileSize);
+                            installFinished(url, downloadRequest, file, isCheckMD5, totalFileSize);
                         }
                     } else {
-                        installDownloadedApk(file.getAbsolutePath(), isCheckMD5, totalFileSize);
+                        installFinished(url, downloadRequest, file, isCheckMD5, totalFileSize);
                     }
                 } else {
-                    installDownloadedApk(file.getAbsolutePath(), isCheckMD5, totalFileSize);
+                    installFinished(url, downloadRequest, file, isCheckMD5, totalFileSize);
                 }
             } else {
                 // 请求已不在任务表中
@@ -167,6 +167,17 @@ public class DownloadManager {
                 notifyInstallListener(url, file);
             }
             startNextTask();
+        }
+
+        // 安装校验期间保留请求，校验失败时由 onInstallFail 清理并通知
+        private void installFinished(String url, DownloadRequest downloadRequest, File file, boolean isCheckMD5, long totalFileSize) {
+            requests.put(url, downloadRequest);
+            runningCount++;
+            installDownloadedApk(file.getAbsolutePath(), isCheckMD5, totalFileSize);
+            if (requests.get(url) == downloadRequest) {
+                requests.remove(url);
+                runningCount--;
+            }
         }
 
         public void onCanceled(String url) {
