@@ -14,6 +14,7 @@ import app.util.log.ErrorLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +120,11 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
             if (response.code() == 200 || response.code() == 206) {
                 inputStream = body.byteStream();
                 byte[] bytes = new byte[1024];
-                fileOutputStream = new FileOutputStream(localFile, true);
+                if (response.code() == 200) {
+                    downloadSize = 0;
+                    totalSize = contentLength;
+                }
+                fileOutputStream = new FileOutputStream(localFile, response.code() == 206);
                 int len;
                 boolean isSlow = false;
                 long startTime = System.currentTimeMillis();
@@ -144,6 +149,8 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                 avg.add(downloadSize);
                 publishProgress(average(avg), totalSize);
                 fileOutputStream.flush();
+            } else {
+                throw new IOException("Unexpected response code " + response.code());
             }
             if (isCancelled()) {
                 AppLogger.logError("DownloadAsyncTask", "cancelTask");
