@@ -19,6 +19,7 @@ public class RetryInterceptor implements Interceptor {
 
   @Override public Response intercept(Chain chain) throws IOException {
     Request request = chain.request();
+    int retryCount = 0;
     System.out.println("retryNum=" + retryCount);
     Response response = chain.proceed(request);
     while (!response.isSuccessful() && retryCount < maxRetries) {
