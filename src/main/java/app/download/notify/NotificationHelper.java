@@ -46,7 +46,7 @@ public class NotificationHelper {
         if (entity.getStatus() == 1) {
             // While downloading, the progress field is fed in as the per-interval byte count for
             // speed and remaining time.
-            return formatSpeed(entity.getProgress()) + "(" + formatRemainTime(entity.getProgress(), entity.getTotal()) + ")";
+            return formatSpeed(entity.getProgress()) + "(" + formatRemainTime(entity.getProgress(), entity.getTotal() - entity.getOffset()) + ")";
         }
 
         if (entity.getStatus() == 7 ) {
@@ -101,13 +101,12 @@ public class NotificationHelper {
     public final String formatRemainTime(long progress, long total) {
 
 
-        // Integer division runs first, so under 1,024,000 bytes the sample becomes 0 and speed
-        // 0.0.
-        double speed = (progress / 1024 / 1000) / 0.5;// 按当前的速度计算
+        // The half-second sample is turned into bytes per second without integer truncation.
+        double speed = progress / 0.5;// 按当前的速度计算
 
         // With speed 0.0 the double quotient is infinite or NaN; the int cast gives
         // Integer.MAX_VALUE or 0, so output is "大于1小时" or "剩0秒".
-        int remainTime = (int) ((total / 1024 / 1000) / speed);
+        int remainTime = (int) (total / speed);
 
         if (remainTime > 3600) {
             return "大于1小时";
