@@ -86,11 +86,11 @@ public class FragmentCache {
     public void detachViews() {
         for (BTBaseFragment fragment : fragments.values()) {
             View v = fragment.getView();
-            // The loop stops entirely at the first fragment without a view or parent, so later
-            // fragments keep their parents.
-            if (v == null) return;
+            // Fragments without a view or parent are skipped, so later fragments are still
+            // detached.
+            if (v == null) continue;
             ViewParent parent = v.getParent();
-            if (parent == null) return;
+            if (parent == null) continue;
             if (parent instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) parent;
                 viewGroup.removeView(v);
