@@ -144,6 +144,7 @@ object OneKeyLoginManager {
             EventTracker.reportLoginTimeoutJump("否", "sdk不可用")
             PhoneLoginActivity.jump(activity, fromLogin)
             activity?.finish()
+            release()
             return
         }
 
@@ -295,7 +296,7 @@ object OneKeyLoginManager {
             fromLogin
         )
         // The UI is configured after initAuthHelper; when the environment check fails, authHelper
-        // is still set, so this styling is applied before the fallback activity has closed.
+        // has been released, so this styling and the token request are skipped.
         configAuthUi(activity, fromLogin)
         // 5000 is the token request timeout in milliseconds; a timeout reaches onTokenFailed with
         // code 600015.
