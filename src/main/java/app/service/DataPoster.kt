@@ -11,13 +11,13 @@ object DataPoster {
 
     @SuppressLint("CheckResult")
     fun postData(data: Any?, placeholder: String? = "") {
-        // When data is non-null the object itself goes into dataList; otherwise the placeholder,
+        // When data is non-null its JSON form goes into dataList; otherwise the placeholder,
         // or an empty string when that is null too.
-        val dataString = data ?: (placeholder ?: "")
+        var dataString: Any = data ?: (placeholder ?: "")
         val params = HashMap<String, Any?>()
         if (data != null) {
-            // The JSON result here is discarded and never reaches params.
-            GsonUtils.toJson(data)
+            // The JSON result here is what reaches params.
+            dataString = GsonUtils.toJson(data)
         }
         params["dataList"] = dataString
         // Fire-and-forget: the subscription is not kept, so the post cannot be cancelled.
