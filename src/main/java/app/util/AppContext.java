@@ -147,7 +147,7 @@ public final class AppContext {
         String url = "";
         // Id 0, the value left when parsing fails, gets the team id appended as a query.
         if (encyclopediaId == 0) {
-            url = "https://wiki.example/game/encyclopedia/" + encyclopediaId + "?tid = " + NimManager.Companion.getInstance().getTeamId();
+            url = "https://wiki.example/game/encyclopedia/" + encyclopediaId + "?tid=" + NimManager.Companion.getInstance().getTeamId();
         } else {
             url = "https://wiki.example/game/encyclopedia/" + encyclopediaId;
         }
@@ -157,7 +157,7 @@ public final class AppContext {
     public static String buildEncyclopediaUrl(int encycloId) {
         String url = "";
         if (encycloId == 0) {
-            url = "https://wiki.example/game/encyclopedia/" + encycloId + "?tid = " + NimManager.Companion.getInstance().getTeamId();
+            url = "https://wiki.example/game/encyclopedia/" + encycloId + "?tid=" + NimManager.Companion.getInstance().getTeamId();
         } else {
             url = "https://wiki.example/game/encyclopedia/" + encycloId;
         }
