@@ -74,9 +74,9 @@ public class AppLogger {
     public static void logDebug(Object o, Object message) {
         // Each chunk is cut to 2001 minus the length of o's string form, and the rest recurses.
         // With o = "Net" a 5000-char message splits into 1998, 1998 and 1004.
-        int logSize = 2001 - o.toString().length();
-        if (message.toString().length() > logSize) {
-            // A null message or a null o throws here, before the null check further down.
+        int logSize = 2001 - String.valueOf(o).length();
+        if (message != null && message.toString().length() > logSize) {
+            // A null message skips this branch and is dropped by the null check further down.
             String subStr = message.toString().substring(0, logSize);
             if (enabled) {
                 Log.d(tag + "-" + o, subStr);
