@@ -135,6 +135,7 @@ public final class FileUtils {
         try {
             writer = new BufferedWriter(new FileWriter(file, append));
             writer.write(content);
+            writer.flush();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
