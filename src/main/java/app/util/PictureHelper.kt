@@ -115,8 +115,8 @@ object PictureHelper {
                 permissionArray: Array<String>?,
                 call: OnRequestPermissionListener?
             ) {
-                // Only the camera permission is handled; the callback fires only when it is
-                // granted.
+                // Only the camera permission is requested; other permissions report their
+                // current state.
                 permissionArray?.forEach { permission ->
                     when (permission) {
                         Manifest.permission.CAMERA -> {
@@ -126,13 +126,16 @@ object PictureHelper {
                                 return
                             }
                             val granted = FlavorsUtil.checkCameraPermission(
-                                fragment.requireActivity(),
-                                null
-                            )
+                                fragment.requireActivity()
+                            ) { result -> call?.onCall(arrayOf(permission), result) }
                             if (granted) {
                                 call?.onCall(arrayOf(permission), granted)
                             }
                         }
+                        else -> call?.onCall(
+                            arrayOf(permission),
+                            FlavorsUtil.hasAnyPermissionGranted(arrayOf(permission))
+                        )
                     }
                 }
             }
