@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -28,19 +28,19 @@ public class PlayingGameUtils {
     public Context context = null;
     public volatile List<PackageInfo> packageInfos = null;
     /**
-     * A PriorityBlockingQueue needs Comparable tasks once one is queued; with 2 core threads the
-     * first two runs start at once without queuing.
+     * With 2 core threads the first two runs start at once; later runs wait in a FIFO queue.
      */
-    public final ExecutorService executor = new ThreadPoolExecutor(2, 2, 60, TimeUnit.SECONDS, new PriorityBlockingQueue<>());
+    public final ExecutorService executor = new ThreadPoolExecutor(2, 2, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     public List<GamePackageName> gamePackages = new ArrayList<>();
     public final ArrayList<GamePackageName> installedGames = new ArrayList<>();
     public final HashMap<Integer, GamePackageName> gameIdMap = new HashMap<>();
     public final ArrayList<Integer> installedGameIds = new ArrayList<>();
     public volatile int duplicateCount = 0;
     /**
-     * This runs on the executor and writes the shared lists and map without locks.
+     * This runs on the executor and writes the shared lists and map while holding the instance lock.
      */
     public final Runnable checkInstalledRunnable = () -> {
+        synchronized (this) {
         for (int i = 0; i < gamePackages.size(); i++) {
             GamePackageName gamePackageName = gamePackages.get(i);
             boolean installed = isInstalled(context, gamePackageName);
@@ -65,6 +65,7 @@ public class PlayingGameUtils {
                 finishScan();
             }
         }
+        }
     };
     @SuppressWarnings("FieldCanBeLocal")
     public volatile Timer timer = null;
@@ -88,7 +89,7 @@ public class PlayingGameUtils {
      *
      * @param gameId 游戏id
      */
-    public void addInstalledGame(int gameId) {
+    public synchronized void addInstalledGame(int gameId) {
         try {
             GamePackageName gamePackageName = gameIdMap.get(gameId);
             // Only games already known from a scan and not yet marked installed are checked again,
@@ -203,15 +204,16 @@ public class PlayingGameUtils {
     /**
      * 获取游戏id集合
      */
-    public ArrayList<Integer> getInstalledGameIds() {
+    public synchronized ArrayList<Integer> getInstalledGameIds() {
         updateScanFinished();
-        return installedGameIds;
+        return new ArrayList<>(installedGameIds);
     }
 
-    public void startScan(Context context, List<GamePackageName> packages) {
+    public synchronized void startScan(Context context, List<GamePackageName> packages) {
         try {
-            // gameIdMap and installedGameIds are not cleared, so ids from an earlier scan stay in
-            // them and later packages with the same ids count as duplicates.
+            // gameIdMap and installedGameIds are cleared so each scan starts from empty state.
+            gameIdMap.clear();
+            installedGameIds.clear();
             duplicateCount = 0;
             installedGames.clear();
             scanFinished = false;
