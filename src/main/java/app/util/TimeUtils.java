@@ -59,9 +59,9 @@ public final class TimeUtils {
 
     public static boolean isToday(long time) {
         long cur = System.currentTimeMillis();
-        // Floors now to a UTC day boundary, then steps back 8 hours to get the start of the
-        // window. Both bounds are in epoch milliseconds.
-        long today = cur / 86400000 * 86400000 - 28800000;
+        // Shifts now forward 8 hours, floors it to a day boundary, then steps back 8 hours to get
+        // the start of the window. Both bounds are in epoch milliseconds.
+        long today = (cur + 28800000) / 86400000 * 86400000 - 28800000;
         long tomorrow = today + DAY_TIME_MILLIS;
         return time >= today && time < tomorrow;
     }
@@ -159,11 +159,11 @@ public final class TimeUtils {
         int sec = 0;
 
         int v1 = totalSec % (60 * 60);
-        // The hour split applies only when totalSec is strictly greater than 3600.
-        if (totalSec > (60 * 60)) {
+        // The hour split applies only when totalSec is at least 3600.
+        if (totalSec >= (60 * 60)) {
             hour = totalSec / (60 * 60);
             if (v1 != 0) {
-                if (v1 > 60) {
+                if (v1 >= 60) {
                     min = v1 / 60;
                     sec = v1 % 60;
                     if (sec == 0) {
@@ -197,7 +197,7 @@ public final class TimeUtils {
     public static String formatDurationWithDays(long duration) {
         StringBuffer sb = new StringBuffer();
         if (duration > 0) {
-            int day = (int) duration / DAY_TIME_MILLIS;
+            int day = (int) (duration / DAY_TIME_MILLIS);
             long mss = duration % DAY_TIME_MILLIS;
 
             if (day > 0) {
