@@ -115,9 +115,9 @@ open class OrderDirectionLayout @JvmOverloads constructor(
                 top = paddingTop
                 //确定 行高
                 preBottom = childHeight
-                // Reset to 0 here, while onMeasure resets to 1, so layout may allow one more
-                // wrapped line than measure counted.
-                lineCount = 0
+                // Reset to 1 here, as onMeasure does, so layout allows the same number of
+                // wrapped lines that measure counted.
+                lineCount = 1
             } else {
                 val rightPosition: Int
                 if (leftDirection) {
@@ -244,6 +244,7 @@ open class OrderDirectionLayout @JvmOverloads constructor(
                     } else {
                         lineWidth = paddingRight + childWidth
                     }
+                    maxLineWidth = maxLineWidth.coerceAtLeast(lineWidth)
                 } else {
                     //宽度没有越过上限，处理下行高和行宽即可
                     //行高依然是最高的值
@@ -251,7 +252,7 @@ open class OrderDirectionLayout @JvmOverloads constructor(
                     //行宽要增加
                     lineWidth += (horizontalSpacing + childWidth.toFloat()).toInt()
                     //记录当前行宽
-                    maxLineWidth = lineWidth
+                    maxLineWidth = maxLineWidth.coerceAtLeast(lineWidth)
                 }
             }
         }
@@ -259,7 +260,7 @@ open class OrderDirectionLayout @JvmOverloads constructor(
         //宽跟累计的高度加行高就是总高度了
         selfHeight += lineHeight
 
-        // For end alignment the view shrinks to that line width; otherwise it takes the full spec
+        // For end alignment the view shrinks to the widest line; otherwise it takes the full spec
         // width, which is 0 under an UNSPECIFIED spec.
         if (isAlignEnd) {
             //如果需要靠右(尾部)对齐
