@@ -49,7 +49,7 @@ object BaseExpandFun {
      * 直到view滚动停止，继续
      */
     suspend fun RecyclerView.waitViewScrollStop() = suspendCancellableCoroutine<Unit> { it ->
-        this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if(newState == RecyclerView.SCROLL_STATE_IDLE){
@@ -57,7 +57,16 @@ object BaseExpandFun {
                     it.resume(Unit)
                 }
             }
-        })
+        }
+        this.addOnScrollListener(listener)
+        // A smooth scroll asked for just before starts on the next animation frame; if the list is
+        // still idle after that frame, nothing scrolls and no state change will come.
+        this.postOnAnimation {
+            if (it.isActive && this.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                this.removeOnScrollListener(listener)
+                it.resume(Unit)
+            }
+        }
     }
 
 }
