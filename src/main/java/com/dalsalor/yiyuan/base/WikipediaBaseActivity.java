@@ -11,7 +11,11 @@ public class WikipediaBaseActivity extends BaseActivity {
     public void onDestroy() {
         // Unregisters on destroy, while registration happens on every resume; a second resume
         // registers the same shared receiver again.
-        unregisterReceiver(ActivityFinishReceiver.getInstance());
+        try {
+            unregisterReceiver(ActivityFinishReceiver.getInstance());
+        } catch (IllegalArgumentException e) {
+            // Not registered when the screen never reached resume.
+        }
         super.onDestroy();
     }
 
