@@ -17,9 +17,10 @@ public class BaseVM<T> extends BaseViewModel {
     }
 
     public void setData(T data) {
-        // Throws NullPointerException if getData has not run yet, since only getData creates
-        // mLiveData. postValue hands the value to the main thread, so it may be called from any
+        // Calls getData first so mLiveData exists even if no caller has asked for it yet.
+        // postValue hands the value to the main thread, so it may be called from any
         // thread.
+        getData();
         mLiveData.postValue(data);
     }
 
