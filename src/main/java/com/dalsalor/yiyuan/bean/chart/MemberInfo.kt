@@ -49,7 +49,7 @@ class MemberInfo(
      */
     val nickAndServerName: Spanned
         get() {
-            val nickName = nickOrName
+            val nickName = nickOrName ?: ""
             var serverName = ""
             if (nimTeamMember != null) {
                 val obj = nimTeamMember!!.extension
