@@ -24,6 +24,8 @@ class LinkAttachment(
             put("link_img", img)
             put("link_content", link)
             put("user_nim_name", nimName)
+            put("group", group)
+            put("sender_platform_id", senderPlatformId)
             put("from_type", from_type)
         }
     }
