@@ -42,7 +42,7 @@ public class GameGiftListResult implements Serializable {
         this.dataList = dataList;
     }
 
-    public static class DataListBean {
+    public static class DataListBean implements Serializable {
 
         public String content;
         public String method;
