@@ -118,9 +118,10 @@ public class ArrowRectangleView extends ViewGroup {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         int cCount = getChildCount();
         int cLeft, cTop, cRight, cBottom;
-        // Children start below the arrow plus half a corner. With arrowHeight 20, cornerRadius 18,
-        // shadowRadius 0 and t 0, the first top is 29 with the arrow up and 9 with it down.
-        t = t + arrowHeight + cornerRadius / 2;
+        // Children start below the arrow plus half a corner, in this view's own coordinates. With
+        // arrowHeight 20, cornerRadius 18 and shadowRadius 0, the first top is 29 with the arrow up
+        // and 9 with it down.
+        t = arrowHeight + cornerRadius / 2;
 
         int attachTop = 0;
         if (arrowDirection == 1) {
@@ -130,11 +131,11 @@ public class ArrowRectangleView extends ViewGroup {
 
         for (int i = 0; i < cCount; i++) {
             View child = getChildAt(i);
-            cLeft = l + cornerRadius / 2+shadowRadius;
+            cLeft = cornerRadius / 2+shadowRadius;
             // The top is the index times this child's own height, so rows line up only when the
             // children share a height.
             cTop = t + child.getMeasuredHeight() * i;
-            cRight = r - cornerRadius / 2-shadowRadius;
+            cRight = r - l - cornerRadius / 2-shadowRadius;
             cBottom = cTop + child.getMeasuredHeight() - attachTop;
 
             child.layout(cLeft, cTop, cRight, cBottom);
