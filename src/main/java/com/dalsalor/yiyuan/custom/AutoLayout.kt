@@ -102,15 +102,15 @@ class AutoLayout @JvmOverloads constructor(
     }
 
     /**
-     * Must run after the children are measured. It reads child 0 even when that child is GONE, and
-     * it throws when there are no children. Example: rows of heights 40 and 30 with 12px spacing
-     * give 40 + 30 + 12 = 82. Every later row adds the height of the child that opened it, not the
-     * tallest child in that row.
+     * Must run after the children are measured. GONE children are skipped. Example: rows of heights
+     * 40 and 30 with 12px spacing give 40 + 30 + 12 = 82. Every row adds the height of the tallest
+     * child in that row.
      */
     private fun computeHeight(w: Int): Int {
-        var count = getOuterHeight(getChildAt(0))
+        var count = 0
         val childCount = childCount
         var lw = 0
+        var lh = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child.visibility != View.GONE) {
@@ -118,11 +118,15 @@ class AutoLayout @JvmOverloads constructor(
                 if (lw > w) {
                     //换行后当前child位于新行首
                     lw = getOuterWidth(child)
-                    count += getOuterHeight(child) + lineSpacing.toInt()
+                    count += lh + lineSpacing.toInt()
+                    lh = 0
+                }
+                if (lh < getOuterHeight(child)) {
+                    lh = getOuterHeight(child)
                 }
             }
         }
-        return count
+        return count + lh
     }
 
     /**
@@ -173,22 +177,18 @@ class AutoLayout @JvmOverloads constructor(
         //获得它的父容器为它设置的测量模式和大小
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        // In EXACTLY mode the padding is added on top of the given size, so the measured size is
-        // larger than the spec by the padding.
-        var sizeWidth = (MeasureSpec.getSize(widthMeasureSpec) + paddingLeft
-                + paddingRight)
-        var sizeHeight = (MeasureSpec.getSize(heightMeasureSpec) + paddingTop
-                + paddingBottom)
+        // In EXACTLY mode the given size already includes the padding.
+        var sizeWidth = MeasureSpec.getSize(widthMeasureSpec)
+        var sizeHeight = MeasureSpec.getSize(heightMeasureSpec)
         measureAllChildren(widthMeasureSpec, heightMeasureSpec)
         //在match_parent时结果真是最终结果
         if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) {
-            // The height pass uses this width, which includes padding, while layoutChildren wraps
-            // against the width without padding. So the two passes can disagree about where rows
-            // break.
+            // This width includes padding; the height pass takes the padding off, as layoutChildren
+            // wraps against the width without padding.
             sizeWidth = computeWidth() + paddingLeft + paddingRight
         }
         if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
-            sizeHeight = computeHeight(sizeWidth) + paddingTop + paddingBottom
+            sizeHeight = computeHeight(sizeWidth - paddingLeft - paddingRight) + paddingTop + paddingBottom
         }
         setMeasuredDimension(sizeWidth, sizeHeight)
     }
