@@ -71,7 +71,7 @@ public class EdgeTransparentLayout extends FrameLayout {
     public final void updateShader() {
         try {
             // The gradient runs from y 0 to fadeSize. The other edges reuse it by rotating the
-            // canvas. It is rebuilt only here, on size change.
+            // canvas. It is rebuilt on size change and whenever the fade size is set.
             LinearGradient myLinearGradient = new LinearGradient(0, 0, 0, fadeSize, gradientColors, gradientPositions,
                     Shader.TileMode.CLAMP);
             edgePaint.setShader(myLinearGradient);// 设置渲染
@@ -154,6 +154,7 @@ public class EdgeTransparentLayout extends FrameLayout {
     public void setDrawSize(final float value) {
 
         fadeSize = value;
+        updateShader();
 
         try {
             postDelayed(()->{
