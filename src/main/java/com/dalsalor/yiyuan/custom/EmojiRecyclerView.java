@@ -305,7 +305,11 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiListener {
         if (childView == null || !isInVisibleArea(childView)) {
             return;
         }
-        showMagnifierAt(getChildAdapterPosition(childView), childView);
+        int position = getChildAdapterPosition(childView);
+        if (position == NO_POSITION) {
+            return;
+        }
+        showMagnifierAt(position, childView);
     }
 
     // 在拖动时动态更新放大镜的位置
