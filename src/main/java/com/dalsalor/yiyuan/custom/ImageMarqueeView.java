@@ -185,9 +185,9 @@ public class ImageMarqueeView<T> extends ViewFlipper {
     }
 
     /**
-     * Reuses the child at (displayed + 1) % 3, so at most three ImageViews are ever created; click
-     * and impression tracking are bound only when a new view is made, so a reused view keeps the
-     * bean it was first created with for clicks.
+     * Reuses the child at (displayed + 1) % 3, so at most three ImageViews are ever created;
+     * impression tracking is bound only when a new view is made, while the bean used for clicks
+     * is updated on every call.
      */
     public final ImageView createItemView(AdvertBean itemBean) {
         ImageView newView = (ImageView) ImageMarqueeView.this.getChildAt((ImageMarqueeView.this.getDisplayedChild() + 1) % 3);
@@ -199,7 +199,7 @@ public class ImageMarqueeView<T> extends ViewFlipper {
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    if (itemClickListener != null) itemClickListener.onItemClick(itemBean);
+                    if (itemClickListener != null) itemClickListener.onItemClick((AdvertBean) v.getTag());
                 }
             });
 
@@ -217,9 +217,11 @@ public class ImageMarqueeView<T> extends ViewFlipper {
             GameViewImpressions.trackImpressionWithId(newView, trackData, detailThirdSourceImg,detailThirdSourceTitle);
         }
 
-        // Images load only when getHomeShowImg is a String, even when the advert image is the one
-        // shown.
-        if (itemBean.getHomeShowImg() instanceof String) {
+        newView.setTag(itemBean);
+
+        // The home image loads only when getHomeShowImg is a String; the advert image always loads
+        // when it is the one shown.
+        if (useAdvertImage || itemBean.getHomeShowImg() instanceof String) {
             if (useAdvertImage) {
                 Glide.with(getContext()).load(itemBean.getAdvertImg()).into(newView);
             } else {
