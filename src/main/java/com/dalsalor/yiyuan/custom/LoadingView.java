@@ -112,6 +112,10 @@ public class LoadingView extends RelativeLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (binding == null) {
+            super.setBackground(background);
+            return;
+        }
         binding.getRoot().setBackground(background);
     }
 }
