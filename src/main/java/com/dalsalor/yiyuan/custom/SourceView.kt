@@ -129,9 +129,9 @@ class SourceView(context: Context, attributeSet: AttributeSet?) : FrameLayout(co
         val childCount = binding.contentLayout.childCount
         for (startPosition in 0 until  childCount) {
             val iv = binding.contentLayout.getChildAt(startPosition) as ImageView
-            // This hides the first 5 - all children, so all = 3 hides children 0 and 1. No child
+            // This hides every child from index all on, so all = 3 hides children 3 and 4. No child
             // is ever made visible again.
-            if(startPosition < 5 - all){
+            if(startPosition >= all){
                 iv.visibility = View.INVISIBLE
             }
         }
