@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.custom.dkplayer
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -28,7 +29,6 @@ import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
-import java.net.URLEncoder
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -241,7 +241,7 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun setUp(videoUrl:String){
-        url = URLEncoder.encode(videoUrl, "UTF-8").replace("%3A", ":").replace("%2F", "/")
+        url = Uri.encode(videoUrl, ":/?&=#%+;,@$[]")
         videoView.setUrl(
             url
         )
@@ -255,7 +255,7 @@ class DkPlayerView @JvmOverloads constructor(
     fun setUpWithAutoPlay(videoUrl:String,autoPlay: Boolean){
         // Same encoding as setUp; keep the two in step so both entry points hand the player
         // identical URLs.
-        url = URLEncoder.encode(videoUrl, "UTF-8").replace("%3A", ":").replace("%2F", "/")
+        url = Uri.encode(videoUrl, ":/?&=#%+;,@$[]")
         videoView.setUrl(
             url
         )
