@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 import com.qlbs.ydd.R
-import java.net.URLEncoder
+import android.net.Uri
 
 /**
  * Hosts a muted banner video over a background image; the player view is created here but only
@@ -103,9 +103,7 @@ class BannerCardVideoView @JvmOverloads constructor(
     }
 
     fun playVideo(videoUrl: String, isLooping: Boolean = true) {
-        val videoUrl = URLEncoder.encode(videoUrl, "UTF-8")
-            .replace("%3A", ":")
-            .replace("%2F", "/")
+        val videoUrl = Uri.encode(videoUrl, ":/?#[]@!\$&'()*+,;=%")
         val proxyUrl = VideoCacheManager.getInstance().proxyCache.buildProxyUrl(videoUrl)
         // Banner playback starts muted and must not take audio focus from other apps.
         playerView.setEnableAudioFocus(false)
