@@ -113,6 +113,7 @@ class OverLayCardLayoutManager constructor(context: Context) : LinearLayoutManag
             } else if (level == 0 && itemCount > 1) {
 
                 val stackHeight: Float = (child.width * CardStackConfig.scaleStep).toFloat()
+                child.alpha = 1f
                 val translationWidth: Float
                 if (itemCount >= (CardStackConfig.maxVisibleCards - 1)) {
                     child.scaleX = 1 - CardStackConfig.scaleStep / 2 + 0.015f
@@ -134,6 +135,9 @@ class OverLayCardLayoutManager constructor(context: Context) : LinearLayoutManag
                 )
             } else {
                 // A single card is centred with no scale or shift.
+                child.scaleX = 1f
+                child.scaleY = 1f
+                child.alpha = 1f
                 layoutDecoratedWithMargins(child,
                     widthSpace / 2, heightSpace / 2, widthSpace / 2 + getDecoratedMeasuredWidth(child),
                     heightSpace / 2 + getDecoratedMeasuredHeight(child)
