@@ -27,6 +27,7 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
     RecyclerView.ViewHolder(mBind.root) {
 
     private var adapter: SwipeAdapter? = null
+    private var touchHelper: ItemTouchHelper? = null
     private var cardGameList: MutableList<RecommendResultBean.CardGameListBean>? = null
     var videoCounter: Int = 0
     var stopped: Boolean = false
@@ -65,10 +66,11 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
         GlideErrorLoadEngine.getInstance().loadImageWithWidth(itemView.context, recommendResultBean.pic, 22, 1, mBind.newCardGameIv)
         if (null == adapter) {
             adapter = SwipeAdapter(activity, recommendResultBean, cardGameList!!) {
-                val swipeTrackData = buildTrackData(mBind.root, recommendResultBean.title, recommendResultBean.keyId, recommendResultBean.type)
-                GameInfoActivity.jump(activity, it.gameId, GrowingData.createCardData("${recommendResultBean.keyId}", recommendResultBean.title, recommendResultBean.type), swipeTrackData)
+                val bean = mBind.recommendResult ?: recommendResultBean
+                val swipeTrackData = buildTrackData(mBind.root, bean.title, bean.keyId, bean.type)
+                GameInfoActivity.jump(activity, it.gameId, GrowingData.createCardData("${bean.keyId}", bean.title, bean.type), swipeTrackData)
                 // 上报运营数据
-                listener?.reportClick(recommendResultBean.type, recommendResultBean.keyId, recommendResultBean.title, "", recommendResultBean.jumpurl, 2, "${it.gameId}", it.gameName)
+                listener?.reportClick(bean.type, bean.keyId, bean.title, "", bean.jumpurl, 2, "${it.gameId}", it.gameName)
             }
         } else if (adapter?.datas !== cardGameList) {
             adapter?.datas?.clear()
@@ -81,8 +83,11 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
         mBind.swipeImageList.layoutManager = layoutManager
 
         // 设置ItemTouchHelper
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = null
         if (cardGameList!!.size > 1) {
-            ItemTouchHelper(SwipeCallback(mBind.swipeImageList, adapter)).attachToRecyclerView(mBind.swipeImageList)
+            touchHelper = ItemTouchHelper(SwipeCallback(mBind.swipeImageList, adapter))
+            touchHelper?.attachToRecyclerView(mBind.swipeImageList)
         }
 
         // 设置添加动画时长
@@ -200,15 +205,17 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
             0
         )
         mBind.swipeImageList.dispatchTouchEvent(down)
-        // Listeners are added on every call and never removed, so each later run also triggers the
-        // earlier listeners.
-        anim.addUpdateListener { valueAnimator ->
+        // Listeners are added on every call and removed again when that run ends.
+        val updateListener = ValueAnimator.AnimatorUpdateListener { valueAnimator ->
             down.setLocation((valueAnimator?.animatedValue as Int).toFloat(), 500f)
             down.action = MotionEvent.ACTION_MOVE
             mBind.swipeImageList.dispatchTouchEvent(down)
         }
+        anim.addUpdateListener(updateListener)
         anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
+                anim.removeUpdateListener(updateListener)
+                anim.removeListener(this)
                 down.action = MotionEvent.ACTION_UP
                 mBind.swipeImageList.dispatchTouchEvent(down)
                 TaskUtils.removeTask(swipeTask)
@@ -251,8 +258,8 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
     ) {
         // Both pending tasks are removed, so no scheduled swipe fires after stopping.
         stopped = true
-        running = false
         animator?.cancel()
+        running = false
         if (resetAutoSwipe) {
             pendingSwipe = false
         }
