@@ -137,6 +137,7 @@ public class TabLayout extends HorizontalScrollView {
     private Drawable indicator;
     private ViewPager viewPager;
     private PagerAdapter pagerAdapter;
+    private boolean populating;
     private final DataSetObserver adapterObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -241,7 +242,7 @@ public class TabLayout extends HorizontalScrollView {
         if (tab != null) {
             tab.view.setSelected(true);
             for (int i = listeners.size() - 1; i >= 0; i--) listeners.get(i).onTabSelected(tab);
-            if (viewPager != null && viewPager.getCurrentItem() != tab.position) {
+            if (!populating && viewPager != null && viewPager.getCurrentItem() != tab.position) {
                 viewPager.setCurrentItem(tab.position);
             }
         }
@@ -279,9 +280,11 @@ public class TabLayout extends HorizontalScrollView {
         if (pagerAdapter == null) {
             return;
         }
+        populating = true;
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
             addTab(newTab().setText(pagerAdapter.getPageTitle(i)));
         }
+        populating = false;
         Tab current = getTabAt(viewPager.getCurrentItem());
         if (current != null) {
             selectTab(current);
