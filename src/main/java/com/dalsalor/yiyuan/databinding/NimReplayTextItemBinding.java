@@ -17,8 +17,12 @@ public final class NimReplayTextItemBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
+    @NonNull
+    public final TextView tvContent;
+
     public NimReplayTextItemBinding(@NonNull View rootView, @NonNull TextView tvContent) {
         this.rootView = rootView;
+        this.tvContent = tvContent;
     }
 
     @Override
