@@ -197,6 +197,8 @@ class MoneyCardLotteryDialog(
                 // spending another draw while one is running.
                 if (!drawing) {
                     drawing = true
+                    timeX = 0
+                    requested = false
                     //开启滚动
                     start()
                     // The count is lowered locally only; the text in lotteryCountView is not
