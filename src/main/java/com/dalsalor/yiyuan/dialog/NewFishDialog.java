@@ -99,8 +99,7 @@ public class NewFishDialog extends BTDialog {
     };
 
     /**
-     * Replaced by each showDialog call and never cleared, so it may still refer to a dialog that
-     * was dismissed.
+     * Replaced by each showDialog call and cleared when that dialog's window is detached.
      */
     public static NewFishDialog instance;
 
@@ -373,6 +372,14 @@ public class NewFishDialog extends BTDialog {
         }
         GameViewImpressions.trackImpressionWithId(binding.webView, trackData, linkUrl, null);
         EventTracker.reportVoucherUnopenedView(popBean);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
