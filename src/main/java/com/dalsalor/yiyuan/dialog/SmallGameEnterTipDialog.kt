@@ -23,8 +23,10 @@ class SmallGameEnterTipDialog(var activity: Activity) : BaseFullScreenDialog<Dia
     }
 
     private fun onEnterClick(view: View) {
-        // Only asks for login; the dialog stays open.
-        AppHelper.requireLogin(activity)
+        // Asks for login; the dialog closes once the user is logged in.
+        if (AppHelper.requireLogin(activity)) {
+            dismiss()
+        }
     }
 
     private fun onExitClick(view: View) {
