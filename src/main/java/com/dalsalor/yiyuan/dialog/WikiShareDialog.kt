@@ -121,8 +121,17 @@ class WikiShareDialog protected constructor() : Dialog(null) {
             groupName = NimManager.getInstance().roomName
             roomId = NimManager.getInstance().roomId
         }
-        // With a null identify, the game fields stay uninitialized and the first read in bindView
-        // throws.
+        // With a null identify, the game fields are set to empty strings before bindView reads them.
+        if (identify == null) {
+            gameTitle = ""
+            haveVideo = ""
+            img = ""
+            site = ""
+            gameName = ""
+            groupPrefix = ""
+            extraInfo = ""
+            username = ""
+        }
         identify?.let {
             gameTitle = it.title
             haveVideo = it.haveVideo
