@@ -27,8 +27,8 @@ import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.extension.setHorizontalOrientation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 class MemberTitleCardDialog(
     val activity: Activity,
@@ -141,17 +141,18 @@ class MemberTitleCardDialog(
 
     companion object {
         @SuppressLint("CheckResult")
-        suspend fun fetchMemberTitle(memberId: String?, accId: String?, tid: String?): BaseDataModel<MemberTitleBean> = suspendCoroutine {
+        suspend fun fetchMemberTitle(memberId: String?, accId: String?, tid: String?): BaseDataModel<MemberTitleBean> = suspendCancellableCoroutine {
             val params = hashMapOf<String, Any>().apply {
                 memberId?.let { put("memberId", it) }
                 accId?.let { put("accId", it) }
                 tid?.let { put("tid", it) }
             }
-            BTApp.getInstances().httpServer.getMemberTitleDetail(params.also { BasePresenter.addGetParams(it) }).subscribe({ data: BaseDataModel<MemberTitleBean> ->
+            val disposable = BTApp.getInstances().httpServer.getMemberTitleDetail(params.also { BasePresenter.addGetParams(it) }).subscribe({ data: BaseDataModel<MemberTitleBean> ->
                 it.resume(data)
             }, { error: Throwable ->
                 it.resume(BaseDataModel.onFail(error.message))
             })
+            it.invokeOnCancellation { disposable.dispose() }
         }
 
         fun show(activity: Activity, userId: String? = null, accid: String? = null, tid: String? = null, fromSource: Triple<Int, Int, String>? = null) {
