@@ -204,12 +204,12 @@ class NimShareGroupDialog(
     }
 
     /**
-     * Fire-and-forget report; the response and any error are not handled.
+     * Fire-and-forget report; the response is not used and any error is ignored.
      */
     fun sendShareRequest(tid: String) {
         BTApp.getInstances().httpServer.postShareGroup(BasePresenter.buildPostBody(HashMap<String, Any>().apply {
             this["tid"] = tid
-        })).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        })).observeOn(AndroidSchedulers.mainThread()).subscribe({ }, { })
     }
 
     fun showShareStatus(errorMessage: String) {
