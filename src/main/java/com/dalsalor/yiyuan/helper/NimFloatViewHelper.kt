@@ -32,8 +32,8 @@ class NimFloatViewHelper {
 
         callbacks.add(floatCallback)
 
-        // Ascending priority, so firstOrNull is the lowest priority value.
-        if (callbacks.size > 1) callbacks.sortBy { it.getPriority() }
+        // Ascending priority behind the shown head, so firstOrNull stays the overlay being shown.
+        if (callbacks.size > 1) callbacks.subList(if (isShowing) 1 else 0, callbacks.size).sortBy { it.getPriority() }
         // New overlays after clearCallbacks reopen the queue for resumeShowing.
         if (callbacks.isNotEmpty()) released = false
     }
