@@ -121,7 +121,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
                         // 有更多数据可以加载
                         adapter.setFootState(1)
                         viewModel.loadRecommendPage(currentPage + 1)
-                        // This stays true until the observer handles a successful response, which
+                        // This stays true until the observer handles a response, which
                         // blocks repeated requests while scrolling continues.
                         isLoadingMore = true
                     } else {
@@ -149,6 +149,8 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
     private fun observeData() {
         viewModel.recommendList.observe(this) { data ->
             if (data.code != 0) {
+                isLoadingMore = false
+                binding.refreshLayout.isRefreshing = false
                 showErrorMsg(data.message)
                 return@observe
             }
