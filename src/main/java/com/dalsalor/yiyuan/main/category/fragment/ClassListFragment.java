@@ -199,8 +199,9 @@ public class ClassListFragment extends BaseFragment {
         tagsLoaded = true;
 
         tags.clear();
-        // subFragments is not cleared here, so a second non-empty response appends pages after the
-        // old ones and their indices no longer match tags.
+        // subFragments is cleared as well, so a second non-empty response rebuilds the pages and
+        // their indices match tags.
+        subFragments.clear();
         allTags.clear();
         //开关为 true 时不插入精选，直接选中第一个标签；否则在最前面插入选中的精选标签
         BaseDataModel<Boolean> dataModel = (BaseDataModel<Boolean>) DemandManager.Companion.getInstance().getSwitchResult().getValue();
