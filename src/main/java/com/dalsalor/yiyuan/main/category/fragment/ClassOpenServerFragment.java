@@ -65,7 +65,7 @@ public class ClassOpenServerFragment extends BaseFragment {
      */
     public int mainPagerIndex = 1;//主页面切换index
     public int classPagerIndex = 0;//分类页面切换index
-    public int dayIndex = 1;//0->今天 1->明天 2->昨天
+    public int dayIndex = 0;//0->今天 1->明天 2->昨天
 
     public List<CategoryGameBean> gameList = new ArrayList<>();
 
@@ -185,6 +185,9 @@ public class ClassOpenServerFragment extends BaseFragment {
 
     @Override
     public void showErrorMsg(String errorMsg) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         binding.list.finishLoading();
         binding.refreshLayout.setRefreshing(false);
         binding.viewLoading.setVisibility(View.GONE);
@@ -215,8 +218,8 @@ public class ClassOpenServerFragment extends BaseFragment {
         binding.list.setMode(1);
         binding.list.setOnLoadListener(() -> {
             AppLogger.logError(tag, "setOnLoadListener() called");
-            // Incremented before the request; a failed page is not retried at the same number, the
-            // next load asks for the one after it.
+            // Incremented before the request; a failed page is stepped back in showErrorMsg, so the
+            // next load asks for the same number again.
             pageNo++;
             loadData2();
         });
