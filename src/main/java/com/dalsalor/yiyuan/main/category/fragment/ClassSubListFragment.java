@@ -28,6 +28,7 @@ public class ClassSubListFragment extends BaseFragment {
     public ClassSubListAdapter adapter;
     public List<CategoryGameBean> gameList = new ArrayList<>();
     public int pageNo = 1;
+    private int loadedPageNo = 1;
     public boolean visibleToUser;
 
     public static ClassSubListFragment newInstance(int tagId, String tagName, int tagType, boolean isFirst) {
@@ -81,8 +82,10 @@ public class ClassSubListFragment extends BaseFragment {
         binding.refreshLayout.setRefreshing(false);
         binding.list.finishLoading();
         if (data == null || data.getData() == null) {
+            pageNo = loadedPageNo;
             return;
         }
+        loadedPageNo = pageNo = data.getData().getPageNo();
         if (data.getData().getPageNo() == 1) {
             gameList.clear();
         }
@@ -92,6 +95,7 @@ public class ClassSubListFragment extends BaseFragment {
 
     @Override
     public void showErrorMsg(String errorMsg) {
+        pageNo = loadedPageNo;
         binding.refreshLayout.setRefreshing(false);
         binding.list.finishLoading();
         super.showErrorMsg(errorMsg);
