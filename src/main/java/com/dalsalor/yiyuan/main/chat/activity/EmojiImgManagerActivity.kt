@@ -426,8 +426,8 @@ class EmojiImgManagerActivity : BaseActivity() {
                 // New emojis go in at index 1, just after the add cell, so the newest one shows
                 // first without moving the placeholder.
                 collectAllEmojiBean.add(1, it)
-                // The range starts at 1 so the add cell at position 0 is not rebound.
-                mAdapter.notifyItemRangeChanged(1, collectAllEmojiBean.size)
+                // Only position 1 is inserted, so the add cell at position 0 is not rebound.
+                mAdapter.notifyItemInserted(1)
                 updateAddedTitle()
             }
         } else {
