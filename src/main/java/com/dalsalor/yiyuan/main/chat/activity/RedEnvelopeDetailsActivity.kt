@@ -87,9 +87,10 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         StatusBarUtils.setLightStatusBar(this, false)
         setContentView(mBinding.root)
         // Runs before super.onCreate so that missing ids finish the activity before the base class
-        // calls initViewProperty/initData and issues a request with empty ids.
+        // calls initViewProperty/initData, which then skips the request with empty ids.
         if (!readArguments(savedInstanceState)) {
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         // Called only after setContentView, so the base class setup hooks find the bound views
@@ -129,6 +130,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
     }
 
     override fun initData() {
+        if (isFinishing) return
         viewModel.data.observe(this, ::onDataLoaded)
         reload()
     }
