@@ -59,8 +59,8 @@ class GameAttachViewHolder<V : ViewBinding>(messageBinding: V) :
             val link = message.attachment as GameInfoAttachment
             val title = link.title
             // A null link falls back to 0, and 0 is treated as "no game": the click and the
-            // download button both do nothing. A non-numeric link throws from toInt() here.
-            val gameId = link.link?.toInt() ?: 0
+            // download button both do nothing. A non-numeric link also falls back to 0.
+            val gameId = link.link?.toIntOrNull() ?: 0
             itemView.setOnClickListener { v: View? ->
                 if (gameId != 0) {
                     // 跳转游戏详情页
