@@ -58,7 +58,7 @@ class LinkMsgHolder<V : ViewBinding>(messageBinding: V) :
         ImageLoader2.load(linkBinding.ivImage, msg.img.orEmpty(), null)
         // Turns literal backslash-n sequences into real line breaks. With a null link the span
         // text is empty.
-        val descSpan = SpannableString(msg.link?.replace("\\n", "\n"))
+        val descSpan = SpannableString(msg.link?.replace("\\n", "\n").orEmpty())
         descSpan.setSpan(
             UnderlineSpan(),
             0,
