@@ -75,7 +75,9 @@ class NimMemberHoler(val binding: NimItemGroupMemberBinding, val listener: ((Mem
                 } else {
                     // Each branch sets every affected view explicitly because recycled holders
                     // keep the state of the last member shown.
+                    setNameMargin(8)
                     binding.tvAitTimes.visibility = View.GONE
+                    binding.root.findViewById<RoundImageView>(id.iv_head).visibility = View.VISIBLE
                     binding.root.findViewById<TextView>(id.tv_role_name).visibility = View.VISIBLE
                     binding.root.findViewById<TextView>(id.tv_role_name).text = "群主"
                     binding.root.findViewById<TextView>(id.tv_role_name).background =
@@ -88,6 +90,7 @@ class NimMemberHoler(val binding: NimItemGroupMemberBinding, val listener: ((Mem
 
             TeamMemberType.Manager -> {
                 setNameMargin(8)
+                binding.root.findViewById<RoundImageView>(id.iv_head).visibility = View.VISIBLE
                 binding.tvAitTimes.visibility = View.GONE
                 binding.root.findViewById<TextView>(id.tv_role_name).visibility = View.VISIBLE
                 binding.root.findViewById<TextView>(id.tv_role_name).text = "管理员"
