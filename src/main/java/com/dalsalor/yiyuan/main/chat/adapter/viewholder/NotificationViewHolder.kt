@@ -9,15 +9,19 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.qlbs.ydd.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NotificationViewHolder(val notificationBinding: NimNotificationItemBinding) : BaseViewHolder(notificationBinding) {
+
+    private var contentJob: Job? = null
 
     fun bindMessage(
         message: IMMessage,
         activity: AppCompatActivity,
         actionListener: MessageAdapter.ActionListener?
     ) {
+        contentJob?.cancel()
         // After being kicked out, every notification row is hidden and nothing else is bound.
         if (NimManager.getInstance().isKickedOut()) {
             notificationBinding.setExpanded(true)
@@ -33,7 +37,7 @@ class NotificationViewHolder(val notificationBinding: NimNotificationItemBinding
             notificationBinding.setExpanded(ReceiverUtil.getInstance().isRecalled(message))
             // The text is filled in asynchronously on the activity lifecycle scope, so it arrives
             // after bind returns.
-            activity.lifecycleScope.launch {
+            contentJob = activity.lifecycleScope.launch {
                 notificationBinding.statusText.text = ReceiverUtil.getInstance().getContentText(message, activity)
             }
 
@@ -43,8 +47,9 @@ class NotificationViewHolder(val notificationBinding: NimNotificationItemBinding
                     actionListener?.onMessageDoubleClick(message)
                 }
                 notificationBinding.setShowTitle(false)
-                // This placeholder is set synchronously, but the coroutine above may still
-                // overwrite it when it finishes.
+                // This placeholder is set synchronously, and the pending content load is
+                // cancelled so it cannot overwrite it.
+                contentJob?.cancel()
                 notificationBinding.statusText.text = activity.getString(R.string.string_nim_look_more)
             }
         }
