@@ -206,9 +206,9 @@ class ClassifyGameFragment: BTBaseFragment() {
      * 通知适配器当前可见区域的item。
      */
     private fun updateVisibleItems(type: Int) {
-        // This cast assumes bindClassifyData has already set a LinearLayoutManager. Before that,
-        // layoutManager is null and the cast throws.
-        val layoutManager = binding.classTypeList.layoutManager as LinearLayoutManager
+        // This cast expects bindClassifyData to have set a LinearLayoutManager. Before that,
+        // layoutManager is null and nothing is reported.
+        val layoutManager = binding.classTypeList.layoutManager as? LinearLayoutManager ?: return
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         
