@@ -26,6 +26,14 @@ object BubbleHelper {
     //已取出的气泡及其对应的url
     private val drawableUrls = hashMapOf<Drawable, String>()
 
+    @Synchronized
+    private fun recycleDrawable(drawable: Drawable?) {
+        if (drawable == null) return
+        val oldUrl = drawableUrls.remove(drawable) ?: return
+        drawablePool.getOrPut(oldUrl) { arrayListOf() }.add(drawable)
+    }
+
+    @Synchronized
     private fun takeDrawable(url: String): Drawable? {
         if (!drawablePool.containsKey(url)) {
             drawablePool[url] = arrayListOf()
@@ -70,7 +78,7 @@ object BubbleHelper {
                 e.printStackTrace()
                 // Dropping the bean on a failed download lets the next setupBubble call create a
                 // new bean and retry.
-                bubbleBeans.remove(bean.url)
+                synchronized(this@BubbleHelper) { bubbleBeans.remove(bean.url) }
             }
         }
     }
@@ -78,10 +86,12 @@ object BubbleHelper {
     fun setupBubble(view: View, url: String, defaultBackground: Drawable) {
         // The bean is registered before loading starts, so repeated calls for the same URL start
         // one download only.
-        if (!bubbleBeans.containsKey(url)) {
-            val bubble = BubbleBean(url)
-            bubbleBeans[url] = bubble
-            loadBubble(bubble)
+        synchronized(this) {
+            if (!bubbleBeans.containsKey(url)) {
+                val bubble = BubbleBean(url)
+                bubbleBeans[url] = bubble
+                loadBubble(bubble)
+            }
         }
 
         var drawable = takeDrawable(url)
@@ -106,10 +116,12 @@ object BubbleHelper {
                 withContext(Dispatchers.Main) {
                     // View properties must be set on the main thread, so the result is switched
                     // back from IO.
+                    recycleDrawable(view.background)
                     view.background = drawable
                 }
             }
         } else {
+            recycleDrawable(view.background)
             view.background = drawable
         }
     }
