@@ -13,9 +13,13 @@ import kotlinx.coroutines.withContext
 suspend fun ChartReceiverModel.addImage(imgAttachment: MsgAttachment) {
     // Glide's get() blocks, so the download runs on the IO dispatcher.
     val localFile = withContext(Dispatchers.IO) {
-        val imageFile = Glide.with(activity)
-            .load((imgAttachment as ImageAttachment).url)
-            .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+        val imageFile = try {
+            Glide.with(activity)
+                .load((imgAttachment as ImageAttachment).url)
+                .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+        } catch (e: Exception) {
+            return@withContext null
+        }
         if (!imageFile.exists()) return@withContext null
         // The limit is 3 × 1024 × 1024 = 3,145,728 bytes. The toast must switch to Main.
         if (imageFile.length() > 1024 * 1024 * 3) {
