@@ -19,6 +19,8 @@ import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
 import com.dalsalor.yiyuan.bean.wiki.WikiData
 import com.dalsalor.yiyuan.bean.chart.EmojiBean
+import com.dalsalor.yiyuan.bean.chart.ReplayBean
+import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.databinding.NimChartBottomBinding
 import com.dalsalor.yiyuan.databinding.NimChartInputBarBinding
 import com.dalsalor.yiyuan.main.chat.activity.EmojiImgManagerActivity
@@ -131,8 +133,12 @@ class ChartInputModel(
         if (isSending) return
         isSending = true
         val message = MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.Team, text)
+        replyMessage?.let {
+            message.remoteExtension = mapOf<String, Any>("replay_message" to GsonUtils.GsonWrapper.toJson(
+                ReplayBean(nickName = "${it.fromNick ?: ""}：", txtContent = it.content, id = it.uuid)))
+        }
         if (!AitManager.aitMap.isEmpty()) {
-            message.remoteExtension = mapOf<String, Any>("mentions" to AitManager.buildMentionsJson(text).toString())
+            message.remoteExtension = message.remoteExtension.orEmpty() + ("mentions" to AitManager.buildMentionsJson(text).toString())
         }
         NIMClient.getService(MsgService::class.java).sendMessage(message, false)
             .setCallback(SendMessageCallback(message, this))
