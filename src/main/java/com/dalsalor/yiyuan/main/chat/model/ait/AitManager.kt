@@ -258,10 +258,10 @@ object AitManager {
     //根据内容中@的成员更新列表
     fun updateMentionPositions(charSequence: CharSequence?) {
         if (charSequence != null) {
-            // Tokens are searched in map order, each one after the end of the previous, so
-            // repeated tokens map to successive occurrences.
+            // Tokens are searched in order of their stored positions, each one after the end of the
+            // previous, so repeated tokens map to successive occurrences.
             var endIndex = 0
-            val keys = aitMap.keys
+            val keys = aitMap.keys.sortedBy { it.curPos }
             for (member in keys) {
                 val index = charSequence.indexOf(member.content, endIndex)
                 if (index < 0) {
