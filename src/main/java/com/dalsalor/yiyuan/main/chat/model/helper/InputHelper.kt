@@ -88,9 +88,9 @@ object InputHelper {
         for (ait in AitManager.aitMap.keys) {
             if (ait.curPos == curPos) {
                 val startIndex = (ait.curPos - ait.content.length).coerceAtLeast(0)
-                // Deletes from the mention start to the larger of the last index and the mention's
-                // last index; the end bound is exclusive.
-                val endIndex = (this.length - 1).coerceAtLeast(startIndex + ait.content.length - 1)
+                // Deletes from the mention start to the smaller of the text length and the mention's
+                // remaining end; the end bound is exclusive.
+                val endIndex = (startIndex + ait.content.length - 1).coerceAtMost(this.length)
                 delete(startIndex, endIndex)
                 // Removing here is safe because the loop breaks right after.
                 AitManager.aitMap.remove(ait)
