@@ -14,17 +14,11 @@ internal class AccountUserInfoCallback(
     private val continuation: Continuation<NimUserInfo?>
 ) : RequestCallback<List<NimUserInfo>> {
     /**
-     * Resumes only on an account match; an empty or null list, or no match, never resumes, so the
-     * caller stays suspended. Two matching entries would resume twice, which throws.
+     * Resumes once with the first entry matching the account, or with null when the list is null,
+     * empty or has no matching entry.
      */
     override fun onSuccess(list: List<NimUserInfo>?) {
-        if (!list.isNullOrEmpty()) {
-            list.forEach { userInfo ->
-                if (userInfo.account == account) {
-                    continuation.resume(userInfo)
-                }
-            }
-        }
+        continuation.resume(list?.firstOrNull { userInfo -> userInfo.account == account })
     }
 
     /**
