@@ -24,6 +24,7 @@ class NimScrollRoot @JvmOverloads constructor(
     // startScroll takes a delta, so the target offset minus start gives it; from 100 to 300
     // scrolls by 200.
     scroller.startScroll(0, start, 0, offset.minus(start),duration)
+    invalidate()
 
 
   }
