@@ -376,7 +376,7 @@ class ChartRoomViewModel : BaseVM<ApiResult>() {
         // schedules no further request, which stops the polling loop.
         val nextMillis = (bean.nextHoldUpTime?.toLong() ?: return) * 1000L
         // 服务器时刻加上请求发出后经过的时间
-        val enterTime = (bean.nowTime?.toLong() ?: return) + (System.currentTimeMillis() - time)
+        val enterTime = (bean.nowTime?.toLong() ?: return) * 1000L + (System.currentTimeMillis() - time)
         // The next poll waits until the server's next hold-up time, clamped at zero if that time
         // has passed, plus a fixed 2 s margin. Example: nextMillis 1,005,000 and enterTime
         // 1,000,300 give delay 4,700 + 2,000 = 6,700 ms.
