@@ -45,9 +45,12 @@ public class DownloadButton extends DownloadProgressButton {
     public int position;
 
     /**
-     * Listeners are cleared on detach, so they must be added again each time the button is bound.
+     * Listeners are set aside on detach and restored on reattach unless the button is bound again
+     * in between, so they must be added again each time the button is bound.
      */
     public List<OnEntityChangedListener> listeners = new ArrayList<>();
+
+    private final List<OnEntityChangedListener> detachedListeners = new ArrayList<>();
 
     public Context mContext;
 
@@ -76,6 +79,10 @@ public class DownloadButton extends DownloadProgressButton {
         if (lifecycleOwner != null){
             lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
         }
+        if (listeners != null){
+            listeners.addAll(detachedListeners);
+        }
+        detachedListeners.clear();
         // A new receiver is registered on every attach and unregistered on detach, so one button
         // never holds two registrations.
         registerDownloadReceiver();
@@ -93,6 +100,8 @@ public class DownloadButton extends DownloadProgressButton {
             receiver = null;
         }
         if (listeners != null){
+            detachedListeners.clear();
+            detachedListeners.addAll(listeners);
             listeners.clear();
         }
     }
@@ -296,6 +305,7 @@ public class DownloadButton extends DownloadProgressButton {
     public void bind(DownloadEntity entity, TrackData trackData, int position, TrackCallback updateCallback) {
         this.updateCallback = updateCallback;
         this.position = position;
+        detachedListeners.clear();
 
         this.entity = entity;
 
