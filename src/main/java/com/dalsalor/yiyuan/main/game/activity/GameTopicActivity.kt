@@ -391,14 +391,16 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun onCommentDeleted(model: ApiResult) {
+        val position = deletePosition
+        deletePosition = -1
         when (model.code) {
             0 -> {
                 showToast("删除成功")
-                // deletePosition is set in onItemClick after the delete request is sent. A second
-                // delete started before this reply arrives replaces it, so the index always
-                // belongs to the latest delete request.
-                commentList.remove(commentList[deletePosition])
-                adapter.removeItems(deletePosition, false)
+                // deletePosition is set in onItemClick before the delete request is sent. Further
+                // deletes are ignored until this reply arrives, so the index belongs to the request
+                // being answered.
+                commentList.remove(commentList[position])
+                adapter.removeItems(position, false)
                 if (commentList.size == 0) {
                     adapter.setFootState(0)
                 }
@@ -651,8 +653,9 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
             override fun onItemClick(position: Int) {
                 if (!AppHelper.requireLogin(this@GameTopicActivity)) return
-                viewModel.deleteComment(commentList[position].commentId)
+                if (deletePosition != -1) return
                 deletePosition = position
+                viewModel.deleteComment(commentList[position].commentId)
             }
         })
     }
