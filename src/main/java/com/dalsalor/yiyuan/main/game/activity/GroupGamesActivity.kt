@@ -109,6 +109,8 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
     private fun createErrorCallback() = ErrorListener<String>(
         fun(it: String) {
             showError(it)
+            binding.refreshLayout.isRefreshing = false
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     )
 
