@@ -265,13 +265,14 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Code 0 with data rebuilds the list. Index 0 always holds the commented item itself, marked
-     * showTop, and its replies follow. Any other code only shows a toast and leaves isLoadingMore
-     * set.
+     * showTop, and its replies follow. Any other code shows a toast and rolls back a pending
+     * load-more page.
      */
     private fun handleReplyResult(dataModel: MessageReplayBean) {
         when (dataModel.code) {
             0 -> {
                 if (dataModel.data == null) {
+                    resetLoadMore()
                     return
                 }
                 binding.data = dataModel.data
@@ -320,18 +321,33 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 updateHeaderVisibility(dataModel)
-                // The flag is cleared only here, on a successful page. After an error response,
-                // onLoadMoreGame and onLoadMoreReply keep returning early.
+                // The flag is cleared here on a successful page. Error responses roll it back in
+                // resetLoadMore.
                 isLoadingMore = false
             }
 
             -1 -> {
+                resetLoadMore()
                 showToast("系统错误")
             }
 
             else -> {
+                resetLoadMore()
                 showToast(dataModel.message)
             }
+        }
+    }
+
+    private fun resetLoadMore() {
+        if (!isLoadingMore) {
+            return
+        }
+        isLoadingMore = false
+        viewModel.pageNo--
+        if (messageType == 0) {
+            adapter.loadMoreModule.loadMoreFail()
+        } else {
+            gameReplayAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -604,8 +620,17 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                             if (dataModel.data.type == 0) R.drawable.iv_agree else R.drawable.iv_agree_choice
                         )
                     } else {
-                        // Only the saved views are updated. The replyList entry for replyPosition
-                        // is left as it was.
+                        // The replyList entry for replyPosition is updated and the list redrawn,
+                        // so the row keeps its state when rebound.
+                        if (replyPosition < replyList.size) {
+                            replyList[replyPosition].likeNum = dataModel.data.likeShow
+                            replyList[replyPosition].praiseSelf = dataModel.data.type == 1
+                        }
+                        if (messageType == 0) {
+                            adapter.notifyDataSetChanged()
+                        } else {
+                            gameReplayAdapter.notifyDataSetChanged()
+                        }
                         likeTextView?.text = dataModel.data.likeShow
                         likeTextView?.setTextColor(
                             if (dataModel.data.type == 0) {
@@ -643,7 +668,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_agree, R.id.tv_agree_num -> {
+            binding.agreeIcon.id, binding.likeCountText.id -> {
                 if (!AppHelper.requireLogin(this)) {
                     return
                 }
