@@ -160,8 +160,12 @@ class CommentAdapter(
         // Such as "共12条回复>" for twelve replies.
         holder.mBinding.deleteText.text = "共${item.replyNum}条回复>"
 
-        // Only the first two replies have slots in the layout; any more are skipped. Slots with no
-        // reply keep whatever a recycled row showed before.
+        // Only the first two replies have slots in the layout; any more are skipped. Slots are
+        // cleared first so a recycled row shows nothing in slots with no reply.
+        holder.mBinding.shareText.text = ""
+        holder.mBinding.reportText.text = ""
+        holder.mBinding.imageList.visibility = View.GONE
+        holder.mBinding.tagList.visibility = View.GONE
         for (i in 0 until item.replyList.size) {
             val reply = item.replyList[i]
             when (i) {
