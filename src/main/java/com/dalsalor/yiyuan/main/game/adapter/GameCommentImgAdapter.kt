@@ -31,14 +31,14 @@ class GameCommentImgAdapter(data:ArrayList<String>) : MVVMBaseQuickAdapter<Strin
             // The cast throws unless ivCommentImage is a RoundImageView.
             val view = imageView as RoundImageView
             val imgList = ArrayList<String>()
-            // Empty entries are dropped from the viewer list, but the start index comes from the
-            // unfiltered data. With data ["", a, b], tapping b passes index 2 for the list [a, b].
+            // Empty entries are dropped from the viewer list, and the start index is taken from
+            // that filtered list.
             data.forEach {
                 if (it != ""){
                     imgList.add(it)
                 }
             }
-            ViewBigImageActivity.showImgList(context,data.indexOf(item),imgList)
+            ViewBigImageActivity.showImgList(context,imgList.indexOf(item),imgList)
         }
 
 
