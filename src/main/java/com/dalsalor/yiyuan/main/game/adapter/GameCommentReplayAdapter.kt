@@ -110,6 +110,8 @@ class GameCommentReplayAdapter(activity: Activity, dataArray: ArrayList<MessageR
                 holder.mBinding.setSelf(true)
                 true
             }
+        } else {
+            holder.mBinding.rootLayout.setOnLongClickListener(null)
         }
 
         // The position argument is a click-target code from the layout, not the adapter position;
