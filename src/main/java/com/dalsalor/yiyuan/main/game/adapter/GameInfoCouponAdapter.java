@@ -54,14 +54,14 @@ public class GameInfoCouponAdapter extends BaseQuickAdapter<CouponListResult.Dat
 
         // Only couponType 0 hides the extra tip; any other type shows getRechargeExplain.
         if(data.getCouponType() == 0){
-            baseViewHolder.setGone(R.id.tv_fan_tip,false);
-        }else {
             baseViewHolder.setGone(R.id.tv_fan_tip,true);
+        }else {
+            baseViewHolder.setGone(R.id.tv_fan_tip,false);
             baseViewHolder.setText(R.id.tv_fan_tip,data.getRechargeExplain());
         }
 
-        // Only status 1 is claimable. Other rows keep any click listener from a recycled status-1
-        // row, because it is never cleared here.
+        // Only status 1 is claimable. Other rows clear any click listener left from a recycled
+        // status-1 row.
         if (data.getStatus() == 1) {
             tv_get.setText("领取");
             tv_get.setTextColor(0xFFFFFFFF);
@@ -79,6 +79,7 @@ public class GameInfoCouponAdapter extends BaseQuickAdapter<CouponListResult.Dat
             rl_parent.setBackgroundResource(R.drawable.bg_list_coupon_null);
             tv_get.setText("已领取");
             tv_get.setTextColor(0xFF141C20);
+            tv_get.setOnClickListener(null);
         }
     }
 
