@@ -26,7 +26,7 @@ class GameCommunityCommentViewHolder(var binding: ItemGameCommunityContentBindin
         }
 
         val images = comment.imgList
-        // With no images the list keeps its previous adapter and decoration.
+        // With no images the list's adapter is cleared; the decoration stays.
         if (!images.isNullOrEmpty()) {
             val imgAdapter = ArticleImgAdapter(images as ArrayList<String>)
             binding.rvPics.run {
@@ -44,6 +44,8 @@ class GameCommunityCommentViewHolder(var binding: ItemGameCommunityContentBindin
                     }
                 }
             }
+        } else {
+            binding.rvPics.adapter = null
         }
     }
 }
