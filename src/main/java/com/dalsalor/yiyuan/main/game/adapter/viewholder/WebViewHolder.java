@@ -84,9 +84,11 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
                     WebActivity.jump(binding.contentLayout.getContext(), url, trackData);
                     EventTracker.trackTopicTextClick("3", "", url);
                 } else {
-                    // Any non-http URL loses its first 13 characters before it is handed on, so a
-                    // shorter URL makes substring throw.
-                    JumpKit.handleUrl(url.substring(13), (Activity) binding.contentLayout.getContext(), true, trackData);
+                    // Any non-http URL loses its first 13 characters before it is handed on; a
+                    // shorter URL is not handed on.
+                    if (url.length() >= 13) {
+                        JumpKit.handleUrl(url.substring(13), (Activity) binding.contentLayout.getContext(), true, trackData);
+                    }
                 }
                 // Returning true stops the WebView from opening every link itself.
                 return true;
