@@ -24,6 +24,8 @@ class BannerCollector(
     private val fragment: GameInfoBannerFragment
 ): FlowCollector<GameInfoResult.DataBean> {
 
+    private var currentPageListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * Each emitted game rebuilds the adapter, the indicator and the page listener.
      */
@@ -117,6 +119,8 @@ class BannerCollector(
         fragment.binding.viewPager.adapter = adapter
         // Every page stays attached, so swiping back never rebuilds a page or restarts its video.
         fragment.binding.viewPager.offscreenPageLimit = adapter.count
+        currentPageListener?.let { fragment.binding.viewPager.removeOnPageChangeListener(it) }
+        currentPageListener = listener
         fragment.binding.viewPager.addOnPageChangeListener(listener)
         fragment.binding.lvIndicator.layoutManager = LinearLayoutManager(
             fragment.requireContext(),
