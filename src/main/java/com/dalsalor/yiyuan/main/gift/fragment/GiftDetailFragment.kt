@@ -173,6 +173,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
             }
             mBinding.actionButton -> {
                 viewModel.giftDetailLiveData.value?.let {
+                    it.giftDetailVo ?: return
                     // When buttonStatus is 0 the code is copied; otherwise the game's info page
                     // opens.
                     if (it.giftDetailVo.buttonStatus == 0){
