@@ -134,6 +134,7 @@ class HomeFullAdvertisingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         cancelTimer()
+        binding.videoFull.release()
     }
 
     /**
