@@ -910,12 +910,12 @@ public class MainActivity extends BaseActivity {
         isInitNavigator = true;
         if (itemConfBean.getItemNameColor() != null && itemConfBean.getItemNameColor().startsWith("#")) {
             defaultColor = Color.parseColor(itemConfBean.getItemNameColor());
-        } else {
+        } else if (itemConfBean.getItemNameColor() != null) {
             defaultColor = Color.parseColor(String.format("#%s", itemConfBean.getItemNameColor()));
         }
         if (itemConfBean.getItemNameSelectColor() != null && itemConfBean.getItemNameSelectColor().startsWith("#")) {
             selectColor = Color.parseColor(itemConfBean.getItemNameSelectColor());
-        } else {
+        } else if (itemConfBean.getItemNameSelectColor() != null) {
             selectColor = Color.parseColor(String.format("#%s", itemConfBean.getItemNameSelectColor()));
         }
         setViewLayoutParams(mBinding.ivHome, 0, 36, 7);
