@@ -21,6 +21,8 @@ import com.bumptech.glide.request.transition.Transition
  */
 class ActiveCardViewHolder(var binding: ItemRecommendActiveCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var coverTarget: CustomTarget<Bitmap>? = null
+
     private fun buildTrackData(itemView: View, data: RecommendResultBean): TrackData {
         // The page-level source name and id are read from track values set on the view tree and
         // become the tab title and id.
@@ -38,7 +40,8 @@ class ActiveCardViewHolder(var binding: ItemRecommendActiveCardBinding) : Recycl
     }
 
     fun bindCover(data: RecommendResultBean, cardOptions: RequestOptions) {
-        Glide.with(itemView.context).asBitmap().apply(cardOptions)
+        coverTarget?.let { Glide.with(itemView.context).clear(it) }
+        coverTarget = Glide.with(itemView.context).asBitmap().apply(cardOptions)
                 .load(data.pic)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -55,9 +58,10 @@ class ActiveCardViewHolder(var binding: ItemRecommendActiveCardBinding) : Recycl
                         binding.ivBg.setImageBitmap(resource)
                     }
 
-                    // Nothing is released here, so the last bitmap stays in ivBg until the next
-                    // load replaces it.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The cleared bitmap may be reused by Glide, so ivBg drops it here.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.ivBg.setImageDrawable(placeholder)
+                    }
                 })
 
         if (data.title.isNotEmpty()) {
