@@ -240,6 +240,7 @@ class HeadBannerViewHolder(view: View, val bannerLoopHelper: BannerLoopHelper?) 
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 // This also runs when a running animation is cancelled.
+                if (!viewPager.isFakeDragging) return
                 viewPager.endFakeDrag()
                 val target = currentPosition
                 currentPosition++
