@@ -26,6 +26,7 @@ import track.view.ViewTrackParams
 class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private var topicAdapter: RecomTopicAdapter? = null
+    private var currentTopic: RecomTopResult? = null
     private val rootView: View = view
     val topicRecycler: RecyclerView = view.findViewById(R.id.rv_list)
     val viewIndicator: View = view.findViewById(R.id.view_indicator)
@@ -60,6 +61,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             cardIndicator.visibility = View.GONE
         }
+        currentTopic = topic
         // The adapter is created once; later binds only replace its subjects.
         if (topicAdapter == null) {
             val context = itemView.context
@@ -70,7 +72,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             topicRecycler.adapter = created
             created.addSpacingDecoration(topicRecycler, visibleThreshold)
             created.setOnItemClickListener { adapter, view, position ->
-                onTopicItemClick(topic, this, context, adapter, view, position)
+                onTopicItemClick(currentTopic ?: topic, this, context, adapter, view, position)
             }
             // Posted so the scroll ranges are computed after layout.
             topicRecycler.post { setupIndicatorScroll(context) }
