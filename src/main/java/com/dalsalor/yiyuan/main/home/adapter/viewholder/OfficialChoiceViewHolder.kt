@@ -109,12 +109,15 @@ class OfficialChoiceViewHolder(
             VdsAgent.onSetViewVisibility(videoContainer, View.VISIBLE)
         }
 
-        // The icon image is left unchanged when no label icon is given, so a recycled holder can
+        // The icon image is cleared when no label icon is given, so a recycled holder does not
         // keep the previous card's icon.
         if (singleGameVoBean.labelBigIcon.isNullOrEmpty().not()) {
             Glide.with(mBinding.root.context)
                 .load(singleGameVoBean.labelBigIcon)
                 .into(mBinding.iconImage)
+        } else {
+            Glide.with(mBinding.root.context).clear(mBinding.iconImage)
+            mBinding.iconImage.setImageDrawable(null)
         }
 
         // A player becoming visible counts as a card action, the same as a click on the card.
