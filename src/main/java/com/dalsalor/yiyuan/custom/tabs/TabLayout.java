@@ -213,6 +213,10 @@ public class TabLayout extends HorizontalScrollView {
         addOnTabSelectedListener(listener);
     }
 
+    public void removeOnTabSelectedListener(@NonNull OnTabSelectedListener listener) {
+        listeners.remove(listener);
+    }
+
     public int getTabMode() {
         return tabMode;
     }

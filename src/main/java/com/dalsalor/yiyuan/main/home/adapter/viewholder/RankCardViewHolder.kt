@@ -28,6 +28,8 @@ class RankCardViewHolder(val mBinding: ItemRankCardBinding) :
 
     private var resultBean: RecommendResultBean? = null
 
+    private var tabSelectedListener: TabLayout.TabSelectedListener? = null
+
     fun setData(recommendResultBean: RecommendResultBean, listener: CardClickListener?) {
         this.resultBean = recommendResultBean
         val viewHolder = this
@@ -146,6 +148,8 @@ class RankCardViewHolder(val mBinding: ItemRankCardBinding) :
     private fun setupTabs(tabList: List<RecommendResultBean.RankCardChartsInfo>) {
         // Linking to the pager first lets the tab layout take its tabs from the pager; they are
         // then removed and rebuilt by hand below.
+        tabSelectedListener?.let { mBinding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
         mBinding.tabLayout.removeAllTabs()
         mBinding.tabLayout.setSelectedTabIndicator(null)
@@ -176,7 +180,7 @@ class RankCardViewHolder(val mBinding: ItemRankCardBinding) :
         } else {
             // 清除被设置的背景
             mBinding.tabLayout.background = null
-            mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.TabSelectedListener {
+            tabSelectedListener = object : TabLayout.TabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     tab.view.textView?.run {
                         TabLayout.scaleTabText(this, true, 1.1f, 250L)
@@ -219,7 +223,8 @@ class RankCardViewHolder(val mBinding: ItemRankCardBinding) :
                 override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
-            })
+            }
+            mBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
             for (index in tabList.indices) {
                 val tab = mBinding.tabLayout.newTab()
                 tab.setText(tabList[index].name)
