@@ -105,6 +105,7 @@ class ClassFragment : BTBaseFragment() {
     fun initData() {
 
         val titles = arrayListOf("分类", "开服", "开测")
+        fragments.clear()
 
         // The choice tab must be inserted at index 0 in both titles and fragments so the two lists
         // stay aligned for the adapter.
