@@ -70,6 +70,7 @@ class GameReserveFragment : BTBaseFragment() {
         get() = Observer {
             if (it.isSuccess()) {
                 if (it.dataList.isEmpty()) {
+                    binding.loadingView.visibility = View.GONE
                     return@Observer
                 }
                 // Only the first label is used; an empty list returns early, leaving
