@@ -26,9 +26,9 @@ class  MoneyCardFragment : BTBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is attached to the container right away (attachToParent is true), and the
-        // returned root is that same view.
-        binding = FragmentMoneyCardBinding.inflate(inflater, container, true)
+        // The binding is not attached to the container here (attachToParent is false); the
+        // returned root is added by the fragment manager.
+        binding = FragmentMoneyCardBinding.inflate(inflater, container, false)
         binding?.container?.setOnClickListener {
             MyFragment.startMoneyCard(requireActivity())
         }
