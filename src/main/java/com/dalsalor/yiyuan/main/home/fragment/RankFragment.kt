@@ -115,9 +115,9 @@ class RankFragment: BTBaseFragment() {
     }
 
     private fun populateTabs(dataList: List<RankTagBean.DataList>) {
-        // Only the fragment list is cleared; titleArray keeps growing on every successful load, so
-        // a second load leaves duplicate titles.
+        // Both the fragment list and titleArray are cleared, so each successful load rebuilds them.
         rankSubFragmentLists.clear()
+        titleArray.clear()
         for (data in dataList) {
             titleArray.add(data.name)
             //内容布局已脱离父布局时只添加标题
