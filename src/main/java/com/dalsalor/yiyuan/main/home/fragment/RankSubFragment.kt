@@ -24,6 +24,11 @@ class RankSubFragment : BTBaseFragment() {
      * The adapter is given this same list, so rows added here show once the adapter is notified.
      */
     private val results = ArrayList<RankListBean.DataPage.Result>()
+    /**
+     * The last page handled; a recreated view is given it again by the live data, and its rows are
+     * already in results.
+     */
+    private var handledPage: RankListBean? = null
     private lateinit var adapter: RankAdapter
     private lateinit var binding: FragmentRankListBinding
 
@@ -64,8 +69,10 @@ class RankSubFragment : BTBaseFragment() {
         // never touches a stale binding.
         viewModel.rankListData.observe(viewLifecycleOwner, createObserver())
         // The first request uses whatever page the view model currently holds; load-more advances
-        // it first.
-        viewModel.loadRankList(requireArguments().getInt("tagId", -1))
+        // it first. Rows still held from before the view was recreated are not requested again.
+        if (results.isEmpty()) {
+            viewModel.loadRankList(requireArguments().getInt("tagId", -1))
+        }
         return binding.root
     }
 
@@ -76,6 +83,8 @@ class RankSubFragment : BTBaseFragment() {
     }
 
     private fun handleRankList(listResultBean: RankListBean){
+        if (listResultBean === handledPage) return
+        handledPage = listResultBean
         when (listResultBean.code) {
             0 -> {
                 if (listResultBean.dataPage.result.isEmpty()) {
@@ -86,18 +95,23 @@ class RankSubFragment : BTBaseFragment() {
                     return
                 }
                 // New rows go after the existing ones; with 20 rows held and a page of 10,
-                // positions 20 to 29 are refreshed.
+                // positions 20 to 29 are inserted.
                 val oldSize = results.size
                 results.addAll(listResultBean.dataPage.result)
-                adapter.notifyItemRangeChanged(oldSize, listResultBean.dataPage.result.size)
+                adapter.notifyItemRangeInserted(oldSize, listResultBean.dataPage.result.size)
                 adapter.loadMoreModule.loadMoreComplete()
             }
             -1 -> {
                 // Toasts are skipped once the fragment is detached.
                 if (!isDetached) showToast("系统错误")
+                // A failed load-more steps the page back, so a retry asks for the same page.
+                if (results.isNotEmpty()) viewModel.pageNo--
+                adapter.loadMoreModule.loadMoreFail()
             }
             else -> {
                 if (!isDetached) showToast(listResultBean.message)
+                if (results.isNotEmpty()) viewModel.pageNo--
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     }
