@@ -504,7 +504,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 // items, reaching position 16 triggers it.
                 if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 4 && dy > 0 && !isLoadingMore) {
                     // The page number is raised before the request. isLoadingMore stays true until
-                    // appendCards clears it, which blocks repeated requests.
+                    // appendCards or a failed request clears it, which blocks repeated requests.
                     if(currentPage < totalPages) {
                         currentPage++;
                         presenter.loadHomeCards(currentPage, requireArguments().getString("id"));
@@ -663,6 +663,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     @Override
     public void hideLoadMore() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            currentPage--;
+        }
         if (adapter != null) {
             adapter.setMoreStatus(0);
         }
@@ -980,8 +984,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if(adapter == null) return;
         // The reports run on a background thread with a 20 ms gap between cards. Entries whose
         // data index is past the current item list are skipped.
+        Map<Integer, Integer> snapshot = new HashMap<>(positionMap);
         TaskUtils.INSTANCE.runInBackground(() -> {
-            for (Map.Entry e : positionMap.entrySet()) {
+            for (Map.Entry e : snapshot.entrySet()) {
                 List<Object> list = adapter.getItems();
                 if (list != null && (int)e.getValue() < list.size()) {
                     Object temp = list.get((int) e.getValue());
@@ -1167,7 +1172,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                                 //裁掉顶部80dp，保留其余部分
                                 Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, y, bitmap.getWidth(), bitmap.getHeight() - y);
                                 //使用 ARGB_8888 配置
-                                rotatedBitmap.setConfig(Bitmap.Config.ARGB_8888);
+                                rotatedBitmap = rotatedBitmap.copy(Bitmap.Config.ARGB_8888, false);
                                 binding.bannerBackground.setImageBitmap(rotatedBitmap);
                             }, 200);
                         }
