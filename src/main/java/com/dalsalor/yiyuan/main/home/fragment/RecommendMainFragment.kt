@@ -531,8 +531,8 @@ class RecommendMainFragment : BTBaseFragment(){
                         val tabTitle = if (TextUtils.isEmpty(templateList.img)) templateList.name else ""
                         tabTitles.add(tabTitle)
 
-                        // Only linkTypes 0, 1, 3, 7, 9 and 18 get a fragment. Any other type still
-                        // adds a title, so titles, templates and fragments fall out of step.
+                        // Only linkTypes 0, 1, 3, 7, 9 and 18 get their own fragment. Any other
+                        // type gets an empty page, so titles, templates and fragments stay in step.
                         when (templateList.linkType) {
                             "0" -> {
                                 // Only the first recommend template is built with the
@@ -564,7 +564,9 @@ class RecommendMainFragment : BTBaseFragment(){
                                 fragments.add(GameReserveFragment.newInstance(startHeight))
                             }
 
-                            else -> {}
+                            else -> {
+                                fragments.add(EmptyFragment())
+                            }
                         }
                         // The first template marked homePage 1 is selected at start; with none,
                         // tab 0 is used.
@@ -593,7 +595,9 @@ class RecommendMainFragment : BTBaseFragment(){
                     }
 
                     //init header bg
-                    if (fragments[0] is WebFragment || fragments[0] is TopicFullFragment) {
+                    if (fragments.isEmpty()) {
+                        updateHeaderAlpha(1f, false)
+                    } else if (fragments[0] is WebFragment || fragments[0] is TopicFullFragment) {
                         firstRecommendActive = true
                         updateHeaderAlpha(0f, false)
                     } else if (fragments[0] is RecommendFragment && bannerEnabled) {
@@ -608,7 +612,7 @@ class RecommendMainFragment : BTBaseFragment(){
 
                     // Float state is decided from tab 0 even when the selected start tab is
                     // different.
-                    handleTabSelected(0)
+                    if (fragments.isNotEmpty()) handleTabSelected(0)
 
                     // Delayed 200ms so the tab views are laid out before their widths are
                     // measured.
@@ -652,7 +656,7 @@ class RecommendMainFragment : BTBaseFragment(){
                 when (bean.code) {
                     0 -> {
                         val groupList = bean.dataList
-                        if (groupList != null) {
+                        if (!groupList.isNullOrEmpty()) {
                             // Only the first group is used to log in before entering the room.
                             val group = groupList[0]
                             val userData = UserManager.getInstance().userData
@@ -1017,7 +1021,7 @@ class RecommendMainFragment : BTBaseFragment(){
                                     val bitmap = Bitmap.createBitmap(
                                         resource, 0, 0,
                                         resource.width, width
-                                    )
+                                    ).copy(Bitmap.Config.ARGB_8888, true)
                                     bitmap.setConfig(Bitmap.Config.ARGB_8888)
                                     binding.topNavigationNew.background = BitmapDrawable(bitmap)
                                 }, 200)
