@@ -16,5 +16,5 @@ private suspend fun RecommendMainFragment.selectGameTag(
     } else {
         updateHeaderAlpha(1f, isFirstRecommendAt(index))
     }
-    (fragment as RankFragment).selectTabByName(tagName)
+    (fragment as? RankFragment)?.selectTabByName(tagName)
 }
