@@ -40,7 +40,7 @@ class StartVipFragment : BTBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentStartVipBinding.inflate(inflater, container, true)
+        binding = FragmentStartVipBinding.inflate(inflater, container, false)
         binding?.root?.setOnClickListener { openVipHome() }
         UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) {
             onUserDataChanged(it)
