@@ -70,8 +70,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
     fun loadRankTags() {
 
         val params = HashMap<String, Any>()
-        // Shares its key with loadRankList, so starting either request cancels the one still
-        // running from the other.
+        // Keyed apart from loadRankList, so starting one request leaves the other running.
         subscriptionMap["rankinglist/tag/list"]?.apply {
             if (!isDisposed) {
                 dispose()
@@ -98,7 +97,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
         }
-        subscriptionMap["rankinglist/tag/list"]?.run {
+        subscriptionMap["rankinglist/tag/gamepage"]?.run {
             if (!isDisposed) {
                 dispose()
             }
@@ -109,9 +108,8 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
             }, {
                 handleRankListError(it)
             }).let {
-                // Shares its key with the tag request, and either handler clears it, whichever
-                // finishes first.
-                subscriptionMap["rankinglist/tag/list"] = it
+                // Cleared by either rank list handler when the request finishes.
+                subscriptionMap["rankinglist/tag/gamepage"] = it
             }
 
     }
@@ -224,13 +222,13 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
     }
 
     private fun handleRankList(bean: RankListBean) {
-        subscriptionMap["rankinglist/tag/list"] = null
+        subscriptionMap["rankinglist/tag/gamepage"] = null
         // Setting value directly is allowed because the subscription observes on the main thread.
         rankListData.value = bean
     }
 
     private fun handleRankListError(throwable: Throwable?) {
-        subscriptionMap["rankinglist/tag/list"] = null
+        subscriptionMap["rankinglist/tag/gamepage"] = null
 
         rankListData.value = RankListBean().apply {
             // code -1 marks a local failure, so the UI can tell it apart from a server reply.
