@@ -41,14 +41,16 @@ class BindGameAccountActivity : BaseActivity() {
 
 
     override fun initData() {
-        // Adds the fragment on every initData call, including after recreation, so restored state
-        // can stack a second copy.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.main_fragment,
-                SelectGameAccountFragment.create(intent.getSerializableExtra(USER_ACCOUNT_LIST) as LoginData)
-            )
-            .commit()
+        // Adds the fragment only when the container is empty, so a fragment restored after
+        // recreation is kept instead of being stacked with a second copy.
+        if (supportFragmentManager.findFragmentById(R.id.main_fragment) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.main_fragment,
+                    SelectGameAccountFragment.create(intent.getSerializableExtra(USER_ACCOUNT_LIST) as LoginData)
+                )
+                .commit()
+        }
     }
 
     /**
