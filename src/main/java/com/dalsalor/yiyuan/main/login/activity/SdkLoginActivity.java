@@ -121,9 +121,13 @@ public class SdkLoginActivity extends BaseActivity implements TokenView {
 
     @Override
     public void getTokenData(TokenBean data) {
-        // A null response or null data returns nothing and leaves the screen open, because
-        // showErrorMsg is empty.
+        // A null response or null data is answered as an error.
         if (data == null || data.getData() == null) {
+            Intent result = new Intent();
+            result.putExtra("code",1);
+            result.putExtra("message","token为null");
+            setResult(RESULT_OK,result);
+            finish();
             return;
         }
 
