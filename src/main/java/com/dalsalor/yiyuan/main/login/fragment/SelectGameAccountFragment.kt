@@ -60,8 +60,8 @@ class SelectGameAccountFragment : BTBaseFragment() {
     }
 
     /**
-     * A type 1 result moves on to the finish screen; other types wait for userObserver to close
-     * the activity after member info loads.
+     * A type 1 result moves on to the finish screen and other types close the activity, both in
+     * userObserver after member info loads.
      */
     fun loginObserver() = Observer<LoginBean> {
         if (it.code == 0) {
@@ -71,9 +71,6 @@ class SelectGameAccountFragment : BTBaseFragment() {
             mViewModel.loadMemberInfo(it.data.type)
             if (it.data.type == 1) {
                 EventTracker.trackLinkAccountTieClick()
-                parentFragmentManager.beginTransaction()
-                    .setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out)
-                    .replace(R.id.main_fragment, BindGameAccountFinishFragment.create()).commit()
             }
         } else {
             showErrorMsg(it.message)
@@ -87,6 +84,10 @@ class SelectGameAccountFragment : BTBaseFragment() {
             if (it.data.type != 1) {
                 EventTracker.reportBindAccountNotTieClick()
                 requireActivity().finish()
+            } else {
+                parentFragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out)
+                    .replace(R.id.main_fragment, BindGameAccountFinishFragment.create()).commit()
             }
         } else {
             showErrorMsg(it.message)
