@@ -149,8 +149,8 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
         if (it.isSuccess) {
             totalPages = it.data?.totalPages ?: 0
             val result = it.data?.result
-            // An empty or missing result leaves the current list untouched, so a refresh returning
-            // nothing keeps stale rows.
+            // An empty or missing result on a later page leaves the current list untouched; on
+            // page 1 it clears the list so the empty view shows.
             if (result?.isEmpty() == false) {
                 // Page 1 means a pull-to-refresh or first load, so earlier rows are dropped before
                 // adding.
@@ -166,6 +166,9 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
                     // Later pages append: with 20 rows and 10 new, rows 20 to 29 are inserted.
                     officialAdapter.notifyItemRangeInserted(originCount, addCount)
                 }
+            } else if (viewModel.pageNo == 1 && messages.size > 0) {
+                messages.clear()
+                officialAdapter.notifyDataSetChanged()
             }
         } else {
             MessageUtil.showMessage(it.message)
