@@ -123,7 +123,7 @@ class NewFanActivity : BaseActivity() {
         results.addAll(bean.data.page.result)
         // Rows added after positionStart are reported; for example 20 rows plus 10 new ones gives
         // start 20, count 10.
-        adapter.notifyItemRangeChanged(positionStart, bean.data.page.result.size)
+        adapter.notifyItemRangeInserted(positionStart, bean.data.page.result.size)
         binding.refreshLayout.isRefreshing = false
         // Once the page number reaches totalPages, load-more is ended instead of reset, so no
         // further page is asked for.
