@@ -17,8 +17,9 @@ class MessageSettingAdapter(data: ArrayList<MessageConfigBean>) : MVVMBaseQuickA
         holder.binding.setMessageConfig(item)
         // The switch is set before the listener is attached, and open is read as 1 = on, anything
         // else = off.
+        holder.binding.switchButton.setOnCheckedChangeListener(null)
         holder.binding.switchButton.isChecked = item.open == 1
-        // A recycled holder still carries the previous item's listener when the switch is set
+        // A recycled holder's previous listener is cleared before the switch is set
         // above. The check below ignores any call where the state already matches the item, so
         // only real toggles reach the helper.
         holder.binding.switchButton.setOnCheckedChangeListener { _, checked ->
