@@ -216,7 +216,7 @@ class MessageFragment : BTBaseFragment() {
         // 20 rows plus a page of 10 gives range 20 to 29.
         val currentSize = messages.size
         messages.addAll(bean.data.page.result)
-        adapter.notifyItemRangeChanged(
+        adapter.notifyItemRangeInserted(
             currentSize,
             bean.data.page.result.size
         )
