@@ -27,6 +27,8 @@ import app.util.ScreenUtils2
 
 class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult>): MVVMBaseQuickAdapter<PersonalPublishArticleResult, MVVMBaseViewHolder<ItemPersonalArticleBinding>>(data),
     LoadMoreModule {
+    private val coverTargets = HashMap<MVVMBaseViewHolder<ItemPersonalArticleBinding>, CoverImageTarget>()
+
     override fun createBinding2(parent: ViewGroup): ViewBinding {
         return ItemPersonalArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
@@ -43,6 +45,7 @@ class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult
         }
         // Three layouts: no image hides both views, one image uses the single cover view, and two
         // or more use the grid.
+        coverTargets.remove(holder)?.let { Glide.with(context).clear(it) }
         if(item.imgList.isEmpty()) {
             holder.mBinding.picList.visibility = View.GONE
             holder.mBinding.singleImage.visibility = View.GONE
@@ -52,7 +55,7 @@ class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult
             holder.mBinding.setExtraText(item.imgList[0])
             // Loads the image as a bitmap so the target can size the view from the image's own
             // width and height before showing it.
-            Glide.with(context)
+            coverTargets[holder] = Glide.with(context)
                 .asBitmap()
                 .load(item.imgList[0])
                 .into(CoverImageTarget(holder,this))
@@ -84,11 +87,13 @@ class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult
     }
 
     /**
-     * The target holds the holder, so on a recycled row the image can land in a view that now
-     * shows another item.
+     * The target holds the holder; its load is cleared when the row is bound again, so the image
+     * does not land in a view that now shows another item.
      */
     class CoverImageTarget(private val holder: MVVMBaseViewHolder<ItemPersonalArticleBinding>, private val adapter: PersonalPublishArticleAdapter): CustomTarget<Bitmap>(){
         override fun onLoadCleared(placeholder: Drawable?) {
+            // The cleared bitmap goes back to Glide's pool, so the view must stop showing it.
+            holder.mBinding.singleImage.setImageDrawable(placeholder)
         }
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
