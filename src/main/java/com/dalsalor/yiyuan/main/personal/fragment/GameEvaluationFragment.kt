@@ -88,7 +88,7 @@ class GameEvaluationFragment : BTBaseFragment() {
                 mAdapter.notifyItemRangeInserted(startIndex, newItemCount)
         }
         // After a clear, an empty reload adds nothing, so the branch above never notifies. This
-        // redraw removes the stale rows and lets the empty view show.
+        // redraw lets the empty view show.
         if (data.getResult().isEmpty() && pendingEmptyRefresh) {
             mAdapter.notifyDataSetChanged()
             pendingEmptyRefresh = false
@@ -104,6 +104,7 @@ class GameEvaluationFragment : BTBaseFragment() {
             // Clearing first makes the page-1 reload start at index 0, so handlePageData takes the
             // full-refresh path.
             comments.clear()
+            if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
             viewModel.loadComments(openId, 1) { msg -> showErrorMsg(msg) }
         }
     }
