@@ -178,9 +178,8 @@ class SearchActivity : BaseActivity(), SearchView {
             mList.clear()
             EventTracker.trackSearchResultCount(resultList != null && resultList.size > 0, gamenameKey)
         }
-        // resultList is asserted non-null here, so a response whose data or result is null throws
-        // instead of showing an empty list.
-        mList.addAll(resultList!!)
+        // A response whose data or result is null adds nothing here, so an empty list is shown.
+        resultList?.let { mList.addAll(it) }
         // When the page just loaded equals totalPages, a SearchBean with isDone set is appended as
         // an end-of-list row; it counts toward mList.size, so the empty layout stays hidden once
         // the last page is reached.
