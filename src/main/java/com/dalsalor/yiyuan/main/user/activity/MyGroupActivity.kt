@@ -194,11 +194,8 @@ class MyGroupActivity : BaseActivity() {
             hasLoaded = true
             groupItems.clear()
             groupItems.addAll(groups)
-            // Only indices up to the new size are notified; if the list shrank, stale trailing
-            // rows are not told to go away.
-            repeat(groupItems.size) {
-                groupAdapter.notifyItemChanged(it)
-            }
+            // The whole list is redrawn so added or removed rows are reflected.
+            groupAdapter.notifyDataSetChanged()
         }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "nim_leave_room")
