@@ -103,8 +103,8 @@ class RechargedListActivity : BaseActivity() {
         val result = bean?.dataPage?.result
         // The list is cleared only when the response reports page 1; later pages append.
         if (integer == 1) list.clear()
-        // Throws if the response or its result list is null.
-        list.addAll(result!!)
+        // A response with no result list adds nothing.
+        result?.let { r -> list.addAll(r) }
         adapter?.notifyDataSetChanged()
         // The empty layout is shown only when no rows remain after merging.
         if (list.size == 0) {
