@@ -95,8 +95,8 @@ public class VerifyIDActivity extends BaseActivity implements RealNameView {
             VdsAgent.onSetViewVisibility(binding.verifiedLayout, View.VISIBLE);
             binding.tipText.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(binding.tipText, View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(binding.submitButton, View.GONE);
+            binding.submitButton.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.submitButton, View.VISIBLE);
             binding.noticeLayout.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(binding.noticeLayout, View.GONE);
             binding.titleBar.setTitleText("实名认证");
