@@ -68,6 +68,7 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
 
     private var gameId = 0
     private var selectedAccount: SmallAccountBean? = null
+    private var placeholderView: View? = null
     val mVoucherViewModel by viewModels<VoucherViewModel>()
 
     override fun initViewProperty() {
@@ -203,13 +204,15 @@ class VoucherListActivity: BaseBindingActivity<ActCouponListBinding>() {
 
     private fun showVoucherList(data: List<VoucherBase>?) {
         // A null or empty result shows a placeholder that links to the money card screen. Each
-        // such result adds one more placeholder view to the container.
+        // such result replaces the previous placeholder view in the container.
         if (data.isNullOrEmpty()) {
             val cdk = LayoutPlaceholderMoneycardBinding.inflate(layoutInflater, null, false)
             binding.contentLayout.visibility = View.VISIBLE
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             val layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
             layoutParams.topMargin = ScreenUtils2.dp2px(20, this)
+            placeholderView?.let { binding.container.removeView(it) }
+            placeholderView = cdk.root
             binding.container.addView(cdk.root, layoutParams)
             cdk.root.setOnClickListener {
                 MoneyCardMainActivity.jump(this)
