@@ -112,9 +112,9 @@ class XiaoHaoJiLuAct : BaseActivity() {
         if (requestPage == 1) {
             mList.clear()
         }
-        // A response with no result throws here; an empty result only shows the empty layout when
+        // A response with no result adds nothing; an empty result only shows the empty layout when
         // the list is also empty.
-        mList.addAll(result!!)
+        result?.let { r -> mList.addAll(r) }
         adapter.notifyDataSetChanged()
         if (mList.size == 0) {
             mBinding?.emptyLayout?.isVisible = true
