@@ -137,7 +137,6 @@ class GameClassifyAdapter(private val context: Context, data : List<Any>) : Load
                     for (index in minIndex until (firstVisible + 1)) reportExposure(index, state, 1)
                 }
                 lastVisible < maxIndex -> {
-                    if (lastReportType == 2 && lastState == state) return
                     // Scrolled down: starts at the old last visible index; it was reported before,
                     // so the contains check skips it.
                     for (index in lastVisible until (maxIndex + 1)) reportExposure(index, state, 2)
