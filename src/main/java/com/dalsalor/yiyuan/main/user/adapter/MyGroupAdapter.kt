@@ -147,6 +147,7 @@ class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<Group
 
     private fun bindContent(bean: GroupItemBean, helper: MVVMBaseViewHolder<NimGroupItemBinding>) {
         if (bean.recentContact == null) {
+            helper.binding.content = ""
             return
         }
         var content = helper.binding.content
@@ -198,6 +199,7 @@ class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<Group
         bean: GroupItemBean,
         helper: MVVMBaseViewHolder<NimGroupItemBinding>
     ) {
+        helper.binding.groupName = ""
         if (bean.recentContact == null) {
             return
         }
