@@ -13,8 +13,7 @@ import com.dalsalor.yiyuan.main.user.adapter.viewholder.PlayingGameHolder
 import track.view.GameViewImpressions
 
 /**
- * Pages are counted from the constructor list, while binding reads from the items copy, which
- * setData can replace without changing the count.
+ * Pages are counted from and bound to the items copy, which setData replaces.
  */
 class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : PagerAdapter() {
 
@@ -36,7 +35,7 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
 
 
     override fun getCount(): Int {
-        return data.size
+        return items.size
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -46,11 +45,10 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         return try {
 
-            // With no items an empty TextView is added and Unit is returned. isViewFromObject then
-            // never matches it, and destroyItem's cast to View would throw on it.
+            // With no items an empty TextView is added and returned as the page object, so
+            // isViewFromObject matches it and destroyItem removes it.
             if (items.isEmpty()) {
-                container.addView(TextView(container.context))
-                return Unit
+                return TextView(container.context).also { container.addView(it) }
             }
 
             val item = items[position]
@@ -81,8 +79,7 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
             itemView
         } catch (e: Exception) {
             e.printStackTrace()
-            container.addView(TextView(container.context))
-            Unit
+            TextView(container.context).also { container.addView(it) }
         }
 
     }
@@ -110,6 +107,7 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
 
         // Nothing is reported until at least one page has been instantiated.
         if (currentHolder == null) return
+        PageSelectionHelper.getInstance().select(position)
         // the first page is reported at most once per second
         if (position == 0 && SystemClock.uptimeMillis() - lastSelectTime < 1000) {
             return
@@ -117,13 +115,12 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
         // The timestamp is only updated for reports that pass the throttle, so the one-second
         // window counts from the last report.
         lastSelectTime = SystemClock.uptimeMillis()
-        PageSelectionHelper.getInstance().select(position)
 
 
         try {
-            val holder = currentHolder ?: return
+            val holder = holderCache[buildKey(position)] ?: return
             val trackData = holder.createTrackData()
-            if (data != null && data.size > position){
+            if (items.size > position){
                 // Posting to the view's queue defers the report until pending layout for that view
                 // has run.
                 holder.getRootView().post {
@@ -143,7 +140,7 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
             if (position == 0) {
                 EventTracker.trackEvent(
                     "new_gameload_game_view", trackData.toJsonWithGame(
-                        adapter.data[position].gameId.toString(), adapter.data[position].gameName
+                        adapter.items[position].gameId.toString(), adapter.items[position].gameName
                     ), "新游戏下载安装-游戏曝光"
                 )
             } else {
@@ -151,8 +148,8 @@ class PlayingGameAdapter constructor(val data: ArrayList<PlayingGameData>) : Pag
                     holder.getRootView(),
                     trackData,
                     null,
-                    adapter.data[position].gameId,
-                    adapter.data[position].gameName
+                    adapter.items[position].gameId,
+                    adapter.items[position].gameName
                 )
             }
         }
