@@ -34,6 +34,20 @@ import com.qlbs.ydd.R
 class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView.ViewHolder(
     mBinding.root
 ) {
+    private var boundBean: GameInfoBean? = null
+
+    init {
+        ClassifyEvent.getInstance().getGameStateEvent().observeForever {
+            val current = boundBean ?: return@observeForever
+            val entity = DownloadDao.getInstance(mBinding.root.context).findByGameId(current.gameId)
+            if (entity != null) {
+                if (entity.status == 13) {
+                    mBinding.downloadButton.state = entity.status
+                    mBinding.downloadButton.currentText = "等待中"
+                }
+            }
+        }
+    }
     private fun createTrackData(): TrackData {
         val data = TrackData.create(GameRecommendHolder::class.java.simpleName, "classifyGame")
         // The second source name and id come from the current NimManager room each time this is
@@ -116,8 +130,9 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
         } else {
             mBinding.downloadRoot.visibility = View.VISIBLE
         }
-        // The subscribe button is styled only when status is 2 and reserveStatus is 1. Otherwise
-        // the download button is bound, even though it may then be hidden below.
+        // The subscribe button gets its reserve state only when status is 2 and reserveStatus is 1.
+        // Otherwise it gets the plain style and the download button is bound, even though it may
+        // then be hidden below.
         if (isReservable(bean)) {
             if (isReserved(bean)){
                 mBinding.subscribeGame.text="已预约"
@@ -130,6 +145,9 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
 
             }
         } else {
+            mBinding.subscribeGame.text = "预约"
+            mBinding.subscribeGame.setTextColor(ContextCompat.getColor(mBinding.root.context,R.color.btn_content_color))
+            mBinding.subscribeGame.background = ContextCompat.getDrawable(mBinding.root.context,R.drawable.shape_stroke_gradient180)
             bindDownloadButton(bean)
         }
 
@@ -143,18 +161,10 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
             mBinding.subscribeGame.visibility = View.VISIBLE
         }
 
-        // Each bind registers another observer on the shared event, and it captures this bean. On
-        // every emission it re-reads the stored entity and switches the button to "等待中" only when
-        // that entity's status is 13.
-        ClassifyEvent.getInstance().getGameStateEvent().observeForever {
-            val entity = DownloadDao.getInstance(mBinding.root.context).findByGameId(bean.gameId)
-            if (entity != null) {
-                if (entity.status == 13) {
-                    mBinding.downloadButton.state = entity.status
-                    mBinding.downloadButton.currentText = "等待中"
-                }
-            }
-        }
+        // The holder's single observer on the shared event reads this bean. On every emission it
+        // re-reads the stored entity and switches the button to "等待中" only when that entity's
+        // status is 13.
+        boundBean = bean
     }
 
     fun bind(
