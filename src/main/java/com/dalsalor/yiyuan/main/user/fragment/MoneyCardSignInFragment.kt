@@ -84,6 +84,9 @@ class MoneyCardSignInFragment : BTBaseFragment() {
         binding.rvAdList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         advertAdapter = AdvertAdapter(advertList)
         binding.rvAdList.adapter = advertAdapter
+        if (advertList.size > 0) {
+            binding.vSpace.visibility = View.VISIBLE
+        }
         advertAdapter.addMarginDecoration(binding.rvAdList)
         advertAdapter.setOnItemClickListener { _, _, position ->
             listener?.onAdvertClick(advertList[position])
@@ -129,8 +132,8 @@ class MoneyCardSignInFragment : BTBaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateAdverts(data: AdvertDataBean) {
-        // The spacer is only ever made visible here; a later empty list leaves it visible.
-        if (data.advertList.size > 0) {
+        // The spacer is only ever made visible, never hidden; a later empty list leaves it visible.
+        if (data.advertList.size > 0 && ::binding.isInitialized) {
             binding.vSpace.visibility = View.VISIBLE
         }
         advertList.clear()
