@@ -35,9 +35,8 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
 
     fun loadCardList(error: ErrorListener<String>?) {
         val params = HashMap<String, Any>()
-        // KEY_CARD_LIST is shared by loadCardList, loadDataPage, loadUserCard, recharge and
-        // loadCardOrder. Starting any one of them cancels whichever of the others is still
-        // running, so only one of these requests is live at a time.
+        // KEY_CARD_LIST is shared by loadCardList and loadDataPage. Starting either one cancels
+        // the other if it is still running, so only one of these requests is live at a time.
         val subscription = subscriptionMap[KEY_CARD_LIST]
         subscription?.apply {
             if (!isDisposed) this.dispose()
@@ -99,7 +98,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
      */
     fun loadUserCard(error: ErrorListener<String>?) {
         val params = HashMap<String, Any>()
-        val subscription = subscriptionMap[KEY_CARD_LIST]
+        val subscription = subscriptionMap[KEY_USER_CARD]
         subscription?.apply {
             if (!isDisposed) this.dispose()
         }
@@ -111,11 +110,11 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
             }, {
                 onUserCardError(error, it)
             })
-        subscriptionMap[KEY_CARD_LIST] = disposable
+        subscriptionMap[KEY_USER_CARD] = disposable
     }
 
     private fun onUserCardSuccess(error: ErrorListener<String>?, model: BaseDataModel<UserCardBean>?) {
-        subscriptionMap[KEY_CARD_LIST] = null
+        subscriptionMap[KEY_USER_CARD] = null
         model?.apply {
             // A nonzero code counts as failure: the server message goes to the listener and
             // userCard is left unchanged.
@@ -181,7 +180,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
         // wap is always sent as 1, whatever the card or type.
         params["wap"] = 1
 
-        val subscription = subscriptionMap[KEY_CARD_LIST]
+        val subscription = subscriptionMap[KEY_RECHARGE]
         subscription?.apply {
             if (!isDisposed) this.dispose()
         }
@@ -196,11 +195,11 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                 onRechargeError(error, it)
             })
 
-        subscriptionMap[KEY_CARD_LIST] = disposable
+        subscriptionMap[KEY_RECHARGE] = disposable
     }
 
     private fun onRechargeSuccess(type: Int, error: ErrorListener<String>?, it: RechargeData?) {
-        subscriptionMap[KEY_CARD_LIST] = null
+        subscriptionMap[KEY_RECHARGE] = null
         it?.apply {
             if (code == 0) rechargeWrap.postValue(RechargeWrapData(it, type)) else error?.showErrorMsg(
                 message
@@ -222,7 +221,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
     fun loadCardOrder(error: ErrorListener<String>?) {
         val params = HashMap<String, Any>()
 
-        val subscription = subscriptionMap[KEY_CARD_LIST]
+        val subscription = subscriptionMap[KEY_CARD_ORDER]
         subscription?.apply {
             if (!isDisposed) this.dispose()
         }
@@ -236,11 +235,11 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
             }, {
                 onCardOrderError(error, it)
             })
-        subscriptionMap[KEY_CARD_LIST] = disposable
+        subscriptionMap[KEY_CARD_ORDER] = disposable
     }
 
     private fun onCardOrderSuccess(error: ErrorListener<String>?, it: ApiResult?) {
-        subscriptionMap[KEY_CARD_LIST] = null
+        subscriptionMap[KEY_CARD_ORDER] = null
         it?.apply {
             if (code == 0) cardOrderInfo.postValue(this) else error?.showErrorMsg(message)
         } ?: error?.apply {
@@ -257,6 +256,9 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
     companion object {
         private const val KEY_CARD_LIST = "subjectfront/newgetappsubjectrelbyid"
         private const val KEY_QUERY_ORDER = "investcard/investCardOrderStatus"
+        private const val KEY_USER_CARD = "moneycard/userCard"
+        private const val KEY_RECHARGE = "moneycard/recharge"
+        private const val KEY_CARD_ORDER = "moneycard/cardOrder"
     }
 
 }
