@@ -81,13 +81,11 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
         RxUtils2.dispose(subscriptionMap["yunXinImApp/getHbRedPoint"])
         val params = LinkedHashMap<String, Any>()
         BasePresenter.addGetParams(params)
-        // The filter drops non-success replies, and then neither callback runs, so the
-        // continuation never resumes. The caller's launch then waits until viewModelScope is
-        // cancelled, and the invokeOnCancellation handler disposes the request.
+        // A non-success reply resumes with an empty list. If viewModelScope is cancelled first,
+        // the invokeOnCancellation handler disposes the request.
         subscriptionMap["yunXinImApp/getHbRedPoint"] =
             BTApp.getInstances().httpServer.getRedEnvelopeRedPoint(params)
-                .filter { it.isSuccess }
-                .map { it.data ?: emptyList<String>() }
+                .map { (if (it.isSuccess) it.data else null) ?: emptyList<String>() }
                 .subscribe({
                     continuation.resume(it)
                 }) {
