@@ -1500,6 +1500,23 @@ public class JsApi {
                     }
                 } else {
                     EventTracker.reportShareSheetPageview(2, url);
+                    MutableLiveData<ShareInfoResult> shareInfoLiveData = new MutableLiveData<>();
+                    shareInfoLiveData.observe((AppCompatActivity) mActivity, new Observer<ShareInfoResult>() {
+                        @Override
+                        public void onChanged(ShareInfoResult shareInfo) {
+                            shareInfoLiveData.removeObserver(this);
+                            if (shareInfo != null) {
+                                ShareBean shareBean = new ShareBean.Builder()
+                                        .setUrl(url)
+                                        .setId(id)
+                                        .setFromType(fromType)
+                                        .setShareGroup(shareInfo)
+                                        .build();
+                                ShareUtil.Companion.getInstance().showGameShareDialog((AppCompatActivity) mActivity, shareBean, shareType -> shareTypeResult(shareType));
+                            }
+                        }
+                    });
+                    getWebViewVM().getShareGroupInfo(id, ShareUtil.Companion.mapFromType(fromType), shareInfoLiveData);
                 }
             });
         } catch (Exception e) {
