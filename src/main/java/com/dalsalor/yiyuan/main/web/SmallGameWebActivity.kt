@@ -34,6 +34,7 @@ import app.util.StringUtils2
 import app.util.resource.ResourceHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import com.qlbs.ydd.R
 
@@ -55,6 +56,8 @@ class SmallGameWebActivity : BaseActivity() {
     private var url = ""
 
     private lateinit var binding: ActivitySmallGameWebBinding
+
+    private val giftDisposables = CompositeDisposable()
 
     private val tvLoadingRunnable: Runnable = Runnable {
         tickLoadingText()
@@ -105,7 +108,7 @@ class SmallGameWebActivity : BaseActivity() {
         )
 
         // Any non-zero code, or a thrown error, shows a dialog whose button closes the activity.
-        BTApp.getInstances().httpServer.getGiftCodeByUrl(url)
+        giftDisposables.add(BTApp.getInstances().httpServer.getGiftCodeByUrl(url)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 if (data.code == 0) {
@@ -121,7 +124,7 @@ class SmallGameWebActivity : BaseActivity() {
                 }
             }) { throwable ->
                 showErrorDialog(throwable.message)
-            }
+            })
 
         //记录历史记录
         val userData = UserManager.getInstance().userData
@@ -217,8 +220,8 @@ class SmallGameWebActivity : BaseActivity() {
     }
 
     private fun showErrorDialog(tip: String?) {
-        // tip is force-unwrapped, so a throwable with no message would throw here.
-        val dialogCommonTipKnow = DialogCommonTipKnow(this, tip!!) {
+        // A null tip, such as from a throwable with no message, falls back to a generic text.
+        val dialogCommonTipKnow = DialogCommonTipKnow(this, tip ?: "请求异常") {
             finish()
         }
         dialogCommonTipKnow.show()
@@ -309,6 +312,11 @@ class SmallGameWebActivity : BaseActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        giftDisposables.dispose()
+        super.onDestroy()
+    }
 
     override fun finish() {
         super.finish()
