@@ -470,7 +470,7 @@ public class WebActivity extends BaseActivity {
                             });
                         }
                     }catch (Exception e){
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             });
