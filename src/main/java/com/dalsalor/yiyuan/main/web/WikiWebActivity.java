@@ -349,8 +349,8 @@ public class WikiWebActivity extends WikipediaBaseActivity {
         });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            //允许混合内容加载 http
-            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //禁止混合内容加载 http
+            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         //设置此属性，可任意比例缩放
