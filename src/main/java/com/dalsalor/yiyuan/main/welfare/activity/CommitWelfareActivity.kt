@@ -876,7 +876,7 @@ class CommitWelfareActivity : BaseActivity(), RebateApplyView {
             mBinding.tvApply.isEnabled =
                 !TextUtils.isEmpty(mBinding.etRoleName.text.toString().trim { it <= ' ' }) &&
                     !TextUtils.isEmpty(mBinding.etServerName.text.toString().trim { it <= ' ' }) &&
-                    (accountResult!!.dataList.size > 0 || accountResult!!.dataList == null)
+                    (accountResult?.dataList?.size ?: 0) > 0
             requestCheckPrice()
         } else if (checkOpenServerTimeResult.code == 1031) {
             mBinding.tvOpenServerTimeError.visibility = View.VISIBLE
