@@ -180,12 +180,21 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
                 }
                 statusTv.setTextColor(Color.parseColor("#8A8A8F"));
                 contentTv.setTextColor(ContextCompat.getColor(context, R.color.appColor));
+                btnRecharge.setText("重新申请");
+                btnRecharge.setOnClickListener(v -> {
+                    if (AppHelper.requireLogin(context)) {
+                        Intent intent = CommitWelfareActivity.createApplyAgainIntent(context, item.getAccount(), item.getActivityType(), item.getWelfareId(), item.getActivityTime(), item.getActivityEndTime(), item.getTitle(), item.getGameIcon(), item.getActivityTimeType(), item.getPlayerRemark(), item.getGameName(), item.getPfgameid());
+                        if (checkAgainListener != null)
+                            checkAgainListener.checkAgain(intent, item.getOrderId());
+                        context.startActivity(intent);
+                    }
+                });
                 break;
         }
     }
 
     /**
-     * Two overloads: the one with the button is used for status 5, the one without for status 6.
+     * Two overloads: the one with the button is used for status 5, the one without for statuses 6 and 9.
      */
     public interface CheckAgainListener {
         void checkAgain(Intent intent, String orderId);
