@@ -23,6 +23,8 @@ class WelfareListViewHolder(
     var bean: GameWelfareResult.DataListBean? = null
         private set
 
+    private val joinedDefaultText: CharSequence = binding.joinedText.text
+
     fun bind(showLine: Boolean, bean: GameWelfareResult.DataListBean, position: Int, gamename: String) {
         this.bean = bean
         binding.lineView.isVisible = showLine
@@ -46,12 +48,13 @@ class WelfareListViewHolder(
             binding.joinedText.isVisible = false
         }
 
+        binding.joinedText.text = joinedDefaultText
         if (bean.rebateType == 0) {
             binding.backText.visibility = View.GONE
         } else {
             binding.backText.visibility = View.VISIBLE
             // Type 1 makes joinedText visible and relabels it with the auto rebate text even if
-            // join is 0. No other branch sets this text, so a recycled row keeps the label.
+            // join is 0. Other rows get the layout's default text back before this check.
             if (bean.rebateType == 1) {
                 binding.joinedText.visibility = View.VISIBLE
                 binding.joinedText.setText(
