@@ -124,10 +124,14 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
 
     @Override
     public void showErrorMessage(String message) {
-        // Only stops the refresh spinner; the message is not shown and a failed page leaves the
-        // load-more footer as it was.
+        // Stops the refresh spinner; the message is not shown. A failed later page steps the page
+        // count back and marks the load-more footer as failed so it can be retried.
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
