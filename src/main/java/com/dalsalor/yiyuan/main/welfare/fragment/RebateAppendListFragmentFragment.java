@@ -134,9 +134,13 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
 
     @Override
     public void showErrorMessage(String message) {
-        // Only the spinner is stopped; the message itself is dropped.
+        // The spinner is stopped and a failed later page can be retried; the message itself is dropped.
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
