@@ -133,9 +133,13 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
 
     @Override
     public void showErrorMessage(String message) {
-        // Stops the spinner only; the error message is not displayed.
+        // Stops the spinner and fails a pending load-more step; the error message is not displayed.
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
