@@ -39,9 +39,9 @@ class ActivityLifecycleManager private constructor() {
             override fun onActivityStarted(activity: Activity) {
                 startedCount++
                 if (appVisible.value != true) {
-                    // postValue delivers later on the main thread, so the value check may still
-                    // see the old state during quick transitions.
-                    appVisible.postValue(true)
+                    // Set directly on the main thread so the value check always sees the current
+                    // state during quick transitions.
+                    appVisible.value = true
                 }
             }
 
@@ -61,7 +61,7 @@ class ActivityLifecycleManager private constructor() {
             override fun onActivityStopped(activity: Activity) {
                 // 所有页面都已停止时应用进入后台
                 if (--startedCount == 0 && appVisible.value != false) {
-                    appVisible.postValue(false)
+                    appVisible.value = false
                 }
                 // The pending callback runs once, on the first stop of a GameInfoActivity after it
                 // was set, then is cleared.
