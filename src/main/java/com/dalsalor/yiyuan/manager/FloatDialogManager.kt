@@ -87,7 +87,7 @@ class FloatDialogManager private constructor() {
     }
 
     fun showFloat(context: Context, view: View, listener: ((MotionEvent) -> Any)?) {
-    
+        removeFloatView()
         addFloatView(context, view, listener)
 
         floatViewRef = WeakReference(view)
@@ -137,8 +137,10 @@ class FloatDialogManager private constructor() {
 
         val appVisible = ActivityLifecycleManager.instance.appVisible
         val observer = object : Observer<Boolean> {
+            private var seenVisible = false
             override fun onChanged(value: Boolean) {
-                if (!value) {
+                if (value) seenVisible = true
+                if (!value && seenVisible) {
                     // The observer removes itself before removing the view, so it fires once per
                     // showFloat when the app goes to background.
                     appVisible.removeObserver(this)
