@@ -40,20 +40,17 @@ object FlavorsUtil {
         return checkPermissionOrGoSettings(activity, goToSettings)
     }
 
-    // 返回数组中最后一个权限的授予结果
+    // 返回数组中所有权限是否都已授予
     fun hasPermissions(permissions: Array<String>?): Boolean {
-        // Each iteration overwrites the result, so only the last permission decides; a null or
-        // empty array gives false.
-        var granted = false
-        permissions?.forEach { granted = isPermissionGranted(it) }
-        return granted
+        // Every permission must be granted; a null or empty array gives false.
+        return permissions != null && permissions.isNotEmpty() && permissions.all { isPermissionGranted(it) }
     }
 
     fun hasAnyPermissionGranted(permissions: Array<String>?): Boolean =
         permissions?.any { isPermissionGranted(it) } ?: false
 
     fun showAllPermissionDialog(activity: Activity, callback: (granted: Boolean) -> Unit): Boolean {
-        // With this array the result depends on RECORD_AUDIO alone, since it is checked last.
+        // Returns early only when storage, camera and microphone are all granted.
         if (hasPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
