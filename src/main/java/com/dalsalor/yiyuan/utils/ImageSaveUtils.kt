@@ -49,25 +49,27 @@ class ImageSaveUtils {
     val TAG = ImageSaveUtils::class.java.simpleName
 
     /**
-     * future.get() blocks until the download finishes, and Glide rejects it on the main thread.
+     * future.get() blocks until the download finishes, so it waits on a thread of its own.
      * Resumes with null when interrupted or when the download fails.
      */
     suspend fun downloadImage(context: Context, url: String): String? = suspendCoroutine { continuation ->
-        val path = try {
-            val requestManager = Glide.with(context)
-            val future = requestManager
-                    .downloadOnly()
-                    .load(url)
-                    .submit()
-            future.get().absolutePath
-        } catch (e: InterruptedException) {
-            e.printStackTrace()
-            null
-        } catch (e: ExecutionException) {
-            e.printStackTrace()
-            null
-        }
-        continuation.resume(path)
+        Thread {
+            val path = try {
+                val requestManager = Glide.with(context)
+                val future = requestManager
+                        .downloadOnly()
+                        .load(url)
+                        .submit()
+                future.get().absolutePath
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+                null
+            } catch (e: ExecutionException) {
+                e.printStackTrace()
+                null
+            }
+            continuation.resume(path)
+        }.start()
     }
 
     @Throws(IOException::class)
@@ -158,17 +160,18 @@ class ImageSaveUtils {
     }
 
     /**
-     * Reads the DATA column of the first row; returns null when the query gives no cursor or the
-     * path is null.
+     * Reads the DATA column of the first row; returns null when the query gives no cursor or no
+     * row, or the path is null.
      */
     private fun resolveFilePath(fileUri: Uri, context: Context): File? {
         val projection = arrayOf(MediaStore.Files.FileColumns.DATA)
         val cursor: Cursor? = context.contentResolver.query(fileUri, projection, null, null, null)
         var path: String? = null
-        if (cursor != null) {
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-            cursor.moveToFirst()
-            path = cursor.getString(columnIndex)
+        cursor?.use {
+            val columnIndex = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
+            if (it.moveToFirst()) {
+                path = it.getString(columnIndex)
+            }
         }
         if (path == null) {
             return null
