@@ -69,7 +69,7 @@ class ShareUtil {
             BasePresenter.buildPostBody(hashMapOf<String, Any>(
                 "tid" to tid
             ))
-        ).subscribe ()
+        ).subscribe({}, { it.printStackTrace() })
     }
 
     private fun onShareInfoSuccess(
