@@ -94,7 +94,6 @@ public class BrowserActivity extends BaseFragmentActivity {
             return true;
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             openFileInput(uploadMsg, null);
         }
@@ -163,10 +162,10 @@ public class BrowserActivity extends BaseFragmentActivity {
         if (requestCode == REQUEST_CODE) {
             Uri result = null;
             if (resultCode == Activity.RESULT_OK) {
-                // The camera writes to EXTRA_OUTPUT and may return no Intent, so a null Intent is
-                // read as a photo saved under imageName. A gallery pick returns its Uri in the
-                // Intent.
-                if (intent == null) {
+                // The camera writes to EXTRA_OUTPUT and may return no Intent or one without data,
+                // so either is read as a photo saved under imageName. A gallery pick returns its
+                // Uri in the Intent.
+                if (intent == null || intent.getData() == null) {
                     result = Uri.fromFile(new File(IMAGE_DIR + imageName));
                 } else {
                     result = intent.getData();
