@@ -394,7 +394,7 @@ public final class ActionMenu {
         // 判断两组menu是否一致，不一致时刷新布局
         // 逐项比较type和enabled，有一处不一致即认为状态改变
         boolean changed = false;
-        if (menuItems == null || menuItems.size() != items.size()) {
+        if (menuItems == null || menuItems.size() != (items == null ? 0 : items.size())) {
             changed = true;
         } else {
             for (int i = 0; i < menuItems.size(); i++) {
