@@ -81,6 +81,24 @@ public class GroupChatJobTest {
         assertEquals(rows.toString(), "1", rows.get(rows.indexOf("演示小号：有人吗？") + 2));
     }
 
+    /** 回复 on a member's message: the text sent quotes that message. */
+    @Test
+    public void replyQuotesTheMessage() throws Exception {
+        IMMessage in = MessageBuilder.createTextMessage("9001", SessionTypeEnum.Team, "谁来带我？");
+        in.setFromAccount("acc10002");
+        NIMClient.getService(MsgService.class).sendMessage(in, false);
+        Launcher.runFor(1000);
+        Launcher.longPressText("谁来带我？");
+        Launcher.runFor(500);
+        Launcher.tapText("回复");
+        Launcher.runFor(500);
+        Launcher.type("editTextMessage", "我来");
+        Launcher.tap("iv_emoji");
+        Launcher.runFor(1500);
+        String texts = Launcher.visibleTexts().toString();
+        assertTrue(texts, texts.contains("我来") && texts.contains("演示小号：谁来带我？"));
+    }
+
     /** The Me tab's 我的群 count is the signed-in account's: none signed out, also when a member writes; the account's once back. */
     @Test
     public void myGroupsCountFollowsTheAccount() throws Exception {

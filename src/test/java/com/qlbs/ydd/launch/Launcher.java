@@ -207,6 +207,10 @@ public class Launcher {
             roots.add(top().getWindow().getDecorView());
         }
         for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
+        for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View popup = android.view.WindowManagerGlobal.getInstance().getRootView(name);
+            if (popup.getClass().getName().startsWith("android.widget.PopupWindow") && popup.isShown()) roots.add(popup);
+        }
         return roots;
     }
 
@@ -253,6 +257,22 @@ public class Launcher {
             }
         }
         throw new AssertionError("No pressable \"" + text + "\" on screen: " + visibleTexts());
+    }
+
+    /** Long-presses the shown text's nearest long-pressable view, in the topmost window that holds it. */
+    public static void longPressText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), text);
+            while (v != null && !v.isLongClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                v.performLongClick();
+                return;
+            }
+        }
+        throw new AssertionError("No long-pressable \"" + text + "\" on screen: " + visibleTexts());
     }
 
     /** The view with the id name, shown with a width and a height, in the topmost window that holds one. */
