@@ -99,6 +99,29 @@ public class DownloadJobTest {
         assertEquals(main, shadowOf(Launcher.app()).getNextStartedActivity().getComponent());
     }
 
+    /** A failed download shows 重试 on its button, and 重试 downloads the game again. */
+    @Test
+    public void failedDownloadRetriesFromItsButton() throws Exception {
+        GameInfoActivity.jump(Launcher.app(), 101, null);
+        Launcher.runFor(2000);
+        Launcher.tapText("下载");
+        for (int i = 0; i < 100 && !Launcher.visibleTexts().contains("安装"); i++) Launcher.runFor(200);
+        // The download failed: its record says so and its file is gone
+        DownloadEntity game = DownloadDao2.getInstance(Launcher.app()).findByGameId(101);
+        new File(game.getPath()).delete();
+        game.setStatus(5);
+        game.setOffset(0);
+        DownloadDao2.getInstance(Launcher.app()).update(game);
+        Launcher.closeAll();
+
+        GameInfoActivity.jump(Launcher.app(), 101, null);
+        Launcher.runFor(2000);
+        Launcher.tapText("重试");
+        for (int i = 0; i < 100 && !Launcher.visibleTexts().contains("安装"); i++) Launcher.runFor(200);
+        assertTrue(Launcher.visibleTexts().contains("安装"));
+        assertTrue(new File(DownloadDao2.getInstance(Launcher.app()).findByGameId(101).getPath()).exists());
+    }
+
     /** Home's download icon opens 下载管理 under the app's title bar, whose back arrow returns home. */
     @Test
     public void managerHasTheTitleBarsBackArrow() throws Exception {
