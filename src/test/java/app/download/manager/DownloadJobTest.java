@@ -18,8 +18,10 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.qlbs.ydd.R;
 import com.qlbs.ydd.launch.Launcher;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -152,6 +154,33 @@ public class DownloadJobTest {
                 .downloadFile(request.getApkFileName());
 
         assertArrayEquals(apk, Files.readAllBytes(done.toPath()));
+    }
+
+    /** A resume answered by a mirror that ignores Range (200, the whole file) leaves the whole file, not the part and then the whole. */
+    @Test
+    public void resumeAnsweredWithTheWholeFileKeepsOneCopy() throws Exception {
+        byte[] apk = fetch(BackendServer.start() + "apk/102.apk");
+        HttpServer mirror = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        mirror.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk);
+            ex.close();
+        });
+        mirror.start();
+        try {
+            String url = "http://127.0.0.1:" + mirror.getAddress().getPort() + "/102.apk";
+            DownloadRequest request = new DownloadRequest(url, "k102", 1, 102, "");
+            File part = new File(DownloadManager.defaultTag, request.getApkFileName());
+            part.getParentFile().mkdirs();
+            Files.write(part.toPath(), Arrays.copyOf(apk, 4096));
+
+            File done = new DownloadTask(url, DownloadManager.getInstance(RuntimeEnvironment.getApplication()).callback, null)
+                    .downloadFile(request.getApkFileName());
+
+            assertArrayEquals(apk, Files.readAllBytes(done.toPath()));
+        } finally {
+            mirror.stop(0);
+        }
     }
 
     private static byte[] fetch(String url) throws Exception {
