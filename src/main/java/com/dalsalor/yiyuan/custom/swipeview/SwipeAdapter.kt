@@ -16,7 +16,7 @@ import track.view.ViewTrackNodes
 
 class SwipeAdapter(
     private var activity: FragmentActivity,
-    private val recommendResultBean: RecommendResultBean,
+    var recommendResultBean: RecommendResultBean,
     var datas: MutableList<RecommendResultBean.CardGameListBean>,
     private var clickListener: (RecommendResultBean.CardGameListBean) -> Unit
 ) : RecyclerView.Adapter<SwipeHolder>() {

@@ -76,6 +76,7 @@ class SwipeShellHolder(private var mBind: NewCardSwipeShellBinding) :
             adapter?.datas?.clear()
             adapter?.datas?.addAll(cardGameList!!)
         }
+        adapter?.recommendResultBean = recommendResultBean
         mBind.swipeImageList.adapter = adapter
 
         // 设置布局管理器
