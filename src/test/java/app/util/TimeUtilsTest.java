@@ -20,6 +20,12 @@ public class TimeUtilsTest {
     }
 
     @Test
+    public void formatDurationCarriesWholeHoursAndMinutes() {
+        assertEquals("01:00:00", TimeUtils.formatDuration(3600000L, false));
+        assertEquals("01:01:00", TimeUtils.formatDuration(3660000L, false));
+    }
+
+    @Test
     public void dateFormattersTakeSeconds() {
         long day = TimeUtils.parseIsoTime("2024-03-05");
         assertEquals("2024-03-05", TimeUtils.formatIsoDate(day / 1000));
