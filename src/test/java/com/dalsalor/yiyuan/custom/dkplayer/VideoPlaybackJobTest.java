@@ -68,6 +68,23 @@ public class VideoPlaybackJobTest {
         assertEquals(BaseVideoView.STATE_PAUSED, player.getCurrentPlayState());
     }
 
+    @Test
+    public void aVideoAddressWithAQueryPlays() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        String url = "https://video.example/topic301.mp4?sign=a1&t=60";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        GameTopicActivity topic = TopicJobTest.openTopic();
+        DkPlayerView player = player(topic.getWindow().getDecorView());
+
+        // the header hands the player the topic's address as the adapters do; then the start button
+        player.setUpWithAutoPlay(url, false);
+        touchCentre(player);
+        Launcher.runFor(500);
+        assertEquals(BaseVideoView.STATE_PLAYING, player.getCurrentPlayState());
+    }
+
     private static void touchCentre(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
