@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.jobs;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity;
@@ -71,5 +73,14 @@ public class RedEnvelopeJobTest {
         Launcher.start(new Intent(Launcher.app(), MyGroupActivity.class));
         Launcher.runFor(2500);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("[红包]你领取了演示小号的红包"));
+    }
+
+    /** The details of the room's envelope, asked for with no current team id (an empty one is passed), close again over the room. */
+    @Test
+    public void detailsWithoutTeamIdCloseOverTheRoom() throws Exception {
+        Activity room = Launcher.top();
+        RedEnvelopeDetailsActivity.Companion.start(room, "", "1", "p1");
+        Launcher.runFor(1000);
+        assertSame(room, Launcher.top());
     }
 }
