@@ -108,13 +108,15 @@ class MessageReplyAdapter(private val sActivity: Activity, dataArray: ArrayList<
                 holder.binding.isSelf = false
             }
         }
-        // The long-click handler is only attached at positions 1 and above. A recycled holder
-        // keeps a listener set earlier, because nothing clears it here.
+        // The long-click handler is only attached at positions 1 and above; at position 0 any
+        // listener left from a recycled row is cleared.
         if (holder.adapterPosition >= 1) {
             holder.binding.rootLayout.setOnLongClickListener {
                 holder.binding.setIsSelf(true)
                 return@setOnLongClickListener true
             }
+        } else {
+            holder.binding.rootLayout.setOnLongClickListener(null)
         }
         holder.binding.likeLayout.setOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)
