@@ -84,6 +84,23 @@ public class CommentJobTest {
         assertFalse(texts.contains("画面很棒，策略深度够。"));
     }
 
+    @Test
+    public void bottomBarLikeCountLikesTheComment() throws Exception {
+        GameDetailJobTest.openStarSea(true);
+        GameCommentBean.Data.DataPage.Result first = comments().get(0);
+        Launcher.tapText(first.getComment());
+        Launcher.runFor(2000);
+        assertTrue(Launcher.top() instanceof MessageReplayActivity);
+        TextView count = Launcher.top().findViewById(R.id.mr_like_num);
+        int before = Integer.parseInt(count.getText().toString());
+
+        Launcher.tap("mr_like_num");
+        Launcher.runFor(2000);
+        int after = Integer.parseInt(comments().stream().filter(c -> c.getCommentId() == first.getCommentId()).findFirst().get().getLikeNum());
+        assertEquals(1, Math.abs(after - before));
+        assertEquals(String.valueOf(after), count.getText().toString());
+    }
+
     /** 星海纪元's comments as the stand-in now lists them. */
     private static List<GameCommentBean.Data.DataPage.Result> comments() {
         Map<String, Object> query = new HashMap<>();
