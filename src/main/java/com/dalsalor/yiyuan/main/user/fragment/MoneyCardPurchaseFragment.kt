@@ -68,13 +68,13 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateAdverts(data: AdvertDataBean) {
-        // The divider is only ever shown here, never hidden, so an empty list after a non-empty
-        // one leaves it visible.
-        if (data.advertList.size > 0) {
+        // The divider is only ever shown, never hidden, so an empty list after a non-empty one
+        // leaves it visible.
+        if (data.advertList.size > 0 && ::binding.isInitialized) {
             binding.divider.visibility = View.VISIBLE
         }
-        // Before onCreateView runs advertAdapter is null and the data is only stored, but binding
-        // is read first, so calling this earlier fails on the uninitialized binding.
+        // Before onCreateView runs advertAdapter is null and the data is only stored; initViews
+        // then shows the divider for it.
         advertList.clear()
         advertList.addAll(data.advertList)
         // The adapter was built over advertList itself, so the list is refilled in place rather
@@ -122,6 +122,9 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
         binding.rvAdList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         advertAdapter = AdvertAdapter(advertList)
         binding.rvAdList.adapter = advertAdapter
+        if (advertList.size > 0) {
+            binding.divider.visibility = View.VISIBLE
+        }
         advertAdapter?.addMarginDecoration(binding.rvAdList)
         // position indexes advertList directly, so it relies on the adapter holding the same list.
         advertAdapter?.setOnItemClickListener { _, _, position ->
