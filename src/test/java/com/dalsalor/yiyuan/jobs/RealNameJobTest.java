@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -45,5 +46,15 @@ public class RealNameJobTest {
         Launcher.runFor(2000);
         assertEquals("认证成功", AcctFlows.toast());
         assertEquals(AccountSafeActivity.class, Launcher.top().getClass());
+        // signed in again, the verified user is offered the change form
+        AcctFlows.login("realname1", "secret12");
+        Launcher.launch(new Intent(Launcher.app(), AccountSafeActivity.class));
+        Launcher.runFor(500);
+        Launcher.tapText("实名认证");
+        Launcher.runFor(500);
+        assertTrue(Launcher.visibleTexts().contains("更改认证信息"));
+        Launcher.tapText("更改认证信息");
+        Launcher.runFor(500);
+        assertTrue(Launcher.visibleTexts().contains("确认修改"));
     }
 }
