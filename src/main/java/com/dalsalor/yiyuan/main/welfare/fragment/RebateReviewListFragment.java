@@ -137,9 +137,14 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
 
     @Override
     public void showErrorMessage(String message) {
-        // Stops the spinner; the message and count are left unchanged.
+        // Stops the spinner and fails a pending load-more step; the message and count are left
+        // unchanged.
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
