@@ -167,9 +167,14 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
 
     @Override
     public void showErrorMessage(String message) {
-        // Only the spinner is reset here. The list, page and totalPages keep their current values.
+        // The spinner is reset and a failed later page steps page back and fails the load-more
+        // footer, so it can be retried. The list and totalPages keep their current values.
         if (binding.swipeRefreshLayout != null) {
             binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
