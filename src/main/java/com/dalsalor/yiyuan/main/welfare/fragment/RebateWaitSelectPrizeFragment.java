@@ -164,9 +164,14 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
 
     @Override
     public void showErrorMessage(String message) {
-        // Only the spinner is reset here. No count is posted and the list stays as it is.
+        // The spinner is reset and a failed later page can be retried. No count is posted and the
+        // list stays as it is.
         if (binding.swipeRefreshLayout != null) {
             binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
