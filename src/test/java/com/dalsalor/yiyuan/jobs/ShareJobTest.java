@@ -109,4 +109,19 @@ public class ShareJobTest {
         assertTrue(Launcher.top() instanceof ChartRoomActivity);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("新春活动"));
     }
+
+    /** A page asks for the share sheet of a game (JsApi.callShareDialog, fromType 1): the sheet opens, and its 复制链接 copies the page's link. */
+    @Test
+    public void pageOpensTheShareSheetOfAGame() throws Exception {
+        WebActivity page = (WebActivity) Launcher.start(new Intent(Launcher.app(), WebActivity.class).putExtra("url", "https://web.example/event"));
+        Launcher.runFor(2000);
+        page.mJsApi.callShareDialog(new JSONObject().put("id", "101").put("fromType", 1).put("url", "https://web.example/event").toString());
+        Launcher.runFor(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GameShareMergeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Launcher.tapText("复制链接");
+        Launcher.runFor(500);
+        ClipboardManager clipboard = (ClipboardManager) Launcher.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.hasPrimaryClip());
+        assertEquals("https://web.example/event", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
