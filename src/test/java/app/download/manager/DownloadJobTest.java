@@ -145,6 +145,11 @@ public class DownloadJobTest {
     public void pausedDownloadResumesFromItsOffset() throws Exception {
         String url = BackendServer.start() + "apk/102.apk";
         byte[] apk = fetch(url);
+        assertArrayEquals(apk, resumeAfterFirstBytes(url, apk));
+    }
+
+    /** Leaves the APK's first 4096 bytes on disk as game 102's part file, resumes it from the URL and gives the file it ends with. */
+    private static byte[] resumeAfterFirstBytes(String url, byte[] apk) throws Exception {
         DownloadRequest request = new DownloadRequest(url, "k102", 1, 102, "");
         File part = new File(DownloadManager.defaultTag, request.getApkFileName());
         part.getParentFile().mkdirs();
@@ -152,8 +157,7 @@ public class DownloadJobTest {
 
         File done = new DownloadTask(url, DownloadManager.getInstance(RuntimeEnvironment.getApplication()).callback, null)
                 .downloadFile(request.getApkFileName());
-
-        assertArrayEquals(apk, Files.readAllBytes(done.toPath()));
+        return Files.readAllBytes(done.toPath());
     }
 
     /** A resume answered by a mirror that ignores Range (200, the whole file) leaves the whole file, not the part and then the whole. */
@@ -168,16 +172,7 @@ public class DownloadJobTest {
         });
         mirror.start();
         try {
-            String url = "http://127.0.0.1:" + mirror.getAddress().getPort() + "/102.apk";
-            DownloadRequest request = new DownloadRequest(url, "k102", 1, 102, "");
-            File part = new File(DownloadManager.defaultTag, request.getApkFileName());
-            part.getParentFile().mkdirs();
-            Files.write(part.toPath(), Arrays.copyOf(apk, 4096));
-
-            File done = new DownloadTask(url, DownloadManager.getInstance(RuntimeEnvironment.getApplication()).callback, null)
-                    .downloadFile(request.getApkFileName());
-
-            assertArrayEquals(apk, Files.readAllBytes(done.toPath()));
+            assertArrayEquals(apk, resumeAfterFirstBytes("http://127.0.0.1:" + mirror.getAddress().getPort() + "/102.apk", apk));
         } finally {
             mirror.stop(0);
         }
