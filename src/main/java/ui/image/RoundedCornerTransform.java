@@ -23,6 +23,8 @@ public class RoundedCornerTransform extends BitmapTransformation {
      */
     public static float radius;
 
+    private final float mRadius;
+
     public RoundedCornerTransform(Context context) {
         this(context, 10);
     }
@@ -30,19 +32,24 @@ public class RoundedCornerTransform extends BitmapTransformation {
     public RoundedCornerTransform(Context context, int dp) {
         // Uses system density, not the context's. For example, the default 10 dp at density 3
         // gives 30 px.
-        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        mRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        radius = mRadius;
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are ignored, so the result has the source's size.
-        return roundBitmap(pool, toTransform);
+        return roundBitmap(pool, toTransform, mRadius);
     }
 
     /**
      * 处理圆角的bitmap
      */
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+        return roundBitmap(pool, source, radius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) {
             return null;
         }
