@@ -116,7 +116,7 @@ public class ItemDiscountLabelBindingImpl extends ItemDiscountLabelBinding {
         String discountLabelDiscountStr = null;
         Drawable mboundView0AndroidDrawableBgDiscountRedWhiteGetMboundView0ContextMboundView0AndroidDrawableBgDiscountRedRedBg = null;
         boolean discountLabelRedBg = false;
-        boolean mboundView2IsInvisible = false;
+        boolean marqueeSelected = false;
 
         // Mask 0x3 covers the label bit and the invalidate bit; either one recomputes all values.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,16 +134,15 @@ public class ItemDiscountLabelBindingImpl extends ItemDiscountLabelBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            // Despite its name, this flag is passed to setSelected, so a white label selects the
-            // marquee views and a red one does not.
-            mboundView2IsInvisible = !discountLabelRedBg;
+            // A white label selects the marquee views and a red one does not.
+            marqueeSelected = !discountLabelRedBg;
             mboundView0AndroidDrawableBgDiscountRedWhiteGetMboundView0ContextMboundView0AndroidDrawableBgDiscountRedRedBg = AppCompatResources.getDrawable(mboundView0.getContext(), discountLabelRedBg ? R.drawable.ic_discount_game_red_bg : R.drawable.ic_discount_game_white_bg);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableBgDiscountRedWhiteGetMboundView0ContextMboundView0AndroidDrawableBgDiscountRedRedBg);
-            MarqueeAdapter.setSelected(this.mboundView2, mboundView2IsInvisible);
+            MarqueeAdapter.setSelected(this.mboundView2, marqueeSelected);
             TextViewBindingAdapter.setText(this.tvDiscount, discountLabelDiscountStr);
-            MarqueeAdapter.setSelected(this.tvDiscount, mboundView2IsInvisible);
+            MarqueeAdapter.setSelected(this.tvDiscount, marqueeSelected);
         }
     }
     // dirty flag: bit 0 set by the variable setter, bit 1 by invalidateAll
