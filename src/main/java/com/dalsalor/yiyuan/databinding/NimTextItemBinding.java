@@ -52,7 +52,7 @@ public final class NimTextItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NimTextItemBinding((View) rootView, contentText);
+      return new NimTextItemBinding(rootView, contentText);
     }
     // getResourceName may itself throw if the id is not a valid resource.
     String missingId = rootView.getResources().getResourceName(id);
