@@ -5380,10 +5380,9 @@ public class EventTracker {
 	public static JSONObject buildGameParams(String imID,String imName,int gameID,String gameName){
 		JSONObject object  = new JSONObject();
 		try {
-			// The group fields are written first, through a helper whose name suggests it also
-			// reports. The game fields are added afterwards, so if the helper throws, game_ID and
-			// game_name are left out.
-			putGroupInfoAndReport(imID, imName, object);
+			// The group fields are written first. The game fields are added afterwards, so if the
+			// helper throws, game_ID and game_name are left out.
+			putGroupInfo(imID, imName, object);
 			object.put("game_ID",gameID);
 			object.put("game_name",gameName);
 		} catch (Exception e) {
@@ -6068,11 +6067,10 @@ public class EventTracker {
     }
 
     /**
-     * This method only fills obj and sends nothing despite its name. JSONException is thrown back
-     * to the caller, unlike the other helpers. The source type is added through addSourceType2,
-     * not addSourceType.
+     * JSONException is thrown back to the caller, unlike the other helpers. The source type is
+     * added through addSourceType2, not addSourceType.
      */
-    public static void putGroupInfoAndReport(String imId, String imName, JSONObject obj) throws JSONException {
+    public static void putGroupInfo(String imId, String imName, JSONObject obj) throws JSONException {
         obj.put("im_ID", imId);
         obj.put("im_name", imName);
         addSourceType2(obj);
@@ -7107,7 +7105,7 @@ public class EventTracker {
         try {
             // The group fields are written before the content card fields, so an exception here
             // leaves the card fields out.
-            putGroupInfoAndReport(groupAccid, roomName, jsonObject);
+            putGroupInfo(groupAccid, roomName, jsonObject);
             jsonObject.put("contentcard_id", newIdx);
             jsonObject.put("contentcard_name", newTitle);
         } catch (Exception e) {
