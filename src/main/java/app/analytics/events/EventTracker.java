@@ -6802,13 +6802,12 @@ public class EventTracker {
     }
 
     /**
-     * The parameter is an int despite its name, and it is sent under mygame_name as a numeric
-     * value.
+     * The tab number is sent under mygame_name as a numeric value.
      */
-    public static void reportReservedGameClick(int mygameName) {
+    public static void reportReservedGameClick(int tabNumber) {
         JSONObject data = new JSONObject();
         try {
-            data.put("mygame_name", mygameName);
+            data.put("mygame_name", tabNumber);
 
         } catch (Exception e) {
         }
