@@ -857,10 +857,10 @@ public class EventTracker {
     /**
      * 预约成功-下载功能弹窗-取消点击量            suc_reservation_download_popup_cancel_click
      */
-    public static void reportReservationDownloadPopupCancelClick(String first, String second) {
+    public static void reportReservationDownloadPopupCancelClick(String gameId, String gameName) {
         // View and cancel share one parameter builder, so both events always carry the same keys
         // for the same two arguments.
-        trackEvent("suc_reservation_download_popup_cancel_click", buildReservationParams(first, second),
+        trackEvent("suc_reservation_download_popup_cancel_click", buildReservationParams(gameId, gameName),
                 "预约成功-下载功能弹窗-取消点击量");
     }
 
@@ -1008,8 +1008,8 @@ public class EventTracker {
     /**
      * 预约成功-下载功能弹窗-浏览量                  suc_reservation_download_popup_view
      */
-    public static void reportReservationDownloadPopupView(String first, String second) {
-        trackEvent("suc_reservation_download_popup_view", buildReservationParams(first, second),
+    public static void reportReservationDownloadPopupView(String gameId, String gameName) {
+        trackEvent("suc_reservation_download_popup_view", buildReservationParams(gameId, gameName),
                 "预约成功-下载功能弹窗-浏览量");
     }
 
@@ -1713,8 +1713,8 @@ public class EventTracker {
      * The popup close, click and view events share buildBaikePopupParams, so they carry the same
      * base keys.
      */
-    public static void trackBaikePopupCloseClick(String first, String second, int gameId, String gameName) {
-        trackEvent("baike_tc_cancel_click_count", buildBaikePopupParams(first, second, gameId, gameName),
+    public static void trackBaikePopupCloseClick(String baikePopupName, String baikePopupId, int gameId, String gameName) {
+        trackEvent("baike_tc_cancel_click_count", buildBaikePopupParams(baikePopupName, baikePopupId, gameId, gameName),
                 "\u767e\u79d1\u63a8\u9001\u5f39\u7a97-\u5173\u95edbutton-\u70b9\u51fb\u91cf");
     }
 
@@ -1805,8 +1805,8 @@ public class EventTracker {
      * Starts from the shared popup properties and adds the content card fields. A failure in those
      * two puts still sends the base properties.
      */
-    public static void trackBaikePopupClick(String first, String second, int gameId, String gameName, int contentCardId, String contentCardName) {
-        JSONObject object = buildBaikePopupParams(first, second, gameId, gameName);
+    public static void trackBaikePopupClick(String baikePopupName, String baikePopupId, int gameId, String gameName, int contentCardId, String contentCardName) {
+        JSONObject object = buildBaikePopupParams(baikePopupName, baikePopupId, gameId, gameName);
         try {
             object.put("contentcard_id", contentCardId);
             object.put("contentcard_name", contentCardName);
@@ -1902,8 +1902,8 @@ public class EventTracker {
                 "\u4e13\u9898\u9875-\u7559\u8a00\u53ca\u56de\u590d-\u53d1\u5e03\u6309\u94ae-\u70b9\u51fb\u91cf");
     }
 
-    public static void trackBaikePopupView(String first, String second, int gameId, String gameName) {
-        trackEvent("baike_tc_view", buildBaikePopupParams(first, second, gameId, gameName), "\u767e\u79d1\u63a8\u9001\u5f39\u7a97-\u66dd\u5149\u91cf");
+    public static void trackBaikePopupView(String baikePopupName, String baikePopupId, int gameId, String gameName) {
+        trackEvent("baike_tc_view", buildBaikePopupParams(baikePopupName, baikePopupId, gameId, gameName), "\u767e\u79d1\u63a8\u9001\u5f39\u7a97-\u66dd\u5149\u91cf");
     }
 
     /**
@@ -1938,10 +1938,10 @@ public class EventTracker {
      * The IM info and the user info are filled in one try block. If putImInfo throws, the user
      * info is skipped, but the event is still sent.
      */
-    public static void trackImDeleteIconClick(String first, String second) {
+    public static void trackImDeleteIconClick(String imAccountId, String imUserName) {
         JSONObject object = new JSONObject();
         try {
-            putImInfo(object, first, second);
+            putImInfo(object, imAccountId, imUserName);
             appendUserInfo(object);
         } catch (Exception e) {}
         trackEvent("im_delete_icon_click_count", object,
@@ -2013,8 +2013,8 @@ public class EventTracker {
     /**
      * The properties come from buildTabParams built from the two arguments.
      */
-    public static void trackDetailsTabMoreClick(String first, String second) {
-        trackEvent("detailspage_tab_more_button_click_count", buildTabParams(first, second),
+    public static void trackDetailsTabMoreClick(String gameId, String gameName) {
+        trackEvent("detailspage_tab_more_button_click_count", buildTabParams(gameId, gameName),
                 "\u6e38\u620f\u8be6\u60c5\u9875-\u5206tab\u66f4\u591a\u5165\u53e3-\u70b9\u51fb\u6570");
     }
 
@@ -2047,10 +2047,10 @@ public class EventTracker {
      * This follows the same IM-info-then-user-info order as trackImDeleteIconClick, with the same
      * partial payload if the first step throws.
      */
-    public static void trackImMyEmoticonsClick(String first, String second) {
+    public static void trackImMyEmoticonsClick(String imAccountId, String imUserName) {
         JSONObject object = new JSONObject();
         try {
-            putImInfo(object, first, second);
+            putImInfo(object, imAccountId, imUserName);
             appendUserInfo(object);
         } catch (Exception e) {}
         trackEvent("im_myEmoticons_click_count", object,
@@ -7570,22 +7570,22 @@ public class EventTracker {
         return obj;
     }
 
-    public static JSONObject buildBaikePopupParams(String first, String second, int gameId, String gameName) {
+    public static JSONObject buildBaikePopupParams(String baikePopupName, String baikePopupId, int gameId, String gameName) {
         JSONObject obj = buildGameParams(String.valueOf(gameId), gameName);
         try {
-            obj.put("baike_tc_name", first);
-            obj.put("baike_tc_ID", second);
+            obj.put("baike_tc_name", baikePopupName);
+            obj.put("baike_tc_ID", baikePopupId);
         } catch (Exception ignored) {
         }
         return obj;
     }
 
-    public static JSONObject buildReservationParams(String first, String second) {
-        return buildGameParams(first, second);
+    public static JSONObject buildReservationParams(String gameId, String gameName) {
+        return buildGameParams(gameId, gameName);
     }
 
-    public static JSONObject buildTabParams(String first, String second) {
-        return buildGameParams(first, second);
+    public static JSONObject buildTabParams(String gameId, String gameName) {
+        return buildGameParams(gameId, gameName);
     }
 
     public static void appendContentParams(JSONObject object) throws JSONException {
