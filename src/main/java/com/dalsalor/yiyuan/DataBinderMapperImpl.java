@@ -741,13 +741,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This id falls in the block (218 - 1) / 50 = 4, so the single-view path never sends it to
-   * createBindingById. It is only matched below, in the View[] overload.
+   * internalGetViewDataBinding5. It is only matched below, in the View[] overload.
    */
   private static final int LAYOUT_LAYOUTCANCELOK = 218;
 
   /**
    * Ids 251 to 285 all fall in block (id - 1) / 50 = 5, e.g. (251 - 1) / 50 = 5 and (285 - 1) / 50
-   * = 5. That is why createBindingById handles them. Adding id 301 or higher would give block 6,
+   * = 5. That is why internalGetViewDataBinding5 handles them. Adding id 301 or higher would give block 6,
    * which no case dispatches, so it would return null.
    */
   private static final int LAYOUT_NIMCHARTKIT = 251;
@@ -821,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWNIMQUESTION = 285;
 
   // Creates the binding for layout ids 1..50 after checking the view's tag; unknown ids give null.
-  public final ViewDataBinding getDataBinder4(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     // The cases are compile-time int constants, so the switch dispatches on the number alone. The
     // tag only confirms a choice that has already been made; it never picks a different binding.
     // For example, layoutId 15 always leads to ActivityMainBindingImpl or to an exception, never
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null, so the caller must treat null as "not handled here" rather than as a failure. A
      * matching id with the wrong tag throws instead of returning null.
      */
-    public final ViewDataBinding getDataBinder2(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         // Each case pairs one id with one layout. Renumbering an id without changing its tag
         // string, or the reverse, makes every inflation of that layout throw.
         switch(localizedLayoutId) {
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * 为编号 101 到 150 的布局创建绑定，tag 不符时抛出异常
    */
-  public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     // The id picks the layout and the tag confirms that the inflated view really came from that
     // layout. Both must agree before a binding is built, so a view from another layout can never
     // be bound with the wrong class.
@@ -1866,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * range fall through to null rather than throwing, so a caller can try other ranges or fall
    * back.
    */
-  public final ViewDataBinding getDataBinder1(DataBindingComponent bindingComponent, View view,
+  public final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // Each case pairs one id with exactly one tag string and one binding class. Renumbering a case
     // without changing its tag, or the reverse, makes that layout throw on every inflate. A case
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Checks the view's layout tag and creates the binding for layout ids 201 to 250.
-  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int layoutId,
+  public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int layoutId,
       Object tag) {
     // The ids in this switch run contiguously from 201 to 250, and each maps to exactly one
     // binding class. Adding a layout means adding a case whose id, tag literal and constructor all
@@ -2546,7 +2546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null for any id without a case here, such as 218. A known id whose tag does not match throws
    * instead of falling back.
    */
-  public final ViewDataBinding createBindingById(DataBindingComponent component, View view,
+  public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         case  LAYOUT_NIMCHARTKIT: {
@@ -2782,22 +2782,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are split into blocks of 50, each handled by its own method
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
-          return getDataBinder4(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          return getDataBinder2(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         case 2: {
-          return getDataBinder3(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
         case 3: {
-          return getDataBinder1(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
         case 4: {
-          return createBindingForLayout(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
         case 5: {
-          return createBindingById(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
       }
     }
