@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 37: the Me tab's customer-service entry opens the Qiyu service with the user's info set. */
+/** The Me tab's customer-service entry opens the Qiyu service with the user's info set. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomerServiceJobTest {

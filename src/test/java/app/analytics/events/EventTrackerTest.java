@@ -33,7 +33,7 @@ public class EventTrackerTest {
         Launcher.closeAll();
     }
 
-    /** Job 43: from home, the tab and card events carry their ids and names, a game page reports its view, its download button its game. */
+    /** From home, the tab and card events carry their ids and names, a game page reports its view, its download button its game. */
     @Test
     public void homeAndGamePageSendTheirEvents() throws Exception {
         BackendServer.start();

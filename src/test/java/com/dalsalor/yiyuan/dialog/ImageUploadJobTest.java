@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 42: two pictures picked in the comment box are compressed and uploaded; the box then holds their addresses on the server. Without storage access the app asks first and opens no picker. */
+/** Two pictures picked in the comment box are compressed and uploaded; the box then holds their addresses on the server. Without storage access the app asks first and opens no picker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageUploadJobTest {
@@ -73,7 +73,7 @@ public class ImageUploadJobTest {
         assertEquals("", submitted.get(2));
     }
 
-    /** Jobs 17 and 42: Me → 编辑资料 → 头像 → 从相册选择: the picked picture is uploaded and the profile shows it. */
+    /** Me → 编辑资料 → 头像 → 从相册选择: the picked picture is uploaded and the profile shows it. */
     @Test
     public void pickedAvatarShowsOnTheProfile() throws Exception {
         BackendServer.start();

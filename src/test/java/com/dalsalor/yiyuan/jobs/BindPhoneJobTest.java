@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 15: 账号与安全 → 手机号 with none bound: an empty code is refused with the app's message; the SMS code binds the phone. */
+/** 账号与安全 → 手机号 with none bound: an empty code is refused with the app's message; the SMS code binds the phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 32: a page opens a game's discount page (JsApi.openDisCountWeb); once the game is downloaded its voucher is received. */
+/** A page opens a game's discount page (JsApi.openDisCountWeb); once the game is downloaded its voucher is received. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** Job 6: on a game's detail a player scores and writes a comment, then edits their earlier one from its reply page. */
+/** On a game's detail a player scores and writes a comment, then edits their earlier one from its reply page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

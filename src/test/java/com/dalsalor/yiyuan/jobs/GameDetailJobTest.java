@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Job 5: home, a game card, then a related game: the detail shows its header, entries, banner and comments; 开服信息 lists its servers. */
+/** Home, a game card, then a related game: the detail shows its header, entries, banner and comments; 开服信息 lists its servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -90,7 +90,7 @@ public class GameDetailJobTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("星海1服", "星海2服", "星海3服", "今日", "明日")));
     }
 
-    /** Jobs 4 and 5: a game not out yet (新游's 方块农场) shows its reserve count and 预约; reserving there counts on 新游. */
+    /** A game not out yet (新游's 方块农场) shows its reserve count and 预约; reserving there counts on 新游. */
     @Test
     public void aComingGamesDetailReservesIt() throws Exception {
         Launcher.launch(Launcher.launcherIntent());

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: from the program's start to a game's gifts: after a look at a gift's detail, a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it (its row opens the detail). */
+/** From the program's start to a game's gifts: after a look at a gift's detail, a gift is claimed from its list (the code shows), the detail shows the code with 复制, and my gifts lists it (its row opens the detail). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: a game's group room, entered from its detail: messages with their senders' names, the notice, the members. */
+/** A game's group room, entered from its detail: messages with their senders' names, the notice, the members. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

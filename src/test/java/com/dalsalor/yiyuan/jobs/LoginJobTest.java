@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 11: one-key login falls back to the SMS screen; no agreement, no SMS; SMS-code login with a new number logs in; password login needs both fields. */
+/** One-key login falls back to the SMS screen; no agreement, no SMS; SMS-code login with a new number logs in; password login needs both fields. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

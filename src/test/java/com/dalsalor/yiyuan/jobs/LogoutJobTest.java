@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 16: 账号与安全 → 注销账号: a wrong SMS code is refused; the right one deletes the account and logs out. */
+/** 账号与安全 → 注销账号: a wrong SMS code is refused; the right one deletes the account and logs out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: from the Me tab's message bell: clear the red dots, read the official message, see the new fan, switch a message setting. */
+/** From the Me tab's message bell: clear the red dots, read the official message, see the new fan, switch a message setting. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

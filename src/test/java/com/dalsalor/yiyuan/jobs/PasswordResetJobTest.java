@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13: 遇到问题 → 忘记密码 resets the password of the typed account (demo_alt, whose mobile demo shares) through the
+ * 遇到问题 → 忘记密码 resets the password of the typed account (demo_alt, whose mobile demo shares) through the
  * image captcha and the bound mobile's code; then 账号与安全 → 登录密码 sets it back through the phone code alone.
  */
 @RunWith(RobolectricTestRunner.class)

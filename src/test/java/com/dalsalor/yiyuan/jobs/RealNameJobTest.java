@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 14: 账号与安全 → 实名认证: a logged-in user submits name and ID number; the app confirms and closes the page. */
+/** 账号与安全 → 实名认证: a logged-in user submits name and ID number; the app confirms and closes the page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 23: the room's 新春红包 card opens, its share is received, and the details show its sender, counts and receivers. */
+/** The room's 新春红包 card opens, its share is received, and the details show its sender, counts and receivers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

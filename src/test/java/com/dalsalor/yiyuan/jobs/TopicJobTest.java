@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Job 7: a topic link opens the topic with its games and all its comments, and a new comment shows; a game group lists only its games. */
+/** A topic link opens the topic with its games and all its comments, and a new comment shows; a game group lists only its games. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs 17-20, 28-31, 33-35 and 39 (part USER): log in as demo, then drive each screen against the backend stand-in. */
+/** Log in as demo, then drive each screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserJobsTest {
@@ -101,7 +101,7 @@ public class UserJobsTest {
         Launcher.runFor(1000);
     }
 
-    /** Job 17: the Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown; a frame and a bubble show in their rows, the two switches stick. */
+    /** The Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown; a frame and a bubble show in their rows, the two switches stick. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job17_meTabAndNickname() throws Exception {
@@ -152,7 +152,7 @@ public class UserJobsTest {
         return (android.widget.CompoundButton) ((android.view.ViewGroup) Launcher.top().findViewById(label).getParent().getParent()).getChildAt(1);
     }
 
-    /** Job 18: own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */
+    /** Own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job18_publicProfileAndFollow() throws Exception {
@@ -186,7 +186,7 @@ public class UserJobsTest {
         assertTrue(shows("已关注"));
     }
 
-    /** Job 19: settings rows open their screens: about shows the version, the auto-download switch is stored and announced, complaints and feedback open. */
+    /** Settings rows open their screens: about shows the version, the auto-download switch is stored and announced, complaints and feedback open. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job19_settings() throws Exception {
@@ -218,7 +218,7 @@ public class UserJobsTest {
         assertTrue(Launcher.top().isFinishing());
     }
 
-    /** Job 20: my games lists the game the account played; my groups lists the backend's room by its name, without an error. */
+    /** My games lists the game the account played; my groups lists the backend's room by its name, without an error. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job20_myGamesAndGroups() throws Exception {
@@ -236,7 +236,7 @@ public class UserJobsTest {
         assertFalse("系统错误".equals(toast()));
     }
 
-    /** Job 28: Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins, and has the card's 30 coins back. */
+    /** Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins, and has the card's 30 coins back. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job28_moneyCard() throws Exception {
@@ -283,7 +283,7 @@ public class UserJobsTest {
         assertTrue(shows("我的平台币：" + (before + 30 + 10)));
     }
 
-    /** Job 29: Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
+    /** Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job29_rechargeAndHistory() throws Exception {
@@ -322,7 +322,7 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof YYRechargeActivity && Launcher.top().isFinishing());
     }
 
-    /** Job 30: a game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */
+    /** A game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job30_vouchers() throws Exception {
@@ -371,7 +371,7 @@ public class UserJobsTest {
         return out;
     }
 
-    /** Job 31: Me → 小号回收 shows each account's amounts; one is recycled, redeemed from the records, then turned into points. */
+    /** Me → 小号回收 shows each account's amounts; one is recycled, redeemed from the records, then turned into points. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job31_subAccounts() throws Exception {
@@ -420,7 +420,7 @@ public class UserJobsTest {
         return d % 1 == 0 ? String.valueOf((long) d) : String.valueOf(d);
     }
 
-    /** Job 33: the web screen loads its URL; the bridge returns the user and opens the page it names. */
+    /** The web screen loads its URL; the bridge returns the user and opens the page it names. */
     @Test
     public void job33_webPageAndJsBridge() throws Exception {
         login();
@@ -433,7 +433,7 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof RechargedListActivity);
     }
 
-    /** Job 34: a device the platform sends to a mini-game opens it from home; reaching level 3 gives its gift code. */
+    /** A device the platform sends to a mini-game opens it from home; reaching level 3 gives its gift code. */
     @Test
     public void job34_smallGame() throws Exception {
         BackendServer.start();
@@ -485,7 +485,7 @@ public class UserJobsTest {
         com.dalsalor.yiyuan.manager.UUIDManager.Companion.getInstance().setGuestId(null);
     }
 
-    /** Job 35: a wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
+    /** A wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
     @Test
     public void job35_wiki() throws Exception {
         login();
@@ -507,7 +507,7 @@ public class UserJobsTest {
         assertFalse(((WikiWebActivity) open(WikiWebActivity.class, new Intent(card))).wikiIsCollection);
     }
 
-    /** Job 39: a page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code; the debug panel's refused code is not bound. */
+    /** A page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code; the debug panel's refused code is not bound. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void job39_douyinBinding() throws Exception {

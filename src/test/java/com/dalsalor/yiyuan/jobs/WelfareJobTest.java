@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 26 and 42: welfare applications from the game detail's 返利 card, the records' tabs, choosing a reward, re-applying and proofs. */
+/** Welfare applications from the game detail's 返利 card, the records' tabs, choosing a reward, re-applying and proofs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -63,7 +63,7 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 1, 2, 3, 4, 8, 9, 27 and 44: the program from its launcher activity against the backend stand-in. */
+/** The program from its launcher activity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -203,7 +203,7 @@ public class StartJobsTest {
         Launcher.tapText("新游");
         Launcher.runFor(2000);
         assertTrue(shown(home).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameReserveFragment && f.isResumed()));
-        int before = myReserves().size(); // 去下载 on a mini-game's gift code (job 34) reserves that game too
+        int before = myReserves().size(); // 去下载 on a mini-game's gift code reserves that game too
         Launcher.tapText("预约");
         Launcher.runFor(2000);
         assertTrue(shows("已预约"));

@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 1, 2, 4 and 17: the start-up screens show what the backend stand-in's store holds for the user. */
+/** The start-up screens show what the backend stand-in's store holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // signing in encodes natively, in the one sandbox the other job tests use
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -143,7 +143,7 @@ public class StartScreensJobTest {
         assertEquals("https://portal.example/popup/reserve", Shadows.shadowOf(popup.binding.webView).getLastLoadedUrl());
     }
 
-    /** Job 43: 立即下载 on that 温馨提示 reports the reserved game's id and name. */
+    /** 立即下载 on that 温馨提示 reports the reserved game's id and name. */
     @Test
     public void reservedGameOnlineDownloadReportsItsGame() throws Exception {
         home();

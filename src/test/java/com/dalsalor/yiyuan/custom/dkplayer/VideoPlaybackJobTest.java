@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** Job 36: a topic's video plays from its cover's start button and stops when the player leaves the page. */
+/** A topic's video plays from its cover's start button and stops when the player leaves the page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -44,7 +44,7 @@ import java.util.Arrays;
 
 import wendu.dsbridge.DWebView;
 
-/** Job 41: a page reserves a game's start in the calendar (event and reminder) and saves a picture to the gallery through the app's JS bridge. */
+/** A page reserves a game's start in the calendar (event and reminder) and saves a picture to the gallery through the app's JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarAndImageSaveJobTest {
