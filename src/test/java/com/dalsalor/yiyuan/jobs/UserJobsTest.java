@@ -104,7 +104,7 @@ public class UserJobsTest {
     /** The Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown; a frame and a bubble show in their rows, the two switches stick. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job17_meTabAndNickname() throws Exception {
+    public void meTabAndNickname() throws Exception {
         toMe();
         for (String entry : new String[]{"演示玩家", "我的游戏", "我的群", "设置", "消息", "我的礼包"}) assertTrue(entry, shows(entry));
         Launcher.tapText("编辑资料");
@@ -155,7 +155,7 @@ public class UserJobsTest {
     /** Own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job18_publicProfileAndFollow() throws Exception {
+    public void publicProfileAndFollow() throws Exception {
         toMe();
         Launcher.tapText("个人主页");
         Launcher.runFor(2000);
@@ -189,7 +189,7 @@ public class UserJobsTest {
     /** Settings rows open their screens: about shows the version, the auto-download switch is stored and announced, complaints and feedback open. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job19_settings() throws Exception {
+    public void settings() throws Exception {
         toMe();
         Launcher.tapText("设置");
         Launcher.runFor(1000);
@@ -221,7 +221,7 @@ public class UserJobsTest {
     /** My games lists the game the account played; my groups lists the backend's room by its name, without an error. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job20_myGamesAndGroups() throws Exception {
+    public void myGamesAndGroups() throws Exception {
         toMe();
         Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
@@ -239,7 +239,7 @@ public class UserJobsTest {
     /** Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins, and has the card's 30 coins back. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job28_moneyCard() throws Exception {
+    public void moneyCard() throws Exception {
         BackendServer.start();
         WelfareFlows.meTab();
         long before = AppHelper.getUserData().getTtbAmount();
@@ -286,7 +286,7 @@ public class UserJobsTest {
     /** Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job29_rechargeAndHistory() throws Exception {
+    public void rechargeAndHistory() throws Exception {
         BackendServer.start();
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
@@ -325,7 +325,7 @@ public class UserJobsTest {
     /** A game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job30_vouchers() throws Exception {
+    public void vouchers() throws Exception {
         login();
         Launcher.start(new Intent(Launcher.app(), GameInfoActivity.class).putExtra("gameId", 101));
         Launcher.runFor(3000);
@@ -374,7 +374,7 @@ public class UserJobsTest {
     /** Me → 小号回收 shows each account's amounts; one is recycled, redeemed from the records, then turned into points. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job31_subAccounts() throws Exception {
+    public void subAccounts() throws Exception {
         BackendServer.start();
         WelfareFlows.meTab();
         Launcher.tapText("小号回收");
@@ -422,7 +422,7 @@ public class UserJobsTest {
 
     /** The web screen loads its URL; the bridge returns the user and opens the page it names. */
     @Test
-    public void job33_webPageAndJsBridge() throws Exception {
+    public void webPageAndJsBridge() throws Exception {
         login();
         WebActivity w = (WebActivity) open(WebActivity.class, new Intent().putExtra("url", "https://web.example/page"));
         assertTrue(Shadows.shadowOf(w.mBinding.webView).getLastLoadedUrl().contains("web.example/page"));
@@ -435,7 +435,7 @@ public class UserJobsTest {
 
     /** A device the platform sends to a mini-game opens it from home; reaching level 3 gives its gift code. */
     @Test
-    public void job34_smallGame() throws Exception {
+    public void smallGame() throws Exception {
         BackendServer.start();
         BackendServer.deliver(104);
         // a new device: its own device id and no guest id yet (earlier tests' starts kept one), so it registers now
@@ -487,7 +487,7 @@ public class UserJobsTest {
 
     /** A wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
     @Test
-    public void job35_wiki() throws Exception {
+    public void wiki() throws Exception {
         login();
         // a wiki card as a web page opens it (JsApi.openWikiWebPage): its link and the card's id
         Intent card = new Intent().putExtra("url", "https://wiki.example/game/encyclopedia/101").putExtra("key", WikiWebActivity.detailPage)
@@ -510,7 +510,7 @@ public class UserJobsTest {
     /** A page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code; the debug panel's refused code is not bound. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job39_douyinBinding() throws Exception {
+    public void douyinBinding() throws Exception {
         login();
         WebActivity w = (WebActivity) open(WebActivity.class, new Intent().putExtra("url", "https://web.example/tiktok"));
         w.mJsApi.openTikTok(new JSONObject().put("tiktokCallback", "onTikTok").toString());
