@@ -14,17 +14,9 @@ import app.util.RxUtils2
 
 class GameReserveRankViewModel : BaseVM<ApiResult>() {
 
-    /**
-     * Despite its name, this holds the game list page that loadGameList posts; getGameListLiveData
-     * exposes it.
-     */
-    private val labelListLiveData = MutableLiveData<BasePageModel<HomeReserveGame>>()
+    private val gameListLiveData = MutableLiveData<BasePageModel<HomeReserveGame>>()
 
-    /**
-     * Despite its name, this holds the label list that loadLabelList posts; getLabelListLiveData
-     * exposes it.
-     */
-    private val gameListLiveData = MutableLiveData<BaseDataListModel<ReserveGameTagBean>>()
+    private val labelListLiveData = MutableLiveData<BaseDataListModel<ReserveGameTagBean>>()
 
     /**
      * 加载游戏列表
@@ -40,25 +32,25 @@ class GameReserveRankViewModel : BaseVM<ApiResult>() {
             .subscribe(
                 {
                     subscriptionMap["newGameReserve/getGameList"] = null
-                    labelListLiveData.postValue(it)
+                    gameListLiveData.postValue(it)
                 },
                 {
                     subscriptionMap["newGameReserve/getGameList"] = null
                     // A failure still posts a model built with onFail, so observers always get a
                     // value and can tell success from failure.
-                    labelListLiveData.postValue(BasePageModel<HomeReserveGame>().onFail(it.message))
+                    gameListLiveData.postValue(BasePageModel<HomeReserveGame>().onFail(it.message))
                 }
             )
         subscriptionMap["newGameReserve/getGameList"] = disposable1
     }
 
     fun getGameListLiveData(): MutableLiveData<BasePageModel<HomeReserveGame>> {
-        return labelListLiveData
+        return gameListLiveData
     }
 
 
     fun getLabelListLiveData(): MutableLiveData<BaseDataListModel<ReserveGameTagBean>> {
-        return gameListLiveData
+        return labelListLiveData
     }
 
     /**
@@ -72,12 +64,12 @@ class GameReserveRankViewModel : BaseVM<ApiResult>() {
             .subscribe(
                 {
                     subscriptionMap["newGameReserve/getLabelList"] = null
-                    gameListLiveData.postValue(it)
+                    labelListLiveData.postValue(it)
                 },
                 {
                     // This error branch leaves the map entry pointing at the finished disposable;
                     // the next call disposes it again before replacing it.
-                    gameListLiveData.postValue(BaseDataListModel.onFail(it.message))
+                    labelListLiveData.postValue(BaseDataListModel.onFail(it.message))
                 }
             )
         subscriptionMap["newGameReserve/getLabelList"] = disposable1
