@@ -413,37 +413,36 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The track data is read from the parent's track nodes and is passed only to game holders.
         TrackData data = buildTrackData(parent);
-        // Despite the name, this parameter is the view type from getItemViewType.
-        if (position == 0) {
+        if (viewType == 0) {
             ItemGameTopicBinding topicBinding = ItemGameTopicBinding.inflate(LayoutInflater.from(context), parent, false);
             // themeColor is parsed each time a themed holder is created, so it should be set
             // before the first layout.
             topicBinding.headerLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
             return new GameViewHolder(topicBean, topicBinding, gameListener, data, true);
-        } else if (position == 1) {
+        } else if (viewType == 1) {
             ItemWebFullBinding webFullBinding = ItemWebFullBinding.inflate(LayoutInflater.from(context), parent, false);
             webFullBinding.contentLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
             return new WebViewHolder(webFullBinding, gameListener);
-        } else if (position == 2) {
+        } else if (viewType == 2) {
             ItemVideoTopicBinding videoBinding = ItemVideoTopicBinding.inflate(LayoutInflater.from(context), parent, false);
             videoBinding.rootLayout.setBackgroundColor(ResourceHelper.Companion.parseColor(themeColor));
             return new VideoViewHolder(videoBinding);
-        } else if (position == 3) {
+        } else if (viewType == 3) {
             //资讯头部视图
             ItemTopicImageBinding headerView = ItemTopicImageBinding.inflate(LayoutInflater.from(context), parent, false);
             return new ImageViewHolder(headerView);
-        } else if (position == 4) {
+        } else if (viewType == 4) {
             //留言视图
             ItemTopicMessageBinding messageView = ItemTopicMessageBinding.inflate(LayoutInflater.from(context), parent, false);
             return new MessageViewHolder(messageView);
-        } else if (position == 5) {
+        } else if (viewType == 5) {
             //加载更多视图
             FullMessageLoadMoreBinding messageLoadMoreView = FullMessageLoadMoreBinding.inflate(LayoutInflater.from(context), parent, false);
             return new FootFullViewHolder(messageLoadMoreView);
-        } else if (position == 6) {
+        } else if (viewType == 6) {
             //全面板留言头部
             TopicFullMessageHeaderBinding topMessageHeaderView = TopicFullMessageHeaderBinding.inflate(LayoutInflater.from(context), parent, false);
             return new MessageTopFullViewHolder(topMessageHeaderView);
