@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.databinding.DialogFoobarBinding;
-import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
+import com.dalsalor.yiyuan.main.foobar.model.TikTokBindViewModel;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.UUIDManager;
 import com.dalsalor.yiyuan.manager.UpdateManager;
@@ -206,7 +206,7 @@ public class FoobarDialog extends AlertDialog {
             EventBus.getDefault().register(this);
             // The view model must be assigned here before any tikTokResult arrives, which is why
             // that callback checks for null.
-            viewModel = new FooBarViewModel();
+            viewModel = new TikTokBindViewModel();
 
             // 授权
             findViewById(R.id.go_to_dou_yin).setOnClickListener(v -> {
@@ -216,7 +216,7 @@ public class FoobarDialog extends AlertDialog {
         }
     }
 
-    public FooBarViewModel viewModel = null;
+    public TikTokBindViewModel viewModel = null;
 
     /**
      * Receives the auth code posted under this tag, on the main thread, and passes it to the view
@@ -225,7 +225,7 @@ public class FoobarDialog extends AlertDialog {
     @Subscriber(mode = ThreadMode.MAIN, tag = "tiktok_result_callback")
     private void tikTokResult(String authCode) {
         AppLogger.logError("FoobarDialog", "抖音回调");
-        FooBarViewModel viewModel = this.viewModel;
+        TikTokBindViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.submitCode(authCode);
         }

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.utils.TaskUtils
 
-class FooBarViewModel : ViewModel() {
+class TikTokBindViewModel : ViewModel() {
 
     fun submitCode(code: String) {
         val hashMap: MutableMap<String, Any> = HashMap()
