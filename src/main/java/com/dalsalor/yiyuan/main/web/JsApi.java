@@ -1739,7 +1739,7 @@ public class JsApi {
      * H5跳入原生绑定手机，变更成功
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_phone")
-    private void buymoneyc123ardsucc(String phone) {
+    private void onPhoneChanged(String phone) {
         if (!TextUtils.isEmpty(bindphone)) {
             mDWebView.callHandler(bindphone, null, null);
             bindphone = "";
@@ -1750,7 +1750,7 @@ public class JsApi {
      * H5跳入原生实名认证，认证变更
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_realname")
-    private void onRealnameChanged(String ironSourceName) {
+    private void onRealnameChanged(String realname) {
         if (!TextUtils.isEmpty(realnamecall)) {
             mDWebView.callHandler(realnamecall, null, null);
             realnamecall = "";

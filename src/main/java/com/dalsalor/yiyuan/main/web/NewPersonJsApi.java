@@ -58,7 +58,7 @@ public class NewPersonJsApi extends JsApi {
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "Empty")
-    private void abc(EmptyBean mEmptyBean) {
+    private void onEmptyEvent(EmptyBean mEmptyBean) {
 
     }
 
@@ -66,7 +66,7 @@ public class NewPersonJsApi extends JsApi {
      * 实名认证回调
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_realname")//监听实名认证完成
-    private void buymhfgdhfgdoneyc123ardsucc(String s) {
+    private void onRealnameChanged(String s) {
         // Each handler name is cleared after it is called, so the page gets one call per
         // registration. The same pattern applies to the other one-shot callbacks below.
         if (TextUtils.isEmpty(realnamecall) == false) {
@@ -79,7 +79,7 @@ public class NewPersonJsApi extends JsApi {
      * 绑定手机回调
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_phone")//监听手机绑定完成
-    private void buymoneyc123ardsucc(String s) {
+    private void onPhoneChanged(String s) {
         if (TextUtils.isEmpty(bindphone) == false) {
             mDWebView.callHandler(bindphone, null, null);
             bindphone = "";
