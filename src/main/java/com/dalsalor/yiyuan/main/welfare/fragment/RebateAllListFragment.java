@@ -43,7 +43,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
     public int totalPages;
     public List<RebateListResult.DataPageBean.ResultBean> dataList;
     public RebateListAdapter.CheckAgainListener adapterListener;
-    public UserApplyPagePresenter presenter2;
+    public UserApplyPagePresenter applyPagePresenter;
     public int rebateType = 0;
 
     public static RebateAllListFragment newInstance(RebateListAdapter.CheckAgainListener adapterListener){
@@ -61,8 +61,8 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
     @Override
     public void initViewProperty() {
         // The presenter is built in initViewProperty, so it exists before onResume requests data.
-        presenter2 = new UserApplyPagePresenter();
-        presenter2.setView(this);
+        applyPagePresenter = new UserApplyPagePresenter();
+        applyPagePresenter.setView(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
             @Override
             public void onRefresh() {
                 currentPage = 1;
-                presenter2.loadUserApplyPage(rebateType,1);
+                applyPagePresenter.loadUserApplyPage(rebateType,1);
             }
         });
         // 添加适配器
@@ -105,7 +105,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
                 // ends loading.
                 if (currentPage < totalPages) {
                     currentPage++;
-                    presenter2.loadUserApplyPage(rebateType,currentPage);
+                    applyPagePresenter.loadUserApplyPage(rebateType,currentPage);
 
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
@@ -151,7 +151,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
         // Reloads page 1 every time the fragment becomes visible, which also covers the first load
         // after initData.
         currentPage = 1;
-        presenter2.loadUserApplyPage(rebateType,1);
+        applyPagePresenter.loadUserApplyPage(rebateType,1);
     }
 
     public void setAdapterListener(RebateListAdapter.CheckAgainListener adapterListener) {

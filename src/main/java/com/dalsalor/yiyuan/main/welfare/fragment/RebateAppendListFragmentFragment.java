@@ -43,7 +43,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     public int totalPages;
     public List<RebateListResult.DataPageBean.ResultBean> dataList;
     public RebateListAdapter.CheckAgainListener adapterListener;
-    public UserApplyPagePresenter presenter3;
+    public UserApplyPagePresenter applyPagePresenter;
     public int rebateType = 9;
 
     public static RebateAppendListFragmentFragment newInstance(RebateListAdapter.CheckAgainListener adapterListener){
@@ -61,8 +61,8 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     @Override
     public void initViewProperty() {
         // Created here so the presenter exists before onResume issues the first request.
-        presenter3 = new UserApplyPagePresenter();
-        presenter3.setView(this);
+        applyPagePresenter = new UserApplyPagePresenter();
+        applyPagePresenter.setView(this);
 
     }
 
@@ -78,7 +78,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
             @Override
             public void onRefresh() {
                 currentPage = 1;
-                presenter3.loadUserApplyPage(rebateType,1);
+                applyPagePresenter.loadUserApplyPage(rebateType,1);
             }
         });
         // 添加适配器
@@ -103,7 +103,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
                 // loading.
                 if (currentPage < totalPages) {
                     currentPage++;
-                    presenter3.loadUserApplyPage(rebateType,currentPage);
+                    applyPagePresenter.loadUserApplyPage(rebateType,currentPage);
 
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
@@ -154,7 +154,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
         super.onResume();
         // Each return to this screen reloads from page 1, replacing rows already shown.
         currentPage = 1;
-        presenter3.loadUserApplyPage(rebateType,1);
+        applyPagePresenter.loadUserApplyPage(rebateType,1);
     }
 
     public void setAdapterListener(RebateListAdapter.CheckAgainListener adapterListener) {

@@ -43,7 +43,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
     public int totalPages;
     public List<RebateListResult.DataPageBean.ResultBean> dataList;
     public RebateListAdapter.CheckAgainListener adapterListener;
-    public UserApplyPagePresenter presenter4;
+    public UserApplyPagePresenter applyPagePresenter;
     public int rebateType = 4;
 
     public static RebateHasGiveListFragment newInstance(RebateListAdapter.CheckAgainListener adapterListener){
@@ -61,8 +61,8 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
     @Override
     public void initViewProperty() {
         // Built before onResume requests data, so the presenter is never null there.
-        presenter4 = new UserApplyPagePresenter();
-        presenter4.setView(this);
+        applyPagePresenter = new UserApplyPagePresenter();
+        applyPagePresenter.setView(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
             @Override
             public void onRefresh() {
                 currentPage = 1;
-                presenter4.loadUserApplyPage(rebateType,1);
+                applyPagePresenter.loadUserApplyPage(rebateType,1);
             }
         });
         // 添加适配器
@@ -102,7 +102,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
                 // trigger.
                 if (currentPage < totalPages) {
                     currentPage++;
-                    presenter4.loadUserApplyPage(rebateType,currentPage);
+                    applyPagePresenter.loadUserApplyPage(rebateType,currentPage);
 
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
@@ -153,7 +153,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
         super.onResume();
         // Reloads page 1 each time the fragment resumes, dropping appended pages.
         currentPage = 1;
-        presenter4.loadUserApplyPage(rebateType,1);
+        applyPagePresenter.loadUserApplyPage(rebateType,1);
     }
 
     public void setAdapterListener(RebateListAdapter.CheckAgainListener adapterListener) {

@@ -45,7 +45,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
     public int totalPages;
     public List<RebateListResult.DataPageBean.ResultBean> dataList;
     public RebateListAdapter.CheckAgainListener adapterListener;
-    public UserApplyPagePresenter presenter5;
+    public UserApplyPagePresenter applyPagePresenter;
     public int rebateType = 3;
 
     public static RebateReviewListFragment newInstance(RebateListAdapter.CheckAgainListener adapterListener){
@@ -63,8 +63,8 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
     @Override
     public void initViewProperty() {
         // Created before onResume so the first request has a presenter.
-        presenter5 = new UserApplyPagePresenter();
-        presenter5.setView(this);
+        applyPagePresenter = new UserApplyPagePresenter();
+        applyPagePresenter.setView(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
             @Override
             public void onRefresh() {
                 currentPage = 1;
-                presenter5.loadUserApplyPage(rebateType,1);
+                applyPagePresenter.loadUserApplyPage(rebateType,1);
             }
         });
         // 添加适配器
@@ -103,7 +103,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
                 // With totalPages 4, pages 2 to 4 are requested before loading ends.
                 if (currentPage < totalPages) {
                     currentPage++;
-                    presenter5.loadUserApplyPage(rebateType,currentPage);
+                    applyPagePresenter.loadUserApplyPage(rebateType,currentPage);
 
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
@@ -158,7 +158,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
         super.onResume();
         // Each resume refetches page 1, which also posts the count again.
         currentPage = 1;
-        presenter5.loadUserApplyPage(rebateType,1);
+        applyPagePresenter.loadUserApplyPage(rebateType,1);
     }
 
     public void setAdapterListener(RebateListAdapter.CheckAgainListener adapterListener) {

@@ -36,7 +36,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
      * read it.
      */
     public FragmentRebateAllListBinding binding;
-    public UserApplyPagePresenter presenter6;
+    public UserApplyPagePresenter applyPagePresenter;
     public RebateListAdapter adapter;
     public List<RebateListResult.DataPageBean.ResultBean> resultList;
     /**
@@ -86,7 +86,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
             public void onRefresh() {
                 // A pull-to-refresh always asks again for page 1.
                 page = 1;
-                presenter6.loadUserApplyPage(pageSize, page);
+                applyPagePresenter.loadUserApplyPage(pageSize, page);
             }
         });
 
@@ -116,7 +116,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     page++;
-                    presenter6.loadUserApplyPage(pageSize, page);
+                    applyPagePresenter.loadUserApplyPage(pageSize, page);
                 }
             }
         });
@@ -126,8 +126,8 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
     public void initViewProperty() {
         // The presenter is created here and then used by onResume and the listeners set in
         // initData.
-        presenter6 = new UserApplyPagePresenter();
-        presenter6.setView(this);
+        applyPagePresenter = new UserApplyPagePresenter();
+        applyPagePresenter.setView(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
         // The list reloads from page 1 every time the fragment resumes, for example on return from
         // the detail screen. Pages that were loaded through load-more are dropped.
         page = 1;
-        presenter6.loadUserApplyPage(pageSize, page);
+        applyPagePresenter.loadUserApplyPage(pageSize, page);
     }
 
     /**

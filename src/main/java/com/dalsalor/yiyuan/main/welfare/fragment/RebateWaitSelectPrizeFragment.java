@@ -38,7 +38,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
      * read it.
      */
     public FragmentRebateAllListBinding binding;
-    public UserApplyPagePresenter presenter7;
+    public UserApplyPagePresenter applyPagePresenter;
     public RebateListAdapter adapter;
     public List<RebateListResult.DataPageBean.ResultBean> resultList;
     /**
@@ -87,7 +87,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
             @Override
             public void onRefresh() {
                 page = 1;
-                presenter7.loadUserApplyPage(pageSize, page);
+                applyPagePresenter.loadUserApplyPage(pageSize, page);
             }
         });
 
@@ -115,7 +115,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     page++;
-                    presenter7.loadUserApplyPage(pageSize, page);
+                    applyPagePresenter.loadUserApplyPage(pageSize, page);
                 }
             }
         });
@@ -123,8 +123,8 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
 
     @Override
     public void initViewProperty() {
-        presenter7 = new UserApplyPagePresenter();
-        presenter7.setView(this);
+        applyPagePresenter = new UserApplyPagePresenter();
+        applyPagePresenter.setView(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
         // The list reloads from page 1 on every resume, which also sends the total count out
         // again.
         page = 1;
-        presenter7.loadUserApplyPage(pageSize, page);
+        applyPagePresenter.loadUserApplyPage(pageSize, page);
     }
 
     /**
