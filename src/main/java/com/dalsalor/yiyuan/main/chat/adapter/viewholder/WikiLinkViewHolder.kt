@@ -29,7 +29,7 @@ class WikiLinkViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHo
      * The layout is attached to the content root at construction, so each holder inflates it once
      * and rebinds it.
      */
-    val binding10: ItemCustomNimCommonBinding = ItemCustomNimCommonBinding.inflate(
+    val contentBinding: ItemCustomNimCommonBinding = ItemCustomNimCommonBinding.inflate(
         LayoutInflater.from(messageBinding.root.context),
         getContentGroup(), true
     )
@@ -43,18 +43,18 @@ class WikiLinkViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHo
         (group.parent as? ViewGroup)?.apply {
             layoutParams = layoutParams?.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
         }
-        binding10.nickname = "百科"
+        contentBinding.nickname = "百科"
         // An empty or null group prefix falls back to the fixed subtitle "资讯".
-        binding10.subtitle = if (StringUtils2.isNotEmpty(attachment.groupPrefix)) attachment.groupPrefix else "资讯"
-        binding10.time = attachment.groupSuffix
-        binding10.content = attachment.title
-        binding10.title = attachment.nimName
-        binding10.showAvatar = !attachment.img.isNullOrEmpty()
+        contentBinding.subtitle = if (StringUtils2.isNotEmpty(attachment.groupPrefix)) attachment.groupPrefix else "资讯"
+        contentBinding.time = attachment.groupSuffix
+        contentBinding.content = attachment.title
+        contentBinding.title = attachment.nimName
+        contentBinding.showAvatar = !attachment.img.isNullOrEmpty()
         // A missing image is passed as an empty string rather than null, and the avatar is hidden
         // by showAvatar above.
-        ImageLoader2.loadImage(binding10.avatarView, attachment.img ?: "", null)
+        ImageLoader2.loadImage(contentBinding.avatarView, attachment.img ?: "", null)
         // The badge shows only when contentType is exactly the string "1".
-        binding10.showBadge = attachment.contentType == "1"
+        contentBinding.showBadge = attachment.contentType == "1"
 
         // 设置事件
         if (NimManager.getInstance().isNotLoggingOut) {
