@@ -1104,7 +1104,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     public final void reportItemExposure(int dex3, int position) {
         if (adapter.getItemViewType(dex3) == 10 ||
                 adapter.getItemViewType(dex3) == 8) {
-            Object object = (Object) adapter.getItems().get(position);
+            Object object = adapter.getItems().get(position);
 
             if (object instanceof RecommendResultBean) {
                 List<?> temp = ((RecommendResultBean) object).getCardSubjectList();
