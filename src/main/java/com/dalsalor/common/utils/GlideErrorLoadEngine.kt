@@ -28,7 +28,7 @@ class GlideErrorLoadEngine {
         val instance: GlideErrorLoadEngine by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){  GlideErrorLoadEngine() }
         fun getInstance() = instance
     }
-    fun loadImageWithWidth(context: Context, imageUrl: String, width: Int, lazy_tag: Int, imageView: ImageView) {
+    fun loadImageWithWidth(context: Context, imageUrl: String, heightDp: Int, lazy_tag: Int, imageView: ImageView) {
         // The same drawable is used while loading and after a failure.
         val placeholder = PlaceholderUtils.placeholderFor(lazy_tag)
         Glide.with(context)
@@ -36,7 +36,7 @@ class GlideErrorLoadEngine {
             .load(imageUrl)
             .placeholder(placeholder)
             .error(placeholder)
-            .into(WidthFitTarget(context, width, imageView, placeholder))
+            .into(WidthFitTarget(context, heightDp, imageView, placeholder))
     }
 
     fun loadImage(context: Context, imageUrl: String, lazy_tag: Int, imageView: ImageView) {
@@ -74,7 +74,7 @@ class GlideErrorLoadEngine {
 
     class WidthFitTarget(
             private val context: Context,
-            private val widthDp: Int,
+            private val heightDp: Int,
             private val imageView: ImageView,
             private val placeholder: Int
     ) : CustomTarget<Bitmap>() {
@@ -83,17 +83,16 @@ class GlideErrorLoadEngine {
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
         ) {
-            val imgWidth = ScreenUtils.dp2px(context, widthDp)
-            // Despite the name this is width/height of the bitmap times the target width, so it
-            // becomes the view's width; a 200x100 bitmap with a 100 px target gives 200 px.
-            val scaledHeight = imgWidth * (resource.width.toFloat() / resource.height)
+            val imgHeight = ScreenUtils.dp2px(context, heightDp)
+            // The bitmap's width/height times the target height gives the view's width; a 200x100
+            // bitmap with a 100 px target gives 200 px.
+            val scaledWidth = imgHeight * (resource.width.toFloat() / resource.height)
             val lp = imageView.layoutParams
             // Only the width is changed; the height keeps whatever the layout params already held.
-            lp.width =scaledHeight.toInt()
-            val k = lp.width
+            lp.width =scaledWidth.toInt()
             imageView.layoutParams =lp
             imageView.setImageBitmap(resource)
-            AppLogger.logError("获取图片的宽度","imgWidth.toInt() =$k" )
+            AppLogger.logError("获取图片的宽度","imgWidth.toInt() =${lp.width}" )
         }
 
         /**
