@@ -175,10 +175,10 @@ public class ItemOneGameAllImageBindingImpl extends ItemOneGameAllImageBinding {
                 firstTagList = null;
             }
             if (gameImageCardList != null) {
-                titleEmpty = gameImageCardList.stringIsEmpty(title);
+                titleEmpty = gameImageCardList.stringIsNotEmpty(title);
                 gameTipsIsShow = gameImageCardList.gameTipsIsShow(gameTagShow, gameTagList);
-                scoreEmpty = gameImageCardList.stringIsEmpty(gameScore);
-                tagListEmpty = gameImageCardList.listIsEmpty(tagList);
+                scoreEmpty = gameImageCardList.stringIsNotEmpty(gameScore);
+                tagListEmpty = gameImageCardList.listIsNotEmpty(tagList);
             } else {
                 // A null card hides the score, tags, tips row and title, since all visibility
                 // flags default to false.

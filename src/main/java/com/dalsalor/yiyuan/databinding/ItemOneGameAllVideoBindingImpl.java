@@ -143,16 +143,16 @@ public class ItemOneGameAllVideoBindingImpl extends ItemOneGameAllVideoBinding {
         if ((dirtyFlags & 5L) != 0L) {
             String title = card != null ? card.getTitle() : null;
             String gameScore = card != null ? card.getGameScore() : null;
-            boolean scoreShown = card != null && card.stringIsEmpty(gameScore);
+            boolean scoreShown = card != null && card.stringIsNotEmpty(gameScore);
             TextViewBindingAdapter.setText(this.videoTitleText, card != null ? card.getGameName() : null);
             TextViewBindingAdapter.setText(this.videoScoreText, gameScore);
             BindingAdapters.setVisible(this.videoScoreText, scoreShown);
             BindingAdapters.setVisible(this.videoTipsIcon, scoreShown);
             BindingAdapters.setVisible(this.videoTagLayout, card != null && card.gameTipsIsShow(card.getGameTagShow(), card.getGameTagList()));
             BindingAdapters.bindTagsText(this.videoTagsText, card != null ? card.getTagList() : null);
-            BindingAdapters.setVisible(this.videoTagsText, card != null && card.listIsEmpty(card.getTagList()));
+            BindingAdapters.setVisible(this.videoTagsText, card != null && card.listIsNotEmpty(card.getTagList()));
             TextViewBindingAdapter.setText(this.videoSubtitleText, title);
-            BindingAdapters.setVisible(this.videoSubtitleText, card != null && card.stringIsEmpty(title));
+            BindingAdapters.setVisible(this.videoSubtitleText, card != null && card.stringIsNotEmpty(title));
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ data class GameImageCardListBean(
             return list
         }
 
-    fun listIsEmpty(list:MutableList<String>):Boolean = list.isNotEmpty()
+    fun listIsNotEmpty(list:MutableList<String>):Boolean = list.isNotEmpty()
 
-    fun stringIsEmpty(string:String):Boolean = string.isNotEmpty()
+    fun stringIsNotEmpty(string:String):Boolean = string.isNotEmpty()
 }

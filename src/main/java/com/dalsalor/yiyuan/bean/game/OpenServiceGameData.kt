@@ -22,8 +22,7 @@ data class OpenServiceGameData(
     var openServerTimeStr: String = "",
     var gameMixServer: String = ""
 ) {
-    // Returns true when the list has elements, despite the name
-    fun listIsEmpty(list: List<String>) = list.isNotEmpty()
+    fun listIsNotEmpty(list: List<String>) = list.isNotEmpty()
 
     /**
      * True only for a non-empty string; TextUtils.isEmpty also treats null as empty.
