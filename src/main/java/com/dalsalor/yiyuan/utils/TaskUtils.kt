@@ -73,8 +73,6 @@ object TaskUtils {
 
     fun executeAsyncTask(runnable: Runnable) = post3(runnable)
 
-    fun f(runnable: Runnable) = post3(runnable)
-
     fun runDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
 
     fun runOnMainThreadDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
@@ -82,8 +80,6 @@ object TaskUtils {
     fun executeDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
 
     fun executeAsyncTask(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
-
-    fun g(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
 
     fun post(runnable: Runnable) = post3(runnable)
 

@@ -61,7 +61,7 @@ class ClassifyGameFragment: BTBaseFragment() {
             ClassifyEvent.getInstance().setDiscussData(bean)
             // The discussed game is stored on the shared ClassifyEvent before the post, so the
             // receiver of "destroy_game_recommend_activity" can read it.
-            TaskUtils.instance.f{
+            TaskUtils.instance.post{
                 EventBus.getDefault().post(true, "destroy_game_recommend_activity")
             }
         }
@@ -104,7 +104,7 @@ class ClassifyGameFragment: BTBaseFragment() {
     private fun onGioEvent(integer: Int) {
         // Reporting is delayed by 500 ms, presumably so the list has laid out before the visible
         // range is read.
-        TaskUtils.instance.g({
+        TaskUtils.instance.postDelayed({
             updateVisibleItems(integer)
         },500)
     }
@@ -222,7 +222,7 @@ class ClassifyGameFragment: BTBaseFragment() {
             binding.gameRecommendTips.visibility = View.VISIBLE
             // The tip hides itself after 3000 ms. The callback holds this binding, so it may run
             // after the view is destroyed.
-            TaskUtils.instance.g({hideTips(binding)},3000)
+            TaskUtils.instance.postDelayed({hideTips(binding)},3000)
         } else {
             binding.gameRecommendTips.visibility = View.GONE
         }
