@@ -55,8 +55,7 @@ open class BaseCollectBean(
             val mapData = GsonUtils.GsonWrapper.jsonToMap(postJsonData)
             mapData?.let {
                 for (mutableEntry in it) {
-                    // Keys are cast to String; a map with other key types would throw here.
-                    baseJsonObj.put(mutableEntry.key as String, mutableEntry.value)
+                    baseJsonObj.put(mutableEntry.key, mutableEntry.value)
                 }
             }
             return baseJsonObj.toString()

@@ -176,7 +176,7 @@ public class SwipeCallback extends ItemTouchCallback {
         int centerX = this.recyclerView.getWidth() / 2;
         float viewCenterX = viewHolder.itemView.getX() + centerX;
         // Gives -1, 0 or 1 for the top card's side of center; the result is not used afterwards.
-        int leftOrRight = (int) ((viewCenterX - centerX) > 0 ? 1 : (viewCenterX - centerX) < 0 ? -1 : 0);
+        int leftOrRight = (viewCenterX - centerX) > 0 ? 1 : (viewCenterX - centerX) < 0 ? -1 : 0;
 
     }
 
