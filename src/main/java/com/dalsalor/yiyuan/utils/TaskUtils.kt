@@ -31,11 +31,11 @@ object TaskUtils {
 
     val mainHandler : Handler get() = handler
 
-    fun post3(runnable: Runnable){
+    fun postToMain(runnable: Runnable){
         handler.post(runnable)
     }
 
-    fun postDelayed2(runnable: Runnable, duration: Long){
+    fun postToMainDelayed(runnable: Runnable, duration: Long){
         handler.postDelayed(runnable, duration)
     }
 
@@ -61,29 +61,29 @@ object TaskUtils {
     @JvmField
     val instance: TaskUtils = this
 
-    fun runOnUiThread(runnable: Runnable) = post3(runnable)
+    fun runOnUiThread(runnable: Runnable) = postToMain(runnable)
 
-    fun runOnMainThread(runnable: Runnable) = post3(runnable)
+    fun runOnMainThread(runnable: Runnable) = postToMain(runnable)
 
-    fun runOnMain(runnable: Runnable) = post3(runnable)
+    fun runOnMain(runnable: Runnable) = postToMain(runnable)
 
-    fun runTask(runnable: Runnable) = post3(runnable)
+    fun runTask(runnable: Runnable) = postToMain(runnable)
 
-    fun execute(runnable: Runnable) = post3(runnable)
+    fun execute(runnable: Runnable) = postToMain(runnable)
 
-    fun executeAsyncTask(runnable: Runnable) = post3(runnable)
+    fun executeAsyncTask(runnable: Runnable) = postToMain(runnable)
 
-    fun runDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+    fun runDelayed(runnable: Runnable, delay: Long) = postToMainDelayed(runnable, delay)
 
-    fun runOnMainThreadDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+    fun runOnMainThreadDelayed(runnable: Runnable, delay: Long) = postToMainDelayed(runnable, delay)
 
-    fun executeDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+    fun executeDelayed(runnable: Runnable, delay: Long) = postToMainDelayed(runnable, delay)
 
-    fun executeAsyncTask(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+    fun executeAsyncTask(runnable: Runnable, delay: Long) = postToMainDelayed(runnable, delay)
 
-    fun post(runnable: Runnable) = post3(runnable)
+    fun post(runnable: Runnable) = postToMain(runnable)
 
-    fun postDelayed(runnable: Runnable, delay: Long) = postDelayed2(runnable, delay)
+    fun postDelayed(runnable: Runnable, delay: Long) = postToMainDelayed(runnable, delay)
 
     fun removeCallbacks(runnable: Runnable) = removeTask(runnable)
 
