@@ -226,7 +226,7 @@ public class AppHelper {
     public static void clearUserSession(Context context) {
         // Clears local user state first, then the IM login.
         UserManager.Companion.getInstance().logout();
-        NimManager.Companion.getInstance().logout2();
+        NimManager.Companion.getInstance().logout();
     }
 
     //退出登录

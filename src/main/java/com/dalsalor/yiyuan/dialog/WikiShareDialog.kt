@@ -219,7 +219,7 @@ class WikiShareDialog protected constructor() : Dialog(null) {
                             from_type = 2
                         )
                     val customerMessage = NimManager.getInstance()
-                        .createCustomMessage2(
+                        .createCustomMessage(
                             groupId,
                             SessionTypeEnum.Team,
                             attachment

@@ -342,7 +342,7 @@ class NimManager {
                 // newer session is kept.
                 if (accountBuffer.toString() == manager.getCurrentAccount() && tokenBuffer.toString() == manager.getCurrentToken()) {
                     AppLogger.logError(TAG, " nimVisitorExitGroup 退出云信")
-                    manager.logout2()
+                    manager.logout()
                 }
             }
         }
@@ -558,7 +558,7 @@ class NimManager {
 
     private class ImFlag(val requestStatus: Boolean, val data: String?)
 
-    fun logout2() {
+    fun logout() {
         isNotLoggingOut = false
         getLoginCallbackOf()?.let { logoutYXClientRobustly(it) } ?: resetNim()
         resetAccount()
@@ -665,7 +665,7 @@ class NimManager {
         dialog.show()
     }
 
-    fun createCustomMessage2(sessionId: String, type: SessionTypeEnum, attachment: MsgAttachment): IMMessage =
+    fun createCustomMessage(sessionId: String, type: SessionTypeEnum, attachment: MsgAttachment): IMMessage =
         MessageBuilder.createCustomMessage(sessionId, type, "", attachment)
 
     fun createTextMessage(sessionId: String, type: SessionTypeEnum, text: String): IMMessage =
@@ -693,7 +693,7 @@ class NimManager {
         NIMClient.getService(MsgService::class.java).updateIMMessageStatus(message)
     }
 
-    fun updateIMMessage2(message: IMMessage) {
+    fun updateIMMessage(message: IMMessage) {
         NIMClient.getService(MsgService::class.java).updateIMMessage(message)
     }
 
@@ -715,7 +715,7 @@ class NimManager {
         NIMClient.getService(TeamService::class.java).queryMemberList(teamId).setCallback(callback)
     }
 
-    fun muteTeamMember2(tid: String, account: String, mute: Boolean, callback: RequestCallback<Void?>) {
+    fun muteTeamMember(tid: String, account: String, mute: Boolean, callback: RequestCallback<Void?>) {
         NIMClient.getService(TeamService::class.java).muteTeamMember(tid, account, mute).setCallback(callback)
     }
 

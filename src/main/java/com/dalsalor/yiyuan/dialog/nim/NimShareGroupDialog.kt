@@ -152,7 +152,7 @@ class NimShareGroupDialog(
 
                 // The team-muted check in isCurrentUserMuted runs first, so a muted ordinary
                 // member never reaches the send.
-                val attachMessage = NimManager.instance.createCustomMessage2(teamId, SessionTypeEnum.Team, attachment)
+                val attachMessage = NimManager.instance.createCustomMessage(teamId, SessionTypeEnum.Team, attachment)
                 NimManager.instance.sendMessageAndStoreFlag(attachMessage, object : RequestCallback<Void> {
                     override fun onSuccess(param: Void?) {
                         showShareStatus("")

@@ -122,7 +122,7 @@ class ShareToGroupDialog(
         // An unknown fromType leaves no attachment, so nothing is sent and the dialog stays open.
         if (customAttachment == null) return
 
-        val message = NimManager.getInstance().createCustomMessage2(shareContent, SessionTypeEnum.Team, customAttachment)
+        val message = NimManager.getInstance().createCustomMessage(shareContent, SessionTypeEnum.Team, customAttachment)
         val code = ShareUtil.getInstance().sendShareMessage(
             shareContent, message, object : RequestCallback<Void> {
                 override fun onSuccess(param: Void?) {

@@ -75,7 +75,7 @@ class GroupSessionManager private constructor() {
     fun getTeamMember(tid: String, account: String): TeamMember? =
         NIMClient.getService(TeamService::class.java).queryTeamMemberBlock(tid, account)
 
-    fun getUserInfo2(account: String): NimUserInfo? = NIMClient.getService(UserService::class.java).getUserInfo(account)
+    fun getUserInfo(account: String): NimUserInfo? = NIMClient.getService(UserService::class.java).getUserInfo(account)
 
     fun updateTeamNick(tid: String, nick: String, callback: RequestCallback<Void>) {
         NIMClient.getService(TeamService::class.java).updateMyTeamNick(tid, nick).setCallback(callback)

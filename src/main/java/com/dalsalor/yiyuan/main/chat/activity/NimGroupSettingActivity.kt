@@ -289,7 +289,7 @@ class NimGroupSettingActivity : BaseActivity() {
                 binding.introText.text = GroupSessionManager.getInstance().getTeamMember(teamId, account)?.let {
                     if (TextUtils.isEmpty(it.teamNick)) {
                         if (TextUtils.isEmpty(myNickName)) {
-                            val userInfo = GroupSessionManager.getInstance().getUserInfo2(account)
+                            val userInfo = GroupSessionManager.getInstance().getUserInfo(account)
                             userInfo?.name ?: myNickName
                         } else {
                             myNickName

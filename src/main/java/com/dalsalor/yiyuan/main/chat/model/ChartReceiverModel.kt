@@ -777,7 +777,7 @@ class ChartReceiverModel(
                 )
             }
         }
-        NimManager.instance.muteTeamMember2(tid, targetAccId, mute, listener)
+        NimManager.instance.muteTeamMember(tid, targetAccId, mute, listener)
     }
 
     private fun cancelCountDown() {

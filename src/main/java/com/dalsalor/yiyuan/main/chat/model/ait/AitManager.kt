@@ -63,7 +63,7 @@ object AitManager {
         val map = mutableMapOf("look_status" to true)
         // Replaces the whole local extension, so any other keys stored there are lost.
         message.localExtension = map.toMap()
-        NimManager.getInstance().updateIMMessage2(message)
+        NimManager.getInstance().updateIMMessage(message)
     }
 
     //构建出确切有@的成员列表
