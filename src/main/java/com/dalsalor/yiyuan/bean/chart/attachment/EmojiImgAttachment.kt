@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Sends a collected emoji as type 70001; the whole CollectEmojiBean is stored as the JSON body.
  */
 class EmojiImgAttachment(var data: CollectEmojiBean? = null) : CustomAttachment(
-    70001
+    CustomAttachParser.ITEM_MESSAGE_IMG_EMOJI
 ) {
 
     override fun packData(): JSONObject {

@@ -11,7 +11,7 @@ class GameInfoAttachment(
     from_type: Int = -1,
     senderPlatformId: String? = "",
     var gameInfo: GameInfoResult.DataBean? = null
-) : AttachmentBase(title, "", img, gameId, from_type, 10001, senderPlatformId) {
+) : AttachmentBase(title, "", img, gameId, from_type, CustomAttachParser.LINK_TYPE_GAME_INFO, senderPlatformId) {
 
     /**
      * Only the fields packed by AttachmentBase are sent, under type 10001; gameInfo is never

@@ -14,7 +14,7 @@ class LinkAttachment(
     var group: String? = "",
     var senderPlatformId: String? = "",
     var from_type: Int = -1
-) : CustomAttachment(10) {
+) : CustomAttachment(CustomAttachParser.LINK_TYPE) {
 
     override fun packData(): JSONObject {
         return JSONObject().apply {

@@ -11,7 +11,7 @@ class LinkMsgAttachment(
     var from_type: Int = -1,
     var img_jump: String? = ""
 ) : CustomAttachment(
-    12
+    CustomAttachParser.LINK_MSG_TYPE
 ) {
 
     /**

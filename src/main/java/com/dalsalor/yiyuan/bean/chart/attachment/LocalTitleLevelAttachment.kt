@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Desc: 主题等级
  */
-class LocalTitleLevelAttachment() : CustomAttachment(60001) {
+class LocalTitleLevelAttachment() : CustomAttachment(CustomAttachParser.LEVEL_TITLE_ENTRANCE) {
 
     override fun packData(): JSONObject {
         return JSONObject()

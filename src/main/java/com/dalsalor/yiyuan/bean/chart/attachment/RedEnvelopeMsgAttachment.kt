@@ -11,7 +11,7 @@ class RedEnvelopeMsgAttachment(
     var receiverAccount: String? = "",
     var receiverName: String? = "",
 ) : CustomAttachment(
-    50001
+    CustomAttachParser.RED_ENVELOPE_MSG
 ) {
 
     override fun packData(): JSONObject {

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Being a data class, equality compares only data, not the attachment type.
  */
 data class RedPacketAttachment(var data: RedPacketBean? = null) : CustomAttachment(
-    10011
+    CustomAttachParser.RED_PACKET
 ) {
 
     override fun packData(): JSONObject {

@@ -9,7 +9,7 @@ class RichTextAttachment(
     var senderPlatformId: String? = "",
     var from_type: Int = -1
 ) : CustomAttachment(
-    15
+    CustomAttachParser.RICH_TEXT
 ) {
 
     /**

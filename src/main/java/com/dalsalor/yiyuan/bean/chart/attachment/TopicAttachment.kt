@@ -15,7 +15,7 @@ class TopicAttachment(
     var img: String? = "",
     var senderPlatformId: String? = "",
     var from_type: Int = -1
-) : CustomAttachment(13) {
+) : CustomAttachment(CustomAttachParser.TOPIC_TYPE) {
 
 
     /**

@@ -18,7 +18,7 @@ class WikiAttachment(
     var nimName: String? = "",
     var senderPlatformId: String? = "",
     var from_type: Int = -1
-) : CustomAttachment(11) {
+) : CustomAttachment(CustomAttachParser.WIKI_TYPE) {
 
     /**
      * senderPlatformId is left out of the packed JSON, while "user_nim_name" and "link_id" are
