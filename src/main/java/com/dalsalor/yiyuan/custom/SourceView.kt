@@ -150,15 +150,15 @@ class SourceView(context: Context, attributeSet: AttributeSet?) : FrameLayout(co
         }
         val bd = BigDecimal(x.toDouble())
         bd.setScale(1, BigDecimal.ROUND_HALF_UP)
-        val val1 = bd.toDouble()
+        val value = bd.toDouble()
         resetStars()
         for (startPosition in 0 until binding.contentLayout.childCount) {
             val iv = binding.contentLayout.getChildAt(startPosition) as ImageView
             // Star i is full while i < value. It turns half only when value - i is exactly 0.5, so
             // 3.5 gives three full stars and one half star, and 3.3 gives four full stars.
-            if (startPosition < val1) {
+            if (startPosition < value) {
                 iv.setImageResource(R.drawable.iv_source_start_full)
-                val s = val1 - startPosition
+                val s = value - startPosition
                 if (s == .5) {
                     iv.setImageResource(R.drawable.iv_half_source_start)
                 }
