@@ -55,12 +55,10 @@ public class DialogUtils {
                     // Overwritten on every successful call, so it always holds the most recent
                     // chat URL.
                     lastChatUrl = "https://kefu.support.example" + "/qiyu/target?platformId=" + AppConstants.defaultTargetVersion + "&token=" + token + str1;
-                    TrackData buildTrackData = buildTrackData();
-                    WebActivity.jumpShowClose(context, lastChatUrl, true, buildTrackData);
+                    WebActivity.jumpShowClose(context, lastChatUrl, true, buildTrackData());
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-                    errorLogger.log(e);
+                    ErrorLogger.log(e);
                 }
             }));
         }
@@ -100,8 +98,7 @@ public class DialogUtils {
             item.put("index", 88);
         } catch (JSONException e) {
             e.printStackTrace();
-            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-            errorLogger.log(e);
+            ErrorLogger.log(e);
         }
         return item;
     }
@@ -147,8 +144,7 @@ public class DialogUtils {
                     Unicorn.setUserInfo(ysfUserInfo, new ConsultCallback(activity, source));
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-                    errorLogger.log(e);
+                    ErrorLogger.log(e);
                 }
             });
         }

@@ -15,8 +15,7 @@ object DownloadQuery {
 
     @JvmStatic
     fun findByUrl(url: String): DownloadEntity? {
-        val de: DownloadEntity? = DownloadDao2.getInstance(BTApp.getContext())
+        return DownloadDao2.getInstance(BTApp.getContext())
             .findByUrl(url)
-        return de
     }
 }

@@ -197,9 +197,7 @@ public class JumpKit {
         } else if (linkType == 11) {//动态详情
             WebActivity.jump(context, "https://h5.example/game/community/post/detail/" + jumpUrl, trackData);
         } else if (linkType == 12) {//游戏组标签详情
-            GroupGamesActivity.Companion companion = GroupGamesActivity.Companion;
-            NumberUtils numberUtils = NumberUtils.INSTANCE;
-            companion.start(context, NumberUtils.toInt(jumpUrl));
+            GroupGamesActivity.Companion.start(context, NumberUtils.toInt(jumpUrl));
         } else if (linkType == 16) {//游戏百科
             EventTracker.reportGroupBaikeClick(NimManager.Companion.getInstance().getCurrentGroup().getGroupId(),
                     NimManager.Companion.getInstance().getCurrentGroup().getGroupName(), NimManager.Companion.getInstance().getCurrentGroup().getGameId(),

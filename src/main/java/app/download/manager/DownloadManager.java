@@ -142,8 +142,7 @@ public class DownloadManager {
                 requests.remove(url);
                 downloadTasks.remove(url);
                 pendingUrls.remove(url);
-                String downloadUrl = url;
-                LengthModel lengthModel = lengthModels.get(downloadUrl);
+                LengthModel lengthModel = lengthModels.get(url);
                 if (lengthModel != null) {
                     AppLogger.logError("LengthModel", lengthModel.getLength());
                     AppLogger.logError("file", file.length());
@@ -586,7 +585,6 @@ public class DownloadManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
             ErrorLogger.report(e);
         }
     }

@@ -84,8 +84,7 @@ public class DownloadStatusHelper {
             case 4:
             case 12:
                 downloadEntity.setIsGame(1);
-                String downloadStatus2 = getStatusText(downloadEntity);
-                progressView.setCurrentText(downloadStatus2);
+                progressView.setCurrentText(getStatusText(downloadEntity));
                 progressView.setState(0);
                 break;
             case 1:

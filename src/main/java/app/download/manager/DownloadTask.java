@@ -193,8 +193,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
 
     @Override
     public void onPostExecute(File s) {
-        String y = "download success " + s;
-        AppLogger.logError("DownloadAsyncTask", y);
+        AppLogger.logError("DownloadAsyncTask", "download success " + s);
 
         if (listener != null && s != null)
             listener.onFinish(url, s, md5Matched, totalSize);
