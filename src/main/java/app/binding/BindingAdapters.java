@@ -77,19 +77,19 @@ public class BindingAdapters {
         // The string must parse as an integer, or valueOf throws NumberFormatException.
         if(textView==null || num==null || TextUtils.isEmpty(num)) return;
 
-        String str2 = "";
-        Integer ii = Integer.valueOf(num);
+        String text = "";
+        Integer count = Integer.valueOf(num);
         // Counts below 10000 show as is; from 10000 up they show in units of ten thousand with one
         // decimal, so 12345 becomes "1.2w人在玩". Zero or negative counts give empty text.
-        if (ii .intValue() > 0 && ii .intValue()< 10000) {
-            str2=  String.format(Locale.CHINA, "%s人在玩",num);
-        } else if(ii .intValue()>=10000) {
-            double i = Double.valueOf(ii .intValue()) / 10000d;
+        if (count .intValue() > 0 && count .intValue()< 10000) {
+            text=  String.format(Locale.CHINA, "%s人在玩",num);
+        } else if(count .intValue()>=10000) {
+            double i = Double.valueOf(count .intValue()) / 10000d;
 
             // The inner ENGLISH locale keeps the decimal point a dot.
-            str2= String.format(Locale.CHINA, "%sw人在玩", String.format(Locale.ENGLISH, "%.1f", i));
+            text= String.format(Locale.CHINA, "%sw人在玩", String.format(Locale.ENGLISH, "%.1f", i));
         }
-        textView.setText(str2);
+        textView.setText(text);
     }
 
     @BindingAdapter("setScore")
@@ -161,11 +161,11 @@ public class BindingAdapters {
         VdsAgent.onSetViewVisibility(view, flag);
     }
     @BindingAdapter("view_settextsize")
-    public static void bindTextSize(TextView view,int ii){
+    public static void bindTextSize(TextView view,int number){
         if(view==null) return;
         // Values of five or more characters, counting a minus sign, use the smaller size, for
         // example 12345 at 20 and 9999 at 26.
-        if(String.valueOf(ii).length()>4){
+        if(String.valueOf(number).length()>4){
             view.setTextSize(20);
 
         }else{
@@ -215,7 +215,7 @@ public class BindingAdapters {
         setGameTypes(textView, types);
     }
 
-    public static void bindTextView(TextView view, int ii) {
-        bindTextSize(view, ii);
+    public static void bindTextView(TextView view, int number) {
+        bindTextSize(view, number);
     }
 }

@@ -29,11 +29,11 @@ import org.json.JSONObject;
 public class DialogUtils {
     public static String lastChatUrl = "";
 
-    public static void openChat(Context context, String str) {
-        startChat(context, str);
+    public static void openChat(Context context, String source) {
+        startChat(context, source);
     }
 
-    public static void startChat(Context context, String str) {
+    public static void startChat(Context context, String source) {
         // Nothing happens unless context is non-null, requireLogin passes and the user has a
         // non-empty id; requireLogin runs before the user data is read.
         if (context != null && AppHelper.requireLogin(context) && AppHelper.getUserData() != null && !TextUtils.isEmpty(AppHelper.getUserData().getId())) {
@@ -43,18 +43,18 @@ public class DialogUtils {
                 try {
                     // userInfo must be a JSON array string; anything else is logged and no page
                     // opens.
-                    JSONArray jSONArray = new JSONArray(userInfo);
-                    jSONArray.put(buildJsonItem("0", str, "页面来源"));
-                    addSourceItem(jSONArray);
-                    String str1 = "";
+                    JSONArray items = new JSONArray(userInfo);
+                    items.put(buildJsonItem("0", source, "页面来源"));
+                    addSourceItem(items);
+                    String userParams = "";
                     // When checkLogin is false, the URL carries only platformId and token.
                     if (AppHelper.checkLogin()) {
                         UserData value = AppHelper.getUserData();
-                        str1 = "&uid=" + Uri.encode(value.getId()) + "&name=" + Uri.encode(value.getNickname()) + "&phone=" + Uri.encode(value.getMobile()) + "&mobile=" + Uri.encode(value.getMobile()) + "&data=" + Uri.encode(jSONArray.toString());
+                        userParams = "&uid=" + Uri.encode(value.getId()) + "&name=" + Uri.encode(value.getNickname()) + "&phone=" + Uri.encode(value.getMobile()) + "&mobile=" + Uri.encode(value.getMobile()) + "&data=" + Uri.encode(items.toString());
                     }
                     // Overwritten on every successful call, so it always holds the most recent
                     // chat URL.
-                    lastChatUrl = "https://kefu.support.example" + "/qiyu/target?platformId=" + AppConstants.defaultTargetVersion + "&token=" + token + str1;
+                    lastChatUrl = "https://kefu.support.example" + "/qiyu/target?platformId=" + AppConstants.defaultTargetVersion + "&token=" + token + userParams;
                     WebActivity.jumpShowClose(context, lastChatUrl, true, buildTrackData());
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -74,27 +74,27 @@ public class DialogUtils {
      * The source label depends on WebFeatureFlags.isLegacyMode at call time.
      */
     public static void addSourceItem(JSONArray array) {
-        JSONObject jSONObject = buildJsonItem("0", WebFeatureFlags.isLegacyMode()
+        JSONObject sourceItem = buildJsonItem("0", WebFeatureFlags.isLegacyMode()
                 ? "搜服神器-APP"
                 : "游小福-APP", "来源");
         try {
             // Replaces the index 88 that buildJsonItem sets, so the source item sorts as 0.
-            jSONObject.put("index", 0);
+            sourceItem.put("index", 0);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        array.put(jSONObject);
+        array.put(sourceItem);
     }
 
     /**
      * Every item gets index 88 unless the caller overwrites it.
      */
-    public static JSONObject buildJsonItem(String key2, String value2, String label2) {
+    public static JSONObject buildJsonItem(String key, String value, String label) {
         JSONObject item = new JSONObject();
         try {
-            item.put("key", key2);
-            item.put("value", value2);
-            item.put("label", label2);
+            item.put("key", key);
+            item.put("value", value);
+            item.put("label", label);
             item.put("index", 88);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -120,10 +120,10 @@ public class DialogUtils {
         if (!AppHelper.checkLogin()) {
             ConsultSource source = new ConsultSource("", "联系客服", "");
             YSFUserInfo userInfo = new YSFUserInfo();
-            JSONArray jSONArray = new JSONArray();
-            jSONArray.put(buildJsonItem("0", origin, "页面来源"));
-            addSourceItem(jSONArray);
-            userInfo.data = jSONArray.toString();
+            JSONArray items = new JSONArray();
+            items.put(buildJsonItem("0", origin, "页面来源"));
+            addSourceItem(items);
+            userInfo.data = items.toString();
             userInfo.userId = UUIDManager.Companion.getInstanceLazy().getGuestId();
             Unicorn.setUserInfo(userInfo, new ConsultCallback(activity, source));
         } else {
@@ -136,11 +136,11 @@ public class DialogUtils {
                 ysfUserInfo.authToken = "auth-token-from-user-server";
 
                 try {
-                    JSONArray jSONArray = new JSONArray(userInfo);
-                    jSONArray.put(buildJsonItem("0", origin, "页面来源"));
-                    addSourceItem(jSONArray);
+                    JSONArray items = new JSONArray(userInfo);
+                    items.put(buildJsonItem("0", origin, "页面来源"));
+                    addSourceItem(items);
 
-                    ysfUserInfo.data = jSONArray.toString();
+                    ysfUserInfo.data = items.toString();
                     Unicorn.setUserInfo(ysfUserInfo, new ConsultCallback(activity, source));
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -267,23 +267,23 @@ public class AppHelper {
 
     //读取缓存的值，没有时从安装包注释中读取并缓存
     public static String getOrCreateDeviceId(Context context) {
-        String deviceId2;
-        deviceId2 = MmkvPreferences.getString2(context, AppConstants.channelInfoKey);
+        String channelInfo;
+        channelInfo = MmkvPreferences.getString2(context, AppConstants.channelInfoKey);
         // The cached value wins; the APK zip comment is read only when the cache is empty, and the
         // literal text "null" is treated as no comment.
-        if (TextUtils.isEmpty(deviceId2)) {
+        if (TextUtils.isEmpty(channelInfo)) {
             String zipComment = ZipCommentUtils.getZipComment(ZipCommentUtils.getApkPath(context));
             if (!TextUtils.isEmpty(zipComment) && !TextUtils.equals("null", zipComment)) {
-                deviceId2 = zipComment;
+                channelInfo = zipComment;
                 MmkvPreferences.putString(context,
-                        AppConstants.channelInfoKey, deviceId2);
+                        AppConstants.channelInfoKey, channelInfo);
             } else {
                 // Nothing is cached on this path, so the zip comment is read again on every call
                 // until one is found.
-                deviceId2 = "";
+                channelInfo = "";
             }
         }
-        return deviceId2;
+        return channelInfo;
     }
 
     public static String getAgentCode() {
@@ -542,11 +542,11 @@ public class AppHelper {
     //是否需要解绑（换绑）
     public static boolean requireLoginJump(Context context, boolean isFromChangePhone) {
         // checkLogin already posts the logout event when not logged in, before the jump.
-        boolean b = checkLogin();
-        if (!b) {
+        boolean loggedIn = checkLogin();
+        if (!loggedIn) {
             jumpPhoneAuth(context, isFromChangePhone);
         }
-        return b;
+        return loggedIn;
     }
 
     // The names other callers use for the checks above.

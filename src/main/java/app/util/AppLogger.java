@@ -81,8 +81,8 @@ public class AppLogger {
             if (enabled) {
                 Log.d(tag + "-" + o, subStr);
             }
-            String subStr2 = message.toString().substring(logSize);
-            logDebug(o, subStr2);
+            String rest = message.toString().substring(logSize);
+            logDebug(o, rest);
         } else {
             if (enabled && message != null) {
                 Log.d(tag + "-" + o, message + "");

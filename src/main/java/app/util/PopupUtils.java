@@ -60,12 +60,12 @@ public class PopupUtils {
         }
 
         //关闭
-        tv_cancel.setOnClickListener(v12 -> {
+        tv_cancel.setOnClickListener(cancelButton -> {
             popupWindow.dismiss();
             callback.onCancel();
         });
         //确定
-        tv_confirm.setOnClickListener(v1 -> {
+        tv_confirm.setOnClickListener(confirmButton -> {
             popupWindow.dismiss();
             callback.onConfirm();
         });

@@ -47,8 +47,8 @@ public class ScreenUtils {
     @NonNull
     public static String getScreenSize(Context context) {
         // Reads resource metrics on every call, unlike the cached getters above.
-        DisplayMetrics dm2 = context.getResources().getDisplayMetrics();
-        return dm2.widthPixels + "*" + dm2.heightPixels;
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return dm.widthPixels + "*" + dm.heightPixels;
     }
 
     /**

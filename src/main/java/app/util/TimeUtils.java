@@ -158,19 +158,19 @@ public final class TimeUtils {
         int min = 0;
         int sec = 0;
 
-        int v1 = totalSec % (60 * 60);
+        int hourRemainder = totalSec % (60 * 60);
         // The hour split applies only when totalSec is at least 3600.
         if (totalSec >= (60 * 60)) {
             hour = totalSec / (60 * 60);
-            if (v1 != 0) {
-                if (v1 >= 60) {
-                    min = v1 / 60;
-                    sec = v1 % 60;
+            if (hourRemainder != 0) {
+                if (hourRemainder >= 60) {
+                    min = hourRemainder / 60;
+                    sec = hourRemainder % 60;
                     if (sec == 0) {
                         sec = 0;
                     }
                 } else {
-                    sec = v1;
+                    sec = hourRemainder;
                 }
             }
         } else {

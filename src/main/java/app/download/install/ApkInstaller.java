@@ -62,16 +62,16 @@ public class ApkInstaller extends InstallerBase {
         String deviceInfo = SystemUtils.getDeviceInfo();
 
         String path = entity.getPath();
-        boolean t1 = StringUtils2.isEmpty(path);
-        if (t1) {
+        boolean pathEmpty = StringUtils2.isEmpty(path);
+        if (pathEmpty) {
             AppLogger.logError(tag, "路径为空不能安装");
             ShareEvent.post2(entity.getGameId(), entity.getGameName(), "文件有误,请重新下载-1,路径为空不能安装", entity.getUrl());
             return false;
         }
 
         File file = new File(path);
-        boolean t2 = !file.exists();
-        if (t2) {
+        boolean fileMissing = !file.exists();
+        if (fileMissing) {
             AppLogger.logError(tag, "文件不存在不能安装 "+path);
             ShareEvent.post2(entity.getGameId(), entity.getGameName(), "文件有误,请重新下载-2,文件不存在不能安装" + path + deviceInfo, entity.getUrl());
             return false;
@@ -85,8 +85,8 @@ public class ApkInstaller extends InstallerBase {
         // getPackageArchiveInfo returns null when the file cannot be parsed as an APK, which is
         // treated as a damaged package.
         PackageInfo pi = pm.getPackageArchiveInfo(dbEntity.getPath(), PackageManager.GET_ACTIVITIES);
-        boolean t3 = pi == null;
-        if (t3) {
+        boolean unreadablePackage = pi == null;
+        if (unreadablePackage) {
 
             AppLogger.logError(tag, "安装包损坏 " + dbEntity.getPath());
             LengthModel lengthModel = DownloadManager.getInstance(context).getLengthModel(dbEntity.getUrl());

@@ -63,9 +63,9 @@ public class DownloadButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
         // 如果点击的是游戏详情页的按钮，上报数据埋点
-        Context context1 = view.getContext();
-        if (context1 instanceof GameInfoActivity && trackData != null) {
-            GameInfoActivity infoActivity = (GameInfoActivity) context1;
+        Context viewContext = view.getContext();
+        if (viewContext instanceof GameInfoActivity && trackData != null) {
+            GameInfoActivity infoActivity = (GameInfoActivity) viewContext;
             GameInfoResult.DataBean dataBean = infoActivity.getDataBean();
             TrackReporter.getInstance().trackGameInfo(trackData, dataBean);
         }

@@ -134,8 +134,8 @@ public class DownloadDao2 implements DownloadListener {
     /** Network lost: running and waiting rows become status 14 (network error). */
     public void pauseAll() {
         for (DownloadEntity e : allEntities()) {
-            int s = e.getStatus();
-            if (s == 1 || s == 6 || s == 13) {
+            int status = e.getStatus();
+            if (status == 1 || status == 6 || status == 13) {
                 e.setStatus(14);
                 dao.update(e);
             }

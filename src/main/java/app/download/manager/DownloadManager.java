@@ -113,16 +113,16 @@ public class DownloadManager {
             }
             Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
             intent.setPackage(context.getPackageName());
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("Str_DownLoad_Types", 1);
-            bundle2.putString("url", url);
-            bundle2.putInt("platformid", downloadRequest.getGameId());
-            bundle2.putInt("pfgameid", downloadRequest.getPlatformId());
-            bundle2.putString("key", downloadRequest.getFileName());
-            bundle2.putLong("offset", offset);
-            bundle2.putLong("total", total);
-            bundle2.putInt("actionType", 2);
-            intent.putExtras(bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putInt("Str_DownLoad_Types", 1);
+            bundle.putString("url", url);
+            bundle.putInt("platformid", downloadRequest.getGameId());
+            bundle.putInt("pfgameid", downloadRequest.getPlatformId());
+            bundle.putString("key", downloadRequest.getFileName());
+            bundle.putLong("offset", offset);
+            bundle.putLong("total", total);
+            bundle.putInt("actionType", 2);
+            intent.putExtras(bundle);
             context.sendBroadcast(intent);
         }
 
@@ -189,11 +189,11 @@ public class DownloadManager {
             startNextTask();
             Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
             intent.setPackage(context.getPackageName());
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("Str_DownLoad_Types", 7);
-            bundle2.putString("url", url);
-            bundle2.putInt("Game_Id", 0);
-            intent.putExtras(bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putInt("Str_DownLoad_Types", 7);
+            bundle.putString("url", url);
+            bundle.putInt("Game_Id", 0);
+            intent.putExtras(bundle);
             context.sendBroadcast(intent);
         }
 
@@ -253,16 +253,16 @@ public class DownloadManager {
                 updateDownloadState(entity, url);
                 Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
                 intent.setPackage(context.getPackageName());
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("Str_DownLoad_Types", 5);
-                bundle2.putString("url", url);
-                bundle2.putInt("platformid", request.getGameId());
-                bundle2.putInt("pfgameid", request.getPlatformId());
-                bundle2.putString("key", request.getFileName());
-                bundle2.putLong("offset", 0);
-                bundle2.putLong("total", 0);
-                bundle2.putInt("actionType", 1);
-                intent.putExtras(bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putInt("Str_DownLoad_Types", 5);
+                bundle.putString("url", url);
+                bundle.putInt("platformid", request.getGameId());
+                bundle.putInt("pfgameid", request.getPlatformId());
+                bundle.putString("key", request.getFileName());
+                bundle.putLong("offset", 0);
+                bundle.putLong("total", 0);
+                bundle.putInt("actionType", 1);
+                intent.putExtras(bundle);
                 context.sendBroadcast(intent);
             } else {
                 AppLogger.logError("onIOException", "request ==null");
@@ -292,17 +292,17 @@ public class DownloadManager {
 
                 Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
                 intent.setPackage(context.getPackageName());
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("Str_DownLoad_Types", 5);
-                bundle2.putString("url", url);
-                bundle2.putInt("platformid", request.getGameId());
-                bundle2.putInt("pfgameid", request.getPlatformId());
-                bundle2.putString("key", request.getFileName());
+                Bundle bundle = new Bundle();
+                bundle.putInt("Str_DownLoad_Types", 5);
+                bundle.putString("url", url);
+                bundle.putInt("platformid", request.getGameId());
+                bundle.putInt("pfgameid", request.getPlatformId());
+                bundle.putString("key", request.getFileName());
 
-                bundle2.putLong("offset", 0);
-                bundle2.putLong("total", 0);
-                bundle2.putInt("actionType", 1);
-                intent.putExtras(bundle2);
+                bundle.putLong("offset", 0);
+                bundle.putLong("total", 0);
+                bundle.putInt("actionType", 1);
+                intent.putExtras(bundle);
                 context.sendBroadcast(intent);
             } else {
                 AppLogger.logError("onIOException", "request ==null");
@@ -504,9 +504,9 @@ public class DownloadManager {
             DownloadRequest request = waitingQueue.poll();
             DownloadTask downloadTask = new DownloadTask(request.getUrl(), new DownloadCallback(), request.getExtra());
             runningCount++;
-            DownloadTask cancel = downloadTasks.get(request.getUrl());
-            if (cancel != null && !cancel.isCancelled()) {
-                cancel.cancel(true);
+            DownloadTask previousTask = downloadTasks.get(request.getUrl());
+            if (previousTask != null && !previousTask.isCancelled()) {
+                previousTask.cancel(true);
             }
             downloadTasks.put(request.getUrl(), downloadTask);
             DownloadRequest oldRequest = requests.get(request.getUrl());
@@ -615,11 +615,11 @@ public class DownloadManager {
         downloadTask.setStatus(2);
         Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
         intent.setPackage(context.getPackageName());
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("Str_DownLoad_Types", 2);
-        bundle2.putString("url", downloadTask.getUrl());
-        bundle2.putInt("Game_Id", 0);
-        intent.putExtras(bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putInt("Str_DownLoad_Types", 2);
+        bundle.putString("url", downloadTask.getUrl());
+        bundle.putInt("Game_Id", 0);
+        intent.putExtras(bundle);
         context.sendBroadcast(intent);
     }
 
@@ -656,16 +656,16 @@ public class DownloadManager {
     public void broadcastDownloadEvent(DownloadRequest downloadRequest) {
         Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
         intent.setPackage(context.getPackageName());
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("Str_DownLoad_Types", 6);
-        bundle2.putString("url", downloadRequest.getUrl());
-        bundle2.putInt("platformid", downloadRequest.getGameId());
-        bundle2.putInt("pfgameid", downloadRequest.getPlatformId());
-        bundle2.putString("key", downloadRequest.getFileName());
-        bundle2.putLong("offset", 0);
-        bundle2.putLong("total", 0);
-        bundle2.putInt("actionType", 5);
-        intent.putExtras(bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putInt("Str_DownLoad_Types", 6);
+        bundle.putString("url", downloadRequest.getUrl());
+        bundle.putInt("platformid", downloadRequest.getGameId());
+        bundle.putInt("pfgameid", downloadRequest.getPlatformId());
+        bundle.putString("key", downloadRequest.getFileName());
+        bundle.putLong("offset", 0);
+        bundle.putLong("total", 0);
+        bundle.putInt("actionType", 5);
+        intent.putExtras(bundle);
         context.sendBroadcast(intent);
     }
 

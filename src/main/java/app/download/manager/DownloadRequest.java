@@ -34,12 +34,12 @@ public class DownloadRequest {
      * @return 字符串的MD5
      */
     public static String md5Hex(String str) {
-        byte[] by;
+        byte[] digest;
         try {
-            byte[] tem = str.getBytes("UTF-8");
-            by = MessageDigest.getInstance("MD5").digest(tem);
-            StringBuilder md5StrBuff = new StringBuilder(by.length * 2);
-            for (byte aBy : by) {
+            byte[] utf8Bytes = str.getBytes("UTF-8");
+            digest = MessageDigest.getInstance("MD5").digest(utf8Bytes);
+            StringBuilder md5StrBuff = new StringBuilder(digest.length * 2);
+            for (byte aBy : digest) {
                 if (Integer.toHexString(0xFF & aBy).length() == 1) {
                     md5StrBuff.append("0").append(Integer.toHexString(0xFF & aBy));
                 } else {

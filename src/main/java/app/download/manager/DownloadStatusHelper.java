@@ -34,9 +34,9 @@ public class DownloadStatusHelper {
             case 12:
                 return "下载";
             case 1:
-                DownloadEntity downloadEntity2 = DownloadDao2.getInstance(BTApp.getContext()).findByGameId(downloadEntity.getGameId());
-                if (downloadEntity2 != null)
-                    downloadEntity = downloadEntity2;
+                DownloadEntity storedEntity = DownloadDao2.getInstance(BTApp.getContext()).findByGameId(downloadEntity.getGameId());
+                if (storedEntity != null)
+                    downloadEntity = storedEntity;
                 long offset = downloadEntity.getOffset();
                 long total = downloadEntity.getTotal();
                 return total != 0 ? new DecimalFormat("0.00%").format(offset * 1.0f / total) : "0.00%";
@@ -71,9 +71,9 @@ public class DownloadStatusHelper {
         if (progressView == null || downloadEntity == null) {
             return;
         }
-        DownloadEntity downloadEntity2 = DownloadDao2.getInstance(context).findByGameId(downloadEntity.getGameId());
-        if (downloadEntity2 != null) {
-            downloadEntity = downloadEntity2;
+        DownloadEntity storedEntity = DownloadDao2.getInstance(context).findByGameId(downloadEntity.getGameId());
+        if (storedEntity != null) {
+            downloadEntity = storedEntity;
         }
         int status = downloadEntity.getStatus();
         long offset = downloadEntity.getOffset();

@@ -229,10 +229,10 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
         if (jsonObject == null) {
             return true;
         }
-        int appId = jsonObject.optInt("gameId");
+        int gameId = jsonObject.optInt("gameId");
         int type = jsonObject.optInt("jumpType");
         // A missing or zero gameId or jumpType counts as no game jump.
-        if (appId == 0) {
+        if (gameId == 0) {
             return true;
         }
         if (type == 0) {

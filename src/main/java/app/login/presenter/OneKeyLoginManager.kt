@@ -162,9 +162,9 @@ object OneKeyLoginManager {
         // The SDK sends click events to the UI listener with a JSON payload; "isChecked" is read
         // on every event so that agreementChecked follows the checkbox.
         authHelper?.setUIClickListener { code, context, jsonObj ->
-            val joBj = JSONObject(jsonObj)
+            val clickJson = JSONObject(jsonObj)
 
-            val isChecked = joBj.opt("isChecked")
+            val isChecked = clickJson.opt("isChecked")
             if (null != isChecked) {
                 // The cast throws if the SDK ever sends a non-Boolean value under this key.
                 agreementChecked = isChecked as Boolean
@@ -195,16 +195,16 @@ object OneKeyLoginManager {
             // links open their "url" field as-is.
             if ("700004" == code && null != activity) {
                 when {
-                    ResourceHelper.getString(R.string.string_service_protocol) == joBj.get("name") -> {
+                    ResourceHelper.getString(R.string.string_service_protocol) == clickJson.get("name") -> {
                         WebActivity.jump(activity, AgreementUrls.USER_PROTOCOL)
                     }
 
-                    ResourceHelper.getString(R.string.string_privacy_protocol) == joBj.get("name") -> {
+                    ResourceHelper.getString(R.string.string_privacy_protocol) == clickJson.get("name") -> {
                         WebActivity.jump(activity, AgreementUrls.PRIVACY_PROTOCOL)
                     }
 
-                    null != joBj.opt("url") -> {
-                        WebActivity.jump(activity, joBj.opt("url") as String)
+                    null != clickJson.opt("url") -> {
+                        WebActivity.jump(activity, clickJson.opt("url") as String)
                     }
                 }
             }
