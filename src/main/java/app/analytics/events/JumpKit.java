@@ -171,8 +171,8 @@ public class JumpKit {
         }
     }
 
-    public static void jumpByLinkType(Context context, int linkType, String jumpUrl, int state, GrowingData growingData, TrackData trackData) {
-        AppLogger.logError("JumpKit", "jump()" + "linkType = [" + linkType + "], jumpurl = [" + jumpUrl + "], subjectType = [" + state + "]");
+    public static void jumpByLinkType(Context context, int linkType, String jumpUrl, int subjectType, GrowingData growingData, TrackData trackData) {
+        AppLogger.logError("JumpKit", "jump()" + "linkType = [" + linkType + "], jumpurl = [" + jumpUrl + "], subjectType = [" + subjectType + "]");
         //1专题，2游戏详情，3网页，9小号专区,10快捷弹窗
         if (linkType == 1) {
             // 专题

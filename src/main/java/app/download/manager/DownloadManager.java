@@ -360,9 +360,9 @@ public class DownloadManager {
     /**
      * 上报任务状态并取消对应通知
      */
-    public final void updateDownloadState(DownloadEntity downloadTask, String aDownLoadUrl) {
+    public final void updateDownloadState(DownloadEntity downloadTask, String url) {
         if (downloadTask != null) {
-            DownloadTaskRequest request = new DownloadTaskRequest(aDownLoadUrl, DownloadTaskRequest.ACTION_PAUSE);
+            DownloadTaskRequest request = new DownloadTaskRequest(url, DownloadTaskRequest.ACTION_PAUSE);
             ReportManager.getInstance(context).reportStatus(downloadTask, request);
             NotificationHelper.getInstance(context).cancelNotification(downloadTask);
         }
@@ -525,16 +525,16 @@ public class DownloadManager {
     /**
      * 校验并安装下载完成的安装包
      *
-     * @param aDownLoadUrl  安装包文件路径
+     * @param apkPath       安装包文件路径
      * @param isCheckMD5    md5校验结果
      * @param totalFileSize 文件大小
      */
-    public void installDownloadedApk(String aDownLoadUrl, final boolean isCheckMD5, long totalFileSize) {
+    public void installDownloadedApk(String apkPath, final boolean isCheckMD5, long totalFileSize) {
         try {
-            AppLogger.logDebug(logTag, " install==path " + aDownLoadUrl);
-            File saveFile = new File(aDownLoadUrl);
+            AppLogger.logDebug(logTag, " install==path " + apkPath);
+            File saveFile = new File(apkPath);
             long saveFileSize = saveFile.length();//本地文件大小
-            DownloadEntity downloadTask = findDownloadEntity(aDownLoadUrl);
+            DownloadEntity downloadTask = findDownloadEntity(apkPath);
 
             if (downloadTask == null) return;
 
@@ -714,10 +714,10 @@ public class DownloadManager {
         }
     }
 
-    public final void notifyInstallListener(String aDownLoadUrl, File saveFile) {
+    public final void notifyInstallListener(String url, File saveFile) {
         installListener = DownloadDao2.getInstance(context);
         if (installListener != null) {
-            installListener.onDownloadComplete(aDownLoadUrl, saveFile);
+            installListener.onDownloadComplete(url, saveFile);
         }
     }
 
@@ -776,11 +776,11 @@ public class DownloadManager {
         return lengthModels.get(key);
     }
 
-    public final DownloadEntity findDownloadEntity(String aDownLoadUrl) {
-        DownloadEntity downloadTask = DownloadDao2.getInstance(context).findByPath(aDownLoadUrl);
+    public final DownloadEntity findDownloadEntity(String apkPath) {
+        DownloadEntity downloadTask = DownloadDao2.getInstance(context).findByPath(apkPath);
         if (downloadTask == null) {
             AppLogger.logError(logTag, "downloadTask为空了 " + GsonUtils.Companion.toJson(DownloadDao2.getInstance(context).allEntities()));
-            downloadTask = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(aDownLoadUrl);
+            downloadTask = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(apkPath);
         }
         return downloadTask;
     }

@@ -71,27 +71,27 @@ public class NotificationHelper {
     /**
      * 计算速度
      */
-    public String formatSpeed(long flag) {
+    public String formatSpeed(long progress) {
         // Zero or negative input returns a fixed "0 KB/s" instead of dividing.
-        if (flag <= 0) {
+        if (progress <= 0) {
             return "0 KB/s";
         }
         // Doubling turns a half-second sample into bytes per second, e.g. 512 bytes sampled gives
         // 1024, shown as 1.0KB/s.
-        long b = flag * 2 ;
+        long bytesPerSecond = progress * 2 ;
 
-        BigDecimal money = BigDecimal.valueOf(b).setScale(1, RoundingMode.HALF_UP);
+        BigDecimal speed = BigDecimal.valueOf(bytesPerSecond).setScale(1, RoundingMode.HALF_UP);
 
-        if (b < 1024) {
-            return money.toString() + "B/s";
-        } else if (b >= 1024 && b < (1024 * 1000)) {
+        if (bytesPerSecond < 1024) {
+            return speed.toString() + "B/s";
+        } else if (bytesPerSecond >= 1024 && bytesPerSecond < (1024 * 1000)) {
             // Unit boundaries mix 1024 and 1000: 1,024,000 bytes/s is the first MB/s value and
             // prints 1.0MB/s.
-            return money.divide(BigDecimal.valueOf(1024), 1, RoundingMode.HALF_UP).toString() + "KB/s";
-        } else if (b >= (1024 * 1000) && b < (1024 * 1000 * 1000)) {
-            return money.divide(BigDecimal.valueOf(1024 * 1000), 1, RoundingMode.HALF_UP).toString() + "MB/s";
+            return speed.divide(BigDecimal.valueOf(1024), 1, RoundingMode.HALF_UP).toString() + "KB/s";
+        } else if (bytesPerSecond >= (1024 * 1000) && bytesPerSecond < (1024 * 1000 * 1000)) {
+            return speed.divide(BigDecimal.valueOf(1024 * 1000), 1, RoundingMode.HALF_UP).toString() + "MB/s";
         } else {
-            return money.divide(BigDecimal.valueOf(1024 * 1000 * 1000), 1, RoundingMode.HALF_UP).toString() + "GB/s";
+            return speed.divide(BigDecimal.valueOf(1024 * 1000 * 1000), 1, RoundingMode.HALF_UP).toString() + "GB/s";
         }
     }
 
