@@ -502,7 +502,7 @@ public class DownloadManager {
     public final void startNextTask() {
         if (!waitingQueue.isEmpty()) {
             DownloadRequest request = waitingQueue.poll();
-            DownloadTask downloadTask = new DownloadTask(request.getUrl(), new DownloadCallback(), request.getExtra());
+            DownloadTask downloadTask = new DownloadTask(request.getUrl(), new DownloadCallback(), request.getExpectedMd5());
             runningCount++;
             DownloadTask previousTask = downloadTasks.get(request.getUrl());
             if (previousTask != null && !previousTask.isCancelled()) {

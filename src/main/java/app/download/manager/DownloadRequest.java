@@ -11,12 +11,12 @@ public class DownloadRequest {
     public String fileName;
     public int gameId;
     public int platformId;
-    public String extra;
+    public String expectedMd5;
     public int retryLevel;
     public int maxRetries;// 最大重试次数
     public boolean paused;
 
-    public DownloadRequest(String url, String fileName, int gameId, int platformId, String extra) {
+    public DownloadRequest(String url, String fileName, int gameId, int platformId, String expectedMd5) {
         retryLevel = 1;
         maxRetries = 5;
         paused = false;
@@ -24,7 +24,7 @@ public class DownloadRequest {
         this.fileName = fileName;
         this.gameId = gameId;
         this.platformId = platformId;
-        this.extra = extra;
+        this.expectedMd5 = expectedMd5;
     }
 
     /**
@@ -89,8 +89,8 @@ public class DownloadRequest {
         return fileName;
     }
 
-    public String getExtra() {
-        return extra;
+    public String getExpectedMd5() {
+        return expectedMd5;
     }
 
     public int getPlatformId() {
