@@ -11,7 +11,7 @@ import app.util.StringUtils2
 
 class GlideImageLoader {
 
-    fun load2(context: Context, view: ImageView, url: String?, placeholder: Drawable?) {
+    fun load(context: Context, view: ImageView, url: String?, placeholder: Drawable?) {
         // A null placeholder falls back to the loading drawable, which is also used on error.
         val finalPlaceholder = placeholder ?: ContextCompat.getDrawable(view.context, R.drawable.ic_loading_placeholder)
         // An empty url shows only the placeholder and never starts a request.

@@ -10,14 +10,14 @@ object ImageLoaderUtils {
     val loader = GlideImageLoader()
 
     fun loadWithDefault(context: Context, view: ImageView, url: String?, placeholder: Drawable?) {
-        // Here a null placeholder becomes me_icon3, so the loading drawable in load2 is never
+        // Here a null placeholder becomes me_icon3, so the loading drawable in load is never
         // used.
         val finalPlaceholder = placeholder ?: ContextCompat.getDrawable(view.context, R.drawable.me_icon3)
-        loader.load2(context, view, url, finalPlaceholder)
+        loader.load(context, view, url, finalPlaceholder)
     }
 
     fun load(context: Context, view: ImageView, url: String?, placeholder: Drawable? = null) {
-        loader.load2(context, view, url, placeholder)
+        loader.load(context, view, url, placeholder)
     }
 
     /**
@@ -25,7 +25,7 @@ object ImageLoaderUtils {
      * is an Activity.
      */
     fun loadInto(view: ImageView, url: String?, placeholder: Drawable? = null) {
-        loader.load2(view.context, view, url, placeholder)
+        loader.load(view.context, view, url, placeholder)
     }
 
     fun loadImage(view: ImageView, url: String?) = loadInto(view, url)
