@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 public class NetworkUtils {
 
-    public static NetworkInfo getActiveNetworkInfo2(Context context) {
+    public static NetworkInfo getActiveNetworkInfo(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo();
@@ -20,7 +20,7 @@ public class NetworkUtils {
      */
     public static final String getNetworkType(Context mContext) {
         String netType = "";
-        NetworkInfo networkInfo = NetworkUtils.getActiveNetworkInfo2(mContext);
+        NetworkInfo networkInfo = NetworkUtils.getActiveNetworkInfo(mContext);
         // A network that is present but not connected is reported as having no network.
         if (networkInfo != null && networkInfo.isConnected()) {
             int nType = networkInfo.getType();
@@ -66,7 +66,7 @@ public class NetworkUtils {
      * @param context 上下文
      */
     public static boolean isWifi(Context context) {
-        NetworkInfo networkInfo = getActiveNetworkInfo2(context);
+        NetworkInfo networkInfo = getActiveNetworkInfo(context);
         // Unlike getNetworkType, this does not check isConnected.
         return networkInfo != null
                 && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;

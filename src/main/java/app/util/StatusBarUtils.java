@@ -76,13 +76,13 @@ public class StatusBarUtils {
     }
 
     public static void setLightStatusBar(Activity activity, boolean mode) {
-        setStatusBarColor2(activity, mode, Color.TRANSPARENT);
+        setStatusBarColor(activity, mode, Color.TRANSPARENT);
     }
 
     /**
      * mode asks for dark status bar icons. This only has effect from API 23.
      */
-    public static void setStatusBarColor2(Activity activity, boolean mode, int colorInt) {
+    public static void setStatusBarColor(Activity activity, boolean mode, int colorInt) {
 
         if (activity == null) {
             return;

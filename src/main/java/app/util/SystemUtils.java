@@ -34,7 +34,7 @@ public final class SystemUtils {
     }
 
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return AppContext.getApplication().getPackageName();
     }
 
@@ -140,12 +140,12 @@ public final class SystemUtils {
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             //android8.0及以上的方式
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
-                intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName2());
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                 // The extra is filled with the app uid, not a channel ID.
                 intent.putExtra("android.intent.extra.CHANNEL_ID", activity.getApplicationInfo().uid);
             } else {
                 //android8.0以下的方式
-                intent.putExtra("app_package", getPackageName2());
+                intent.putExtra("app_package", getPackageName());
                 intent.putExtra("app_uid", activity.getApplicationInfo().uid);
             }
             // If no activity handles this intent, the catch falls back to the general app settings

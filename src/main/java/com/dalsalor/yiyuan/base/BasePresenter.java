@@ -87,7 +87,7 @@ public abstract class BasePresenter<V> {
         params.put("ua", BTApp.getUa());
         params.put("model", Build.MODEL);
         params.put("systemVersion", Build.VERSION.RELEASE);
-        params.put("packageName", SystemUtils.getPackageName2());
+        params.put("packageName", SystemUtils.getPackageName());
         params.put("networkType", NetworkUtils.getNetworkType(BTApp.getContext()));
 
         // GET requests carry the channel info URL-encoded because it ends up in the query string;

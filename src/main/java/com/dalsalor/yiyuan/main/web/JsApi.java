@@ -952,7 +952,7 @@ public class JsApi {
             json.put("ua", BTApp.getUa());
             json.put("model", android.os.Build.MODEL); // 手机型号
             json.put("systemVersion", android.os.Build.VERSION.RELEASE);
-            json.put("packageName", SystemUtils.getPackageName2());
+            json.put("packageName", SystemUtils.getPackageName());
             json.put("oaid", MmkvPreferences.getStringOr(BTApp.getContext(), AppConstants.oaidKey, ""));
             json.put("appName", BTApp.getContext().getString(R.string.new_app_name));
             String guestId = "";

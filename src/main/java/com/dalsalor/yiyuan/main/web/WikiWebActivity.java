@@ -285,7 +285,7 @@ public class WikiWebActivity extends WikipediaBaseActivity {
         int textColor = Color.parseColor("#FFFFFF");
         int bgColor = isLoading ? textColor : themeColor;
         boolean isLight = isLoading;
-        StatusBarUtils.setStatusBarColor2(this, isLight, bgColor);
+        StatusBarUtils.setStatusBarColor(this, isLight, bgColor);
     }
 
     //设置WebView属性
