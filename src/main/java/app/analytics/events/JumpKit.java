@@ -71,7 +71,7 @@ public class JumpKit {
     /**
      * 格式  type=1&id=2或type=2&id=2
      */
-    public static int parseIdParam(String url) {
+    public static int parseTypeParam(String url) {
         try {
             return Integer.parseInt(url.substring(url.indexOf("=") + 1, url.indexOf("&")));
         } catch (Exception e) {
@@ -260,7 +260,7 @@ public class JumpKit {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        int type = parseIdParam(url);
+        int type = parseTypeParam(url);
         if (type == -1) return false;
 
         String end = url.substring(url.indexOf("&") + 1);
