@@ -97,7 +97,7 @@ public class StatusBarUtils {
             // themselves.
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             if (mode) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 }
             }

@@ -61,7 +61,7 @@ public final class TimeUtils {
         long cur = System.currentTimeMillis();
         // Shifts now forward 8 hours, floors it to a day boundary, then steps back 8 hours to get
         // the start of the window. Both bounds are in epoch milliseconds.
-        long today = (cur + 28800000) / 86400000 * 86400000 - 28800000;
+        long today = (cur + 28800000) / DAY_TIME_MILLIS * DAY_TIME_MILLIS - 28800000;
         long tomorrow = today + DAY_TIME_MILLIS;
         return time >= today && time < tomorrow;
     }

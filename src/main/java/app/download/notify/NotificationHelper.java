@@ -134,7 +134,7 @@ public class NotificationHelper {
 
         Notification.Builder builder;
         // From API 26 a channel is required; recreating an existing channel id is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "buff_down";
             String CHANNEL_NAME = "Channel"+1;
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID,
