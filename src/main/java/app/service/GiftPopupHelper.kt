@@ -166,9 +166,9 @@ object GiftPopupHelper {
         )
     }
 
-    fun trackInstall(s: String?, giftBean: SingleSpreadGameBean) {
+    fun trackInstall(buttonText: String?, giftBean: SingleSpreadGameBean) {
         // Reports a game start only for the "安装" or "打开" button labels.
-        if ("安装" == s || "打开" == s) {
+        if ("安装" == buttonText || "打开" == buttonText) {
             EventTracker.reportHomeStartGame(
                 giftBean.gameId,
                 giftBean.gameName,

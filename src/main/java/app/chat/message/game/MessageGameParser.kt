@@ -24,10 +24,10 @@ object MessageGameParser {
         if (message.remoteExtension[nimDiscussGameRecommend] == null) return null
         
         return try {
-            val map = message.remoteExtension[nimDiscussGameRecommend]
+            val json = message.remoteExtension[nimDiscussGameRecommend]
             // A value that is not a String fails the cast, and that failure is caught and turned
             // into null just like a parse error.
-            GsonUtils.parse(map as String, GameInfoBean::class.java)
+            GsonUtils.parse(json as String, GameInfoBean::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -45,8 +45,8 @@ object MessageGameParser {
         if (message.remoteExtension[nimDiscussGameRecommend] == null) return null
         
         return try {
-            val map = message.remoteExtension[nimDiscussGameRecommend]
-            GsonUtils.parse(map as String, GameInfoBean::class.java)?.gameName
+            val json = message.remoteExtension[nimDiscussGameRecommend]
+            GsonUtils.parse(json as String, GameInfoBean::class.java)?.gameName
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -61,8 +61,8 @@ object MessageGameParser {
         if (message.remoteExtension[nimDiscussGameRecommend] == null) return false
         
         return try {
-            val map = message.remoteExtension[nimDiscussGameRecommend]
-            val gameInfoBean = GsonUtils.parse(map as String, GameInfoBean::class.java)
+            val json = message.remoteExtension[nimDiscussGameRecommend]
+            val gameInfoBean = GsonUtils.parse(json as String, GameInfoBean::class.java)
             gameInfoBean != null
         } catch (e: Exception) {
             e.printStackTrace()
