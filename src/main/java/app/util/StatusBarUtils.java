@@ -76,13 +76,13 @@ public class StatusBarUtils {
     }
 
     public static void setLightStatusBar(Activity activity, boolean mode) {
-        setStatusBarColor2(activity, mode, Color.TRANSPARENT);
+        setStatusBarColor(activity, mode, Color.TRANSPARENT);
     }
 
     /**
      * mode asks for dark status bar icons. This only has effect from API 23.
      */
-    public static void setStatusBarColor2(Activity activity, boolean mode, int colorInt) {
+    public static void setStatusBarColor(Activity activity, boolean mode, int colorInt) {
 
         if (activity == null) {
             return;
@@ -97,7 +97,7 @@ public class StatusBarUtils {
             // themselves.
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             if (mode) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 }
             }

@@ -71,7 +71,7 @@ public class JumpKit {
     /**
      * 格式  type=1&id=2或type=2&id=2
      */
-    public static int parseIdParam(String url) {
+    public static int parseTypeParam(String url) {
         try {
             return Integer.parseInt(url.substring(url.indexOf("=") + 1, url.indexOf("&")));
         } catch (Exception e) {
@@ -171,8 +171,8 @@ public class JumpKit {
         }
     }
 
-    public static void jumpByLinkType(Context context, int linkType, String jumpUrl, int state, GrowingData growingData, TrackData trackData) {
-        AppLogger.logError("JumpKit", "jump()" + "linkType = [" + linkType + "], jumpurl = [" + jumpUrl + "], subjectType = [" + state + "]");
+    public static void jumpByLinkType(Context context, int linkType, String jumpUrl, int subjectType, GrowingData growingData, TrackData trackData) {
+        AppLogger.logError("JumpKit", "jump()" + "linkType = [" + linkType + "], jumpurl = [" + jumpUrl + "], subjectType = [" + subjectType + "]");
         //1专题，2游戏详情，3网页，9小号专区,10快捷弹窗
         if (linkType == 1) {
             // 专题
@@ -197,9 +197,7 @@ public class JumpKit {
         } else if (linkType == 11) {//动态详情
             WebActivity.jump(context, "https://h5.example/game/community/post/detail/" + jumpUrl, trackData);
         } else if (linkType == 12) {//游戏组标签详情
-            GroupGamesActivity.Companion companion = GroupGamesActivity.Companion;
-            NumberUtils numberUtils = NumberUtils.INSTANCE;
-            companion.start(context, NumberUtils.toInt(jumpUrl));
+            GroupGamesActivity.Companion.start(context, NumberUtils.toInt(jumpUrl));
         } else if (linkType == 16) {//游戏百科
             EventTracker.reportGroupBaikeClick(NimManager.Companion.getInstance().getCurrentGroup().getGroupId(),
                     NimManager.Companion.getInstance().getCurrentGroup().getGroupName(), NimManager.Companion.getInstance().getCurrentGroup().getGameId(),
@@ -262,7 +260,7 @@ public class JumpKit {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        int type = parseIdParam(url);
+        int type = parseTypeParam(url);
         if (type == -1) return false;
 
         String end = url.substring(url.indexOf("&") + 1);

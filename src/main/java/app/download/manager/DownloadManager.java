@@ -76,7 +76,7 @@ public class DownloadManager {
     public int runningCount = 0;
     public Queue<String> cancelQueue = new LinkedBlockingQueue<>();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static String defaultTag = AppConstants.DEFAULT_TAG;
+    public static String downloadDir = AppConstants.downloadDirectory;
     // 并发数
     public static int maxConcurrent = 2;
     public Context context;
@@ -113,16 +113,16 @@ public class DownloadManager {
             }
             Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
             intent.setPackage(context.getPackageName());
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("Str_DownLoad_Types", 1);
-            bundle2.putString("url", url);
-            bundle2.putInt("platformid", downloadRequest.getGameId());
-            bundle2.putInt("pfgameid", downloadRequest.getPlatformId());
-            bundle2.putString("key", downloadRequest.getFileName());
-            bundle2.putLong("offset", offset);
-            bundle2.putLong("total", total);
-            bundle2.putInt("actionType", 2);
-            intent.putExtras(bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putInt("Str_DownLoad_Types", 1);
+            bundle.putString("url", url);
+            bundle.putInt("platformid", downloadRequest.getGameId());
+            bundle.putInt("pfgameid", downloadRequest.getPlatformId());
+            bundle.putString("key", downloadRequest.getFileName());
+            bundle.putLong("offset", offset);
+            bundle.putLong("total", total);
+            bundle.putInt("actionType", 2);
+            intent.putExtras(bundle);
             context.sendBroadcast(intent);
         }
 
@@ -142,8 +142,7 @@ public class DownloadManager {
                 requests.remove(url);
                 downloadTasks.remove(url);
                 pendingUrls.remove(url);
-                String downloadUrl = url;
-                LengthModel lengthModel = lengthModels.get(downloadUrl);
+                LengthModel lengthModel = lengthModels.get(url);
                 if (lengthModel != null) {
                     AppLogger.logError("LengthModel", lengthModel.getLength());
                     AppLogger.logError("file", file.length());
@@ -190,11 +189,11 @@ public class DownloadManager {
             startNextTask();
             Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
             intent.setPackage(context.getPackageName());
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("Str_DownLoad_Types", 7);
-            bundle2.putString("url", url);
-            bundle2.putInt("Game_Id", 0);
-            intent.putExtras(bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putInt("Str_DownLoad_Types", 7);
+            bundle.putString("url", url);
+            bundle.putInt("Game_Id", 0);
+            intent.putExtras(bundle);
             context.sendBroadcast(intent);
         }
 
@@ -254,16 +253,16 @@ public class DownloadManager {
                 updateDownloadState(entity, url);
                 Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
                 intent.setPackage(context.getPackageName());
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("Str_DownLoad_Types", 5);
-                bundle2.putString("url", url);
-                bundle2.putInt("platformid", request.getGameId());
-                bundle2.putInt("pfgameid", request.getPlatformId());
-                bundle2.putString("key", request.getFileName());
-                bundle2.putLong("offset", 0);
-                bundle2.putLong("total", 0);
-                bundle2.putInt("actionType", 1);
-                intent.putExtras(bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putInt("Str_DownLoad_Types", 5);
+                bundle.putString("url", url);
+                bundle.putInt("platformid", request.getGameId());
+                bundle.putInt("pfgameid", request.getPlatformId());
+                bundle.putString("key", request.getFileName());
+                bundle.putLong("offset", 0);
+                bundle.putLong("total", 0);
+                bundle.putInt("actionType", 1);
+                intent.putExtras(bundle);
                 context.sendBroadcast(intent);
             } else {
                 AppLogger.logError("onIOException", "request ==null");
@@ -293,17 +292,17 @@ public class DownloadManager {
 
                 Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
                 intent.setPackage(context.getPackageName());
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("Str_DownLoad_Types", 5);
-                bundle2.putString("url", url);
-                bundle2.putInt("platformid", request.getGameId());
-                bundle2.putInt("pfgameid", request.getPlatformId());
-                bundle2.putString("key", request.getFileName());
+                Bundle bundle = new Bundle();
+                bundle.putInt("Str_DownLoad_Types", 5);
+                bundle.putString("url", url);
+                bundle.putInt("platformid", request.getGameId());
+                bundle.putInt("pfgameid", request.getPlatformId());
+                bundle.putString("key", request.getFileName());
 
-                bundle2.putLong("offset", 0);
-                bundle2.putLong("total", 0);
-                bundle2.putInt("actionType", 1);
-                intent.putExtras(bundle2);
+                bundle.putLong("offset", 0);
+                bundle.putLong("total", 0);
+                bundle.putInt("actionType", 1);
+                intent.putExtras(bundle);
                 context.sendBroadcast(intent);
             } else {
                 AppLogger.logError("onIOException", "request ==null");
@@ -361,9 +360,9 @@ public class DownloadManager {
     /**
      * 上报任务状态并取消对应通知
      */
-    public final void updateDownloadState(DownloadEntity downloadTask, String aDownLoadUrl) {
+    public final void updateDownloadState(DownloadEntity downloadTask, String url) {
         if (downloadTask != null) {
-            DownloadTaskRequest request = new DownloadTaskRequest(aDownLoadUrl, DownloadTaskRequest.ACTION_PAUSE);
+            DownloadTaskRequest request = new DownloadTaskRequest(url, DownloadTaskRequest.ACTION_PAUSE);
             ReportManager.getInstance(context).reportStatus(downloadTask, request);
             NotificationHelper.getInstance(context).cancelNotification(downloadTask);
         }
@@ -503,11 +502,11 @@ public class DownloadManager {
     public final void startNextTask() {
         if (!waitingQueue.isEmpty()) {
             DownloadRequest request = waitingQueue.poll();
-            DownloadTask downloadTask = new DownloadTask(request.getUrl(), new DownloadCallback(), request.getExtra());
+            DownloadTask downloadTask = new DownloadTask(request.getUrl(), new DownloadCallback(), request.getExpectedMd5());
             runningCount++;
-            DownloadTask cancel = downloadTasks.get(request.getUrl());
-            if (cancel != null && !cancel.isCancelled()) {
-                cancel.cancel(true);
+            DownloadTask previousTask = downloadTasks.get(request.getUrl());
+            if (previousTask != null && !previousTask.isCancelled()) {
+                previousTask.cancel(true);
             }
             downloadTasks.put(request.getUrl(), downloadTask);
             DownloadRequest oldRequest = requests.get(request.getUrl());
@@ -526,16 +525,16 @@ public class DownloadManager {
     /**
      * 校验并安装下载完成的安装包
      *
-     * @param aDownLoadUrl  安装包文件路径
+     * @param apkPath       安装包文件路径
      * @param isCheckMD5    md5校验结果
      * @param totalFileSize 文件大小
      */
-    public void installDownloadedApk(String aDownLoadUrl, final boolean isCheckMD5, long totalFileSize) {
+    public void installDownloadedApk(String apkPath, final boolean isCheckMD5, long totalFileSize) {
         try {
-            AppLogger.logDebug(logTag, " install==path " + aDownLoadUrl);
-            File saveFile = new File(aDownLoadUrl);
+            AppLogger.logDebug(logTag, " install==path " + apkPath);
+            File saveFile = new File(apkPath);
             long saveFileSize = saveFile.length();//本地文件大小
-            DownloadEntity downloadTask = findDownloadEntity(aDownLoadUrl);
+            DownloadEntity downloadTask = findDownloadEntity(apkPath);
 
             if (downloadTask == null) return;
 
@@ -586,7 +585,6 @@ public class DownloadManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
             ErrorLogger.report(e);
         }
     }
@@ -617,11 +615,11 @@ public class DownloadManager {
         downloadTask.setStatus(2);
         Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
         intent.setPackage(context.getPackageName());
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("Str_DownLoad_Types", 2);
-        bundle2.putString("url", downloadTask.getUrl());
-        bundle2.putInt("Game_Id", 0);
-        intent.putExtras(bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putInt("Str_DownLoad_Types", 2);
+        bundle.putString("url", downloadTask.getUrl());
+        bundle.putInt("Game_Id", 0);
+        intent.putExtras(bundle);
         context.sendBroadcast(intent);
     }
 
@@ -658,16 +656,16 @@ public class DownloadManager {
     public void broadcastDownloadEvent(DownloadRequest downloadRequest) {
         Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
         intent.setPackage(context.getPackageName());
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("Str_DownLoad_Types", 6);
-        bundle2.putString("url", downloadRequest.getUrl());
-        bundle2.putInt("platformid", downloadRequest.getGameId());
-        bundle2.putInt("pfgameid", downloadRequest.getPlatformId());
-        bundle2.putString("key", downloadRequest.getFileName());
-        bundle2.putLong("offset", 0);
-        bundle2.putLong("total", 0);
-        bundle2.putInt("actionType", 5);
-        intent.putExtras(bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putInt("Str_DownLoad_Types", 6);
+        bundle.putString("url", downloadRequest.getUrl());
+        bundle.putInt("platformid", downloadRequest.getGameId());
+        bundle.putInt("pfgameid", downloadRequest.getPlatformId());
+        bundle.putString("key", downloadRequest.getFileName());
+        bundle.putLong("offset", 0);
+        bundle.putLong("total", 0);
+        bundle.putInt("actionType", 5);
+        intent.putExtras(bundle);
         context.sendBroadcast(intent);
     }
 
@@ -716,10 +714,10 @@ public class DownloadManager {
         }
     }
 
-    public final void notifyInstallListener(String aDownLoadUrl, File saveFile) {
+    public final void notifyInstallListener(String url, File saveFile) {
         installListener = DownloadDao2.getInstance(context);
         if (installListener != null) {
-            installListener.onDownloadComplete(aDownLoadUrl, saveFile);
+            installListener.onDownloadComplete(url, saveFile);
         }
     }
 
@@ -778,11 +776,11 @@ public class DownloadManager {
         return lengthModels.get(key);
     }
 
-    public final DownloadEntity findDownloadEntity(String aDownLoadUrl) {
-        DownloadEntity downloadTask = DownloadDao2.getInstance(context).findByPath(aDownLoadUrl);
+    public final DownloadEntity findDownloadEntity(String apkPath) {
+        DownloadEntity downloadTask = DownloadDao2.getInstance(context).findByPath(apkPath);
         if (downloadTask == null) {
             AppLogger.logError(logTag, "downloadTask为空了 " + GsonUtils.Companion.toJson(DownloadDao2.getInstance(context).allEntities()));
-            downloadTask = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(aDownLoadUrl);
+            downloadTask = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(apkPath);
         }
         return downloadTask;
     }
