@@ -150,10 +150,10 @@ public class ItemOneGameAllImageBindingImpl extends ItemOneGameAllImageBinding {
         List<String> tagList;
         String gameName;
         boolean gameTipsIsShow;
-        boolean scoreEmpty;
-        boolean tagListEmpty;
+        boolean scoreShown;
+        boolean tagListShown;
         List<GameTagListBean> firstTagList;
-        boolean titleEmpty;
+        boolean titleShown;
         if (cardDirty != 0L) {
             String gameTagShow;
             List<GameTagListBean> gameTagList;
@@ -175,25 +175,25 @@ public class ItemOneGameAllImageBindingImpl extends ItemOneGameAllImageBinding {
                 firstTagList = null;
             }
             if (gameImageCardList != null) {
-                titleEmpty = gameImageCardList.stringIsNotEmpty(title);
+                titleShown = gameImageCardList.stringIsNotEmpty(title);
                 gameTipsIsShow = gameImageCardList.gameTipsIsShow(gameTagShow, gameTagList);
-                scoreEmpty = gameImageCardList.stringIsNotEmpty(gameScore);
-                tagListEmpty = gameImageCardList.listIsNotEmpty(tagList);
+                scoreShown = gameImageCardList.stringIsNotEmpty(gameScore);
+                tagListShown = gameImageCardList.listIsNotEmpty(tagList);
             } else {
                 // A null card hides the score, tags, tips row and title, since all visibility
                 // flags default to false.
-                tagListEmpty = false;
+                tagListShown = false;
                 gameTipsIsShow = false;
-                titleEmpty = false;
-                scoreEmpty = false;
+                titleShown = false;
+                scoreShown = false;
             }
         } else {
-            tagListEmpty = false;
+            tagListShown = false;
             gameTipsIsShow = false;
             title = null;
             firstTagList = null;
-            titleEmpty = false;
-            scoreEmpty = false;
+            titleShown = false;
+            scoreShown = false;
             gameScore = null;
             tagList = null;
             gameName = null;
@@ -217,16 +217,14 @@ public class ItemOneGameAllImageBindingImpl extends ItemOneGameAllImageBinding {
         if (cardDirty != 0L) {
             TextViewBindingAdapter.setText(this.gameNameText, gameName);
             TextViewBindingAdapter.setText(this.scoreText, gameScore);
-            // Visibility is driven directly by the value named scoreEmpty; the same holds for the
-            // tags text and title below.
-            BindingAdapters.setVisible(this.scoreText, scoreEmpty);
-            BindingAdapters.setVisible(this.scoreIcon, scoreEmpty);
+            BindingAdapters.setVisible(this.scoreText, scoreShown);
+            BindingAdapters.setVisible(this.scoreIcon, scoreShown);
             BindingHelper.bindGameTags(this.tagLayout, firstTagList);
             BindingAdapters.setVisible(this.tagLayout, gameTipsIsShow);
             BindingAdapters.bindTagsText(this.tagsText, tagList);
-            BindingAdapters.setVisible(this.tagsText, tagListEmpty);
+            BindingAdapters.setVisible(this.tagsText, tagListShown);
             TextViewBindingAdapter.setText(this.titleText, title);
-            BindingAdapters.setVisible(this.titleText, titleEmpty);
+            BindingAdapters.setVisible(this.titleText, titleShown);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Marquee is enabled on the title only during the initial bind.
