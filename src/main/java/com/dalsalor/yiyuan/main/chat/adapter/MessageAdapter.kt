@@ -12,6 +12,7 @@ import app.chat.message.game.MessageGameParser
 import track.view.GameViewImpressions
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
+import com.dalsalor.yiyuan.bean.chart.attachment.CustomAttachParser
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment
 import com.dalsalor.yiyuan.bean.chart.report.ImMessageLinkReporter
@@ -186,7 +187,7 @@ class MessageAdapter(context: AppCompatActivity, items: ArrayList<IMMessage>) :
                 if (message.msgType == MsgTypeEnum.custom) {
                     val customType = ReceiverUtil.instance.getCustomType(message)
                     when (customType) {
-                        50001, 60001 -> customType
+                        CustomAttachParser.RED_ENVELOPE_MSG, CustomAttachParser.LEVEL_TITLE_ENTRANCE -> customType
                         else -> if (message.direct == MsgDirectionEnum.In)
                             customType + 1003 else customType + 10004
                     }
