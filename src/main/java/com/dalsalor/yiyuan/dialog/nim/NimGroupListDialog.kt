@@ -49,7 +49,7 @@ class NimGroupListDialog(context: Context, private val groupLit: ArrayList<Enter
     ) : MVVMBaseQuickAdapter<EnterChartBean.DataList, MVVMBaseViewHolder<NimItemGroupBinding>>(items) {
 
 
-        override fun createBinding2(parent: ViewGroup): ViewBinding {
+        override fun createBinding(parent: ViewGroup): ViewBinding {
             // Uses the dialog's context, which an inner class can reach.
             return NimItemGroupBinding.inflate(LayoutInflater.from(context), parent, false)
         }

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.main.CheckVerBean
 import com.dalsalor.yiyuan.databinding.ActivityAboutBinding
-import com.dalsalor.yiyuan.dialog.FoobarDialog
+import com.dalsalor.yiyuan.dialog.DebugPanelDialog
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog
 import com.dalsalor.yiyuan.main.home.viewmodel.UpdateViewModel
 import com.dalsalor.yiyuan.main.web.WebActivity
@@ -33,20 +33,20 @@ class AboutActivity : BaseActivity() {
      * Counts taps on the right icon for this activity instance only; it is never reset, so every
      * tap after the sixth opens the dialog again.
      */
-    var i = 0
+    var iconTapCount = 0
     var mcheckVerBean: CheckVerBean? = null
 
     // 初始化ViewModel
     val vh: UpdateViewModel by viewModels()
 
     /**
-     * 连续点击超过6次时弹出FoobarDialog
+     * 连续点击超过6次时弹出DebugPanelDialog
      * @param v 被点击的view
      */
     fun onVersionClick(v: View?) {
-        i++
-        if (i > 6) {
-            FoobarDialog(this).show()
+        iconTapCount++
+        if (iconTapCount > 6) {
+            DebugPanelDialog(this).show()
         }
     }
 
@@ -91,7 +91,7 @@ class AboutActivity : BaseActivity() {
         binding.exemptText.setOnClickListener {
             WebActivity.jump(this, AgreementUrls.EXEMPT_URL)
         }
-        // 点击七次弹出FoobarDialog
+        // 点击七次弹出DebugPanelDialog
         binding.rightIcon.setOnClickListener { onVersionClick(it) }
 
         vh.data.observe(this) {

@@ -45,11 +45,11 @@ import org.simple.eventbus.ThreadMode;
  * Full-screen panel showing build, channel and device details, with tools for channel comments,
  * APK install, opening URLs and TikTok authorization.
  */
-public class FoobarDialog extends AlertDialog {
+public class DebugPanelDialog extends AlertDialog {
 
     public AppCompatActivity activity;
 
-    public FoobarDialog(@NonNull AppCompatActivity context) {
+    public DebugPanelDialog(@NonNull AppCompatActivity context) {
         super(context, R.style.customDialog_1);
 
         this.activity = context;
@@ -224,7 +224,7 @@ public class FoobarDialog extends AlertDialog {
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "tiktok_result_callback")
     private void tikTokResult(String authCode) {
-        AppLogger.logError("FoobarDialog", "抖音回调");
+        AppLogger.logError("DebugPanelDialog", "抖音回调");
         TikTokBindViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.submitCode(authCode);
