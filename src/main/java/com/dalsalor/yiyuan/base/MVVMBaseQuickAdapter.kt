@@ -17,12 +17,12 @@ abstract class MVVMBaseQuickAdapter<T, VH: BaseViewHolder>(data: ArrayList<T>) :
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH {
         // Holds the binding made last; with several holders it only points at the newest one.
-        mBinding = createBinding2(parent)
+        mBinding = createBinding(parent)
         // Each holder keeps its own binding; the cast assumes VH accepts MVVMBaseViewHolder.
         return MVVMBaseViewHolder<ViewBinding>(mBinding) as VH
     }
 
-    abstract fun createBinding2(parent: ViewGroup): ViewBinding
+    abstract fun createBinding(parent: ViewGroup): ViewBinding
 
     abstract fun convertItem(helper: VH, item: T)
 

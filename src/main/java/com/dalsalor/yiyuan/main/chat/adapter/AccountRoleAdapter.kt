@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.ItemRoleNameBinding
  */
 class AccountRoleAdapter(data: java.util.ArrayList<GameAccountsBean>) :
     MVVMBaseQuickAdapter<GameAccountsBean, MVVMBaseViewHolder<ItemRoleNameBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemRoleNameBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 

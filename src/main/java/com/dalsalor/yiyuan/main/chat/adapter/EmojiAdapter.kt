@@ -12,7 +12,7 @@ class EmojiAdapter(dataArray: ArrayList<EmojiBean>) :
     MVVMBaseQuickAdapter<EmojiBean, MVVMBaseViewHolder<NimItemEmojiBinding>>(dataArray) {
 
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         // Inflates from the adapter's context rather than the parent's.
         return NimItemEmojiBinding.inflate(LayoutInflater.from(context),parent,false)
     }

@@ -21,7 +21,7 @@ class EmojiImgManageAdapter(data: ArrayList<CollectEmojiBean>) :
      */
     private  var selectMode = false
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemEmojiListMangerBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.databinding.NimItemKitBinding
 class KitAdapter(dataList: ArrayList<KitBean>) :
     MVVMBaseQuickAdapter<KitBean, MVVMBaseViewHolder<NimItemKitBinding>>(dataList) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return NimItemKitBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 

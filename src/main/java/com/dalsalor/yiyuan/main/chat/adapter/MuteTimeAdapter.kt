@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.ItemMuteTimeBinding
  */
 class MuteTimeAdapter(data: java.util.ArrayList<MuteTimeBean>) :
     MVVMBaseQuickAdapter<MuteTimeBean, MVVMBaseViewHolder<ItemMuteTimeBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         val binding = ItemMuteTimeBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return binding
     }

@@ -14,7 +14,7 @@ class OnlineUserAdapter(data: ArrayList<NimOnlineUserBean>
      * The base adapter inflates through this hook; the binding type must match the holder's
      * generic type.
      */
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         val binding = ItemNimActiveMemberBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return binding
     }

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.qlbs.ydd.R
 
 class QuickAdapter(private val dataArray: ArrayList<NimQuickBean>) : MVVMBaseQuickAdapter<NimQuickBean, MVVMBaseViewHolder<NimItemOperatorBinding>>(dataArray) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         val binding = NimItemOperatorBinding.inflate(LayoutInflater.from(context),parent,false)
         return binding
     }

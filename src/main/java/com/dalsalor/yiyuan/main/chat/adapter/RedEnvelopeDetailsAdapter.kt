@@ -18,7 +18,7 @@ import com.qlbs.ydd.R
 
 class RedEnvelopeDetailsAdapter(data: ArrayList<RedEnvelopeResultInfo>) : MVVMBaseQuickAdapter<RedEnvelopeResultInfo,MVVMBaseViewHolder<ItemRedEnvelopeDetailsBinding>>(data),LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         val binding = ItemRedEnvelopeDetailsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return binding
     }

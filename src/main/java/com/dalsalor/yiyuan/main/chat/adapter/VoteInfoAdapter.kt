@@ -71,7 +71,7 @@ class VoteInfoAdapter(
         }
     }
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return NimItemVoteOptionBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.main.game.activity.ViewBigImageActivity
  */
 class ArticleImgAdapter(private var dataSet: ArrayList<String>) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemArticleCommentImgBinding>>( dataSet) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemArticleCommentImgBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

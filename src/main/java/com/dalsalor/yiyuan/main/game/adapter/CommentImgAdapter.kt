@@ -21,7 +21,7 @@ class CommentImgAdapter constructor(imgData:ArrayList<String>) : MVVMBaseQuickAd
     }
 
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemCommentAddImgBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 

@@ -50,7 +50,7 @@ class GameCommentAdapter constructor(sActivity: Activity,
         this.listener = listener
     }
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemGameinfoCommentBinding.inflate(LayoutInflater.from(context),parent,false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemGameinfoCommentBinding.inflate(LayoutInflater.from(context),parent,false)
 
     @SuppressLint("SetTextI18n")
     override fun convertItem(holder: MVVMBaseViewHolder<ItemGameinfoCommentBinding>, item: GameCommentBean.Data.DataPage.Result) {

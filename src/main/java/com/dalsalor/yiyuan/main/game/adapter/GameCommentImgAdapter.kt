@@ -14,7 +14,7 @@ import app.binding.setClickTime
 
 class GameCommentImgAdapter(data:ArrayList<String>) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemGameCommentImgBinding>>(data) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameCommentImgBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 

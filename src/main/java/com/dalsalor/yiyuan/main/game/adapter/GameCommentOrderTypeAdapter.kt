@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.databinding.ItemGameTagBinding
  */
 class GameCommentOrderTypeAdapter(tags: ArrayList<OrderType>) : BaseMVVMSelectedAdapter<OrderType, MVVMBaseViewHolder<ItemGameTagBinding>>(tags) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameTagBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 

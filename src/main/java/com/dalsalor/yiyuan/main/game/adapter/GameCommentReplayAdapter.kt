@@ -42,7 +42,7 @@ class GameCommentReplayAdapter(activity: Activity, dataArray: ArrayList<MessageR
 
 
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameinfoReplayBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

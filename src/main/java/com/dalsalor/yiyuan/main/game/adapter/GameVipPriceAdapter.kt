@@ -13,7 +13,7 @@ import com.qlbs.ydd.R
 class GameVipPriceAdapter(data: ArrayList<GameInfoResult.DataBean.VipListBean>) :
     MVVMBaseQuickAdapter<GameInfoResult.DataBean.VipListBean, MVVMBaseViewHolder<ItemVipPriceBinding>>(data) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemVipPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

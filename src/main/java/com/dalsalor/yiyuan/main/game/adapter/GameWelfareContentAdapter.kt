@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.ItemWelfareContentBinding
 class GameWelfareContentAdapter(data: ArrayList<String>) :
     MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemWelfareContentBinding>>(data) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemWelfareContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -19,7 +19,7 @@ class GridImgSubAdapter(dataSet: ArrayList<String>) :
      */
     private var imageUris: ArrayList<String> = dataSet
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemImgBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

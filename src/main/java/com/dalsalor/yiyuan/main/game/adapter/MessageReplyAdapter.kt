@@ -31,7 +31,7 @@ class MessageReplyAdapter(private val sActivity: Activity, dataArray: ArrayList<
     private var actionListener: ReplyActionListener? = null
     private var replyClickListener: ReplyClickListener? = null
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemMessageReplayBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.qlbs.ydd.R
 
 class RankTagAdapter(data: ArrayList<GroupGameBean>) : MVVMBaseQuickAdapter<GroupGameBean, MVVMBaseViewHolder<ItemRankGroupBinding>>(data), LoadMoreModule {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemRankGroupBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -18,7 +18,7 @@ import com.qlbs.ydd.R
 class SubCommentImgAdapter(imgData: ArrayList<String>) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemSubCommentAddImgBinding>>(imgData) {
     private var clickListener: ImageClickListener? = null
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemSubCommentAddImgBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

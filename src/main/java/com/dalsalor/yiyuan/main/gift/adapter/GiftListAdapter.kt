@@ -27,7 +27,7 @@ class GiftListAdapter(var dataArray: ArrayList<GiftEntity>) :
      * @param parent ViewGroup
      * @return ViewBinding
      */
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
             ItemGiftBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemGiftBinding>, item: GiftEntity) {

@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.main.home.helper.GameReserveHelper
 import com.dalsalor.yiyuan.utils.extension.bindGameReserve
 
 class GameReserveAdapter(data: ArrayList<HomeReserveGame>) : MVVMBaseQuickAdapter<HomeReserveGame, MVVMBaseViewHolder<ItemGameReserveBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameReserveBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -26,7 +26,7 @@ import track.view.ViewTrackNodes
 class RankAdapter(data: ArrayList<RankListBean.DataPage.Result>, var tagId: Int, var tagName: String ) :
     MVVMBaseQuickAdapter<RankListBean.DataPage.Result, MVVMBaseViewHolder<ItemRankGameBinding>>(data), LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemRankGameBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

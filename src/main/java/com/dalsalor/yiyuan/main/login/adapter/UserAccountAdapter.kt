@@ -16,7 +16,7 @@ class UserAccountAdapter(data: ArrayList<LoginData.UserAccountData>) :
     MVVMBaseQuickAdapter<LoginData.UserAccountData, MVVMBaseViewHolder<ItemGameAccontBinding>>(
         data
     ) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameAccontBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

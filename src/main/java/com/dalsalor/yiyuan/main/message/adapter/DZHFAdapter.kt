@@ -22,7 +22,7 @@ class DZHFAdapter(
 ) : MVVMBaseQuickAdapter<MessageBean.Data.Page.Result, MVVMBaseViewHolder<ItemDzhfBinding>>(data),
     LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         // Inflates from the activity passed in rather than from the parent's context.
         return ItemDzhfBinding.inflate(LayoutInflater.from(act), parent, false)
     }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class MessageAdapter(
     data: ArrayList<MessageBean.Data.Page.Result>
 ) : MVVMBaseQuickAdapter<MessageBean.Data.Page.Result, MVVMBaseViewHolder<ItemMessageBinding>>(data), LoadMoreModule {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemMessageBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.databinding.ItemMessageCenterBinding
 class MessageCenterAdapter(data: ArrayList<MessageCenterBean>) :
     MVVMBaseQuickAdapter<MessageCenterBean, MVVMBaseViewHolder<ItemMessageCenterBinding>>(data) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemMessageCenterBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

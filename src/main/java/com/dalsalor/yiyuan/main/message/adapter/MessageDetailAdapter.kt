@@ -25,7 +25,7 @@ class MessageDetailAdapter(
     val msgData: MessageDetailBean.Data
 ) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemWebTopicBinding>>(arrayListOf(msgData.content)) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemWebTopicBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

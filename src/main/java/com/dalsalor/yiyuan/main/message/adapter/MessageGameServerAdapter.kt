@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
 class MessageGameServerAdapter(data: ArrayList<NewMessageDetailBean>, type: Int, var itemClick: (bean: NewMessageDetailBean) -> Unit) : MVVMBaseQuickAdapter<NewMessageDetailBean, MVVMBaseViewHolder<ItemGameServerBinding>>(data),
     LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemGameServerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemGameServerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
         holder.binding.message = item

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class MessageGameServerContentAdapter(data: ArrayList<GameServerItemContent>) : MVVMBaseQuickAdapter<GameServerItemContent, MVVMBaseViewHolder<ItemGameServerContentBinding>>(data),
     LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemGameServerContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemGameServerContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemGameServerContentBinding>, item: GameServerItemContent) {
         holder.binding.content = item

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class MessageInteractiveAdapter(data: ArrayList<NewMessageDetailBean>) : MVVMBaseQuickAdapter<NewMessageDetailBean, MVVMBaseViewHolder<ItemInteractiveBinding>>(data),
     LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemInteractiveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemInteractiveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemInteractiveBinding>, item: NewMessageDetailBean) {
         holder.binding.detail = item

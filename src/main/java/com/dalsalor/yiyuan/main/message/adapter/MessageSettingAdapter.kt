@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 
 class MessageSettingAdapter(data: ArrayList<MessageConfigBean>) : MVVMBaseQuickAdapter<MessageConfigBean, MVVMBaseViewHolder<ItemMessageSettingBinding>>(data) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemMessageSettingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemMessageSettingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemMessageSettingBinding>, item: MessageConfigBean) {
         holder.binding.setMessageConfig(item)

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class NewFanAdapter(data: ArrayList<MessageBean.Data.Page.Result>, var onFollow: (result:MessageBean.Data.Page.Result)->Unit) : MVVMBaseQuickAdapter<MessageBean.Data.Page.Result, MVVMBaseViewHolder<ItemNewFanBinding>>(data),
     LoadMoreModule {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemNewFanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemNewFanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemNewFanBinding>, item: MessageBean.Data.Page.Result) {
         holder.binding.result = item

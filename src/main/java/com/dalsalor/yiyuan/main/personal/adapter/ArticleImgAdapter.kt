@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.databinding.ItemArticleImgBinding
 import com.dalsalor.yiyuan.main.game.activity.ViewBigImageActivity
 
 class ArticleImgAdapter(private val dataSet: ArrayList<String>) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemArticleImgBinding>>(dataSet) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemArticleImgBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -18,7 +18,7 @@ import track.view.GameViewImpressions
 
 class PersonalCommentAdapter(data: ArrayList<PersonalPublishCommentResult>): MVVMBaseQuickAdapter<PersonalPublishCommentResult, MVVMBaseViewHolder<ItemPersonalCommentBinding>>(data),
     LoadMoreModule {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemPersonalCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -14,7 +14,7 @@ import track.view.GameViewImpressions
 import app.util.ScreenUtils2
 
 class PersonalFilesGroupAdapter(data: ArrayList<JoinGroupObj>):MVVMBaseQuickAdapter<JoinGroupObj, MVVMBaseViewHolder<ItemPersonalFilesGroupBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemPersonalFilesGroupBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 

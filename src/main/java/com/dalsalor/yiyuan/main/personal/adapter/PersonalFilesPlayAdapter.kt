@@ -15,7 +15,7 @@ import app.util.ScreenUtils2
 
 class PersonalFilesPlayAdapter(data: ArrayList<PlayGamesObj>) :
     MVVMBaseQuickAdapter<PlayGamesObj, MVVMBaseViewHolder<ItemPersonalFilesPlayBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemPersonalFilesPlayBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 

@@ -29,7 +29,7 @@ class PersonalPublishArticleAdapter(data: ArrayList<PersonalPublishArticleResult
     LoadMoreModule {
     private val coverTargets = HashMap<MVVMBaseViewHolder<ItemPersonalArticleBinding>, CoverImageTarget>()
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemPersonalArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.ItemPersonalTagBinding
  * the base is null, so the item list starts empty.
  */
 class PersonalTagBeanAdapter protected constructor(): MVVMBaseQuickAdapter<TagJumpBean, MVVMBaseViewHolder<ItemPersonalTagBinding>>(arrayListOf()) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemPersonalTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -21,6 +21,6 @@ class AccountSelectAdapter(data : ArrayList<SmallAccountBean>) : MVVMBaseQuickAd
         holder.binding.executePendingBindings()
     }
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemAccountSelectBinding
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemAccountSelectBinding
         .inflate(LayoutInflater.from(context), parent, false)
 }

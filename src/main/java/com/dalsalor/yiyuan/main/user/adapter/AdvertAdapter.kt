@@ -19,7 +19,7 @@ import track.view.GameViewImpressions
 class AdvertAdapter(data: ArrayList<AdvertBean>) : MVVMBaseQuickAdapter
 <AdvertBean, MVVMBaseViewHolder<ItemAdvertBinding>>(data) {
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding = ItemAdvertBinding.inflate(LayoutInflater.from(context), parent, false)
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemAdvertBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemAdvertBinding>, item: AdvertBean) {
         holder.binding.advert = item

@@ -15,7 +15,7 @@ class BubbleSettingAdapter(
     data: ArrayList<UserBubbleBean>,
     private var callBack: (UserBubbleBean) -> Unit
 ) : MVVMBaseQuickAdapter<UserBubbleBean, MVVMBaseViewHolder<ItemChartBubbleDressBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemChartBubbleDressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemChartBubbleDressBinding>, item: UserBubbleBean) {

@@ -16,7 +16,7 @@ class FrameSettingAdapter (
     data: ArrayList<UserFrameBean>,
     private var listener:FrameSettingDialog.FrameSelectListener?
 ) : MVVMBaseQuickAdapter<UserFrameBean, MVVMBaseViewHolder<ItemHeadFrameDressBinding>>(data) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemHeadFrameDressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemHeadFrameDressBinding>, item: UserFrameBean) {

@@ -25,7 +25,7 @@ class MoneyCardPayTypeAdapter(data: ArrayList<MoneyCardPayTypeObj>) :
         }
     }
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemMoneyCardPayTpyeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(helper: MVVMBaseViewHolder<ItemMoneyCardPayTpyeBinding>, item: MoneyCardPayTypeObj) {

@@ -42,7 +42,7 @@ class MoneyCardPurchaseAdapter(data: ArrayList<MoneyCardPurchaseBean>) :
         }
     }
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         DataBindingUtil.inflate<ItemMoneyCardPurchasePriceBinding>(LayoutInflater.from(parent.context),
             R.layout.item_money_card_purchase_price, parent, false)
 

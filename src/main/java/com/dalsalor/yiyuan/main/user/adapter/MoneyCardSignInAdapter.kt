@@ -23,7 +23,7 @@ class MoneyCardSignInAdapter(data: ArrayList<MoneyCardSignInBean>) :
 
     private var listener: OnReceiveClickListener? = null
 
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemMoneyCardSignInBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertItem(helper: MVVMBaseViewHolder<ItemMoneyCardSignInBinding>, item: MoneyCardSignInBean) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 class MyGroupAdapter(val activity: AppCompatActivity, dataArray: ArrayList<GroupItemBean>) :
     MVVMBaseQuickAdapter<GroupItemBean, MVVMBaseViewHolder<NimGroupItemBinding>>(dataArray) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         NimGroupItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convertItem(

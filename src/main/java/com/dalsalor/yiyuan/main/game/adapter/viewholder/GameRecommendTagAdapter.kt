@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.ItemGameRecommendTagBinding
  * no data.
  */
 class GameRecommendTagAdapter protected constructor() : MVVMBaseQuickAdapter<GameRecommendTagBean, MVVMBaseViewHolder<ItemGameRecommendTagBinding>>(arrayListOf()) {
-    override fun createBinding2(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         // attachToParent is false because RecyclerView attaches item views itself.
         return ItemGameRecommendTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
