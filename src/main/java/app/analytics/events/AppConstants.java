@@ -38,6 +38,7 @@ public class AppConstants {
     public static boolean shareSwitch = false;
     public static boolean mobDialogStyle = true;
     public final static String externalDownloadDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+    public static final String DEFAULT_TAG = downloadDirectory;
     public static final int RECMESSAGE = 5000;//红包消息轮询间隔(毫秒)
     public static boolean templateNavigationPending = true;
     public static boolean isReady = false;

@@ -76,7 +76,7 @@ public class DownloadManager {
     public int runningCount = 0;
     public Queue<String> cancelQueue = new LinkedBlockingQueue<>();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static String downloadDir = AppConstants.downloadDirectory;
+    public static String defaultTag = AppConstants.DEFAULT_TAG;
     // 并发数
     public static int maxConcurrent = 2;
     public Context context;

@@ -93,11 +93,11 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                 .addInterceptor(new RetryInterceptor(5))
                 .build();
         try {
-            File downloadDir = new File(DownloadManager.downloadDir);
+            File downloadDir = new File(DownloadManager.defaultTag);
             if (!downloadDir.exists()) {
                 downloadDir.mkdirs();
             }
-            File localFile = new File(DownloadManager.downloadDir + File.separator + strings[0]);
+            File localFile = new File(DownloadManager.defaultTag + File.separator + strings[0]);
             if (!localFile.exists()) {
                 localFile.createNewFile();
             }
@@ -106,7 +106,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
             Response response = client.newCall(request).execute();
             ResponseBody body = response.body();
             long contentLength = body.contentLength();
-            if (!FileOps.hasEnoughSpace(DownloadManager.downloadDir, contentLength)) {
+            if (!FileOps.hasEnoughSpace(DownloadManager.defaultTag, contentLength)) {
                 //存储空间不足
                 listener.onStorageNotEnough(url);
                 return null;

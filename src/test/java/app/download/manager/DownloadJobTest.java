@@ -50,8 +50,8 @@ public class DownloadJobTest {
     /** A device with free space that has granted storage access; its storage stays where the app first saw it. */
     @Before
     public void device() {
-        ShadowEnvironment.setExternalStorageDirectory(new File(DownloadManager.downloadDir).getParentFile().toPath());
-        ShadowStatFs.registerStats(DownloadManager.downloadDir, 1 << 20, 1 << 20, 1 << 20);
+        ShadowEnvironment.setExternalStorageDirectory(new File(DownloadManager.defaultTag).getParentFile().toPath());
+        ShadowStatFs.registerStats(DownloadManager.defaultTag, 1 << 20, 1 << 20, 1 << 20);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         BackendServer.start();
@@ -151,7 +151,7 @@ public class DownloadJobTest {
     /** Leaves the APK's first 4096 bytes on disk as game 102's part file, resumes it from the URL and gives the file it ends with. */
     private static byte[] resumeAfterFirstBytes(String url, byte[] apk) throws Exception {
         DownloadRequest request = new DownloadRequest(url, "k102", 1, 102, "");
-        File part = new File(DownloadManager.downloadDir, request.getApkFileName());
+        File part = new File(DownloadManager.defaultTag, request.getApkFileName());
         part.getParentFile().mkdirs();
         Files.write(part.toPath(), Arrays.copyOf(apk, 4096));
 

@@ -41,8 +41,8 @@ public class ChatDiscountJobTest {
     @Before
     public void start() throws Exception {
         BackendServer.start();
-        ShadowEnvironment.setExternalStorageDirectory(new File(DownloadManager.downloadDir).getParentFile().toPath());
-        ShadowStatFs.registerStats(DownloadManager.downloadDir, 1 << 20, 1 << 20, 1 << 20);
+        ShadowEnvironment.setExternalStorageDirectory(new File(DownloadManager.defaultTag).getParentFile().toPath());
+        ShadowStatFs.registerStats(DownloadManager.defaultTag, 1 << 20, 1 << 20, 1 << 20);
         Shadows.shadowOf(Launcher.app()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Launcher.signIn(null);
