@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs 17-20, 28-31, 33-35 and 39 (part USER): log in as demo, then drive each screen against the backend stand-in. */
+/** Log in as demo, then drive each screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserJobsTest {
@@ -101,10 +101,10 @@ public class UserJobsTest {
         Launcher.runFor(1000);
     }
 
-    /** Job 17: the Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown; a frame and a bubble show in their rows, the two switches stick. */
+    /** The Me tab shows the player and its entries; an empty nickname is refused, a new one is saved and shown; a frame and a bubble show in their rows, the two switches stick. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job17_meTabAndNickname() throws Exception {
+    public void meTabAndNickname() throws Exception {
         toMe();
         for (String entry : new String[]{"演示玩家", "我的游戏", "我的群", "设置", "消息", "我的礼包"}) assertTrue(entry, shows(entry));
         Launcher.tapText("编辑资料");
@@ -152,10 +152,10 @@ public class UserJobsTest {
         return (android.widget.CompoundButton) ((android.view.ViewGroup) Launcher.top().findViewById(label).getParent().getParent()).getChildAt(1);
     }
 
-    /** Job 18: own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */
+    /** Own profile lists its records, posts and game reviews; a new fan's profile shows theirs, and following flips the button. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job18_publicProfileAndFollow() throws Exception {
+    public void publicProfileAndFollow() throws Exception {
         toMe();
         Launcher.tapText("个人主页");
         Launcher.runFor(2000);
@@ -186,10 +186,10 @@ public class UserJobsTest {
         assertTrue(shows("已关注"));
     }
 
-    /** Job 19: settings rows open their screens: about shows the version, the auto-download switch is stored and announced, complaints and feedback open. */
+    /** Settings rows open their screens: about shows the version, the auto-download switch is stored and announced, complaints and feedback open. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job19_settings() throws Exception {
+    public void settings() throws Exception {
         toMe();
         Launcher.tapText("设置");
         Launcher.runFor(1000);
@@ -218,10 +218,10 @@ public class UserJobsTest {
         assertTrue(Launcher.top().isFinishing());
     }
 
-    /** Job 20: my games lists the game the account played; my groups lists the backend's room by its name, without an error. */
+    /** My games lists the game the account played; my groups lists the backend's room by its name, without an error. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job20_myGamesAndGroups() throws Exception {
+    public void myGamesAndGroups() throws Exception {
         toMe();
         Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
@@ -236,10 +236,10 @@ public class UserJobsTest {
         assertFalse("系统错误".equals(toast()));
     }
 
-    /** Job 28: Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins, and has the card's 30 coins back. */
+    /** Me → 省钱卡 is not opened and its cards show their prices; the lottery's card offer makes an order the pay channel leaves unpaid; once paid, the card holder draws and takes today's coins, and has the card's 30 coins back. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job28_moneyCard() throws Exception {
+    public void moneyCard() throws Exception {
         BackendServer.start();
         WelfareFlows.meTab();
         long before = AppHelper.getUserData().getTtbAmount();
@@ -283,10 +283,10 @@ public class UserJobsTest {
         assertTrue(shows("我的平台币：" + (before + 30 + 10)));
     }
 
-    /** Job 29: Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
+    /** Me → 平台币充值 refuses less than 10 coins; 100 coins make an order, paid coins reach the balance and the history. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job29_rechargeAndHistory() throws Exception {
+    public void rechargeAndHistory() throws Exception {
         BackendServer.start();
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
@@ -322,10 +322,10 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof YYRechargeActivity && Launcher.top().isFinishing());
     }
 
-    /** Job 30: a game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */
+    /** A game's vouchers open from its detail and one is claimed, its detail shows it claimed; my vouchers list it as 未使用 only, and their title bar's back arrow closes them. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job30_vouchers() throws Exception {
+    public void vouchers() throws Exception {
         login();
         Launcher.start(new Intent(Launcher.app(), GameInfoActivity.class).putExtra("gameId", 101));
         Launcher.runFor(3000);
@@ -371,10 +371,10 @@ public class UserJobsTest {
         return out;
     }
 
-    /** Job 31: Me → 小号回收 shows each account's amounts; one is recycled, redeemed from the records, then turned into points. */
+    /** Me → 小号回收 shows each account's amounts; one is recycled, redeemed from the records, then turned into points. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job31_subAccounts() throws Exception {
+    public void subAccounts() throws Exception {
         BackendServer.start();
         WelfareFlows.meTab();
         Launcher.tapText("小号回收");
@@ -420,9 +420,9 @@ public class UserJobsTest {
         return d % 1 == 0 ? String.valueOf((long) d) : String.valueOf(d);
     }
 
-    /** Job 33: the web screen loads its URL; the bridge returns the user and opens the page it names. */
+    /** The web screen loads its URL; the bridge returns the user and opens the page it names. */
     @Test
-    public void job33_webPageAndJsBridge() throws Exception {
+    public void webPageAndJsBridge() throws Exception {
         login();
         WebActivity w = (WebActivity) open(WebActivity.class, new Intent().putExtra("url", "https://web.example/page"));
         assertTrue(Shadows.shadowOf(w.mBinding.webView).getLastLoadedUrl().contains("web.example/page"));
@@ -433,9 +433,9 @@ public class UserJobsTest {
         assertTrue(Launcher.top() instanceof RechargedListActivity);
     }
 
-    /** Job 34: a device the platform sends to a mini-game opens it from home; reaching level 3 gives its gift code. */
+    /** A device the platform sends to a mini-game opens it from home; reaching level 3 gives its gift code. */
     @Test
-    public void job34_smallGame() throws Exception {
+    public void smallGame() throws Exception {
         BackendServer.start();
         BackendServer.deliver(104);
         // a new device: its own device id and no guest id yet (earlier tests' starts kept one), so it registers now
@@ -485,9 +485,9 @@ public class UserJobsTest {
         com.dalsalor.yiyuan.manager.UUIDManager.Companion.getInstance().setGuestId(null);
     }
 
-    /** Job 35: a wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
+    /** A wiki page loads its encyclopedia URL; collecting it sticks when it is opened again, and the next tap cancels. */
     @Test
-    public void job35_wiki() throws Exception {
+    public void wiki() throws Exception {
         login();
         // a wiki card as a web page opens it (JsApi.openWikiWebPage): its link and the card's id
         Intent card = new Intent().putExtra("url", "https://wiki.example/game/encyclopedia/101").putExtra("key", WikiWebActivity.detailPage)
@@ -507,10 +507,10 @@ public class UserJobsTest {
         assertFalse(((WikiWebActivity) open(WikiWebActivity.class, new Intent(card))).wikiIsCollection);
     }
 
-    /** Job 39: a page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code; the debug panel's refused code is not bound. */
+    /** A page asks for Douyin authorisation; the stand-in refuses and the page's tiktokCallback gets the empty code; the debug panel's refused code is not bound. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void job39_douyinBinding() throws Exception {
+    public void douyinBinding() throws Exception {
         login();
         WebActivity w = (WebActivity) open(WebActivity.class, new Intent().putExtra("url", "https://web.example/tiktok"));
         w.mJsApi.openTikTok(new JSONObject().put("tiktokCallback", "onTikTok").toString());

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.databinding.DialogFoobarBinding;
-import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
+import com.dalsalor.yiyuan.main.foobar.model.TikTokBindViewModel;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.UUIDManager;
 import com.dalsalor.yiyuan.manager.UpdateManager;
@@ -45,11 +45,11 @@ import org.simple.eventbus.ThreadMode;
  * Full-screen panel showing build, channel and device details, with tools for channel comments,
  * APK install, opening URLs and TikTok authorization.
  */
-public class FoobarDialog extends AlertDialog {
+public class DebugPanelDialog extends AlertDialog {
 
     public AppCompatActivity activity;
 
-    public FoobarDialog(@NonNull AppCompatActivity context) {
+    public DebugPanelDialog(@NonNull AppCompatActivity context) {
         super(context, R.style.customDialog_1);
 
         this.activity = context;
@@ -206,7 +206,7 @@ public class FoobarDialog extends AlertDialog {
             EventBus.getDefault().register(this);
             // The view model must be assigned here before any tikTokResult arrives, which is why
             // that callback checks for null.
-            viewModel = new FooBarViewModel();
+            viewModel = new TikTokBindViewModel();
 
             // 授权
             findViewById(R.id.go_to_dou_yin).setOnClickListener(v -> {
@@ -216,7 +216,7 @@ public class FoobarDialog extends AlertDialog {
         }
     }
 
-    public FooBarViewModel viewModel = null;
+    public TikTokBindViewModel viewModel = null;
 
     /**
      * Receives the auth code posted under this tag, on the main thread, and passes it to the view
@@ -224,8 +224,8 @@ public class FoobarDialog extends AlertDialog {
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "tiktok_result_callback")
     private void tikTokResult(String authCode) {
-        AppLogger.logError("FoobarDialog", "抖音回调");
-        FooBarViewModel viewModel = this.viewModel;
+        AppLogger.logError("DebugPanelDialog", "抖音回调");
+        TikTokBindViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.submitCode(authCode);
         }
