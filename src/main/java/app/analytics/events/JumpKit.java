@@ -32,6 +32,7 @@ import app.util.AppHelper;
 import app.util.AppLogger;
 import app.util.NumberUtils;
 import app.util.StringUtils2;
+import app.util.web.UrlTypeChecker;
 
 import java.util.ArrayList;
 
@@ -136,6 +137,7 @@ public class JumpKit {
                 String url = originUrl.substring(originUrl.indexOf("=") + 1);
                 if (TextUtils.isEmpty(url)) break;
                 if (TextUtils.isEmpty(url)) break;
+                if (!UrlTypeChecker.INSTANCE.isOwnPage(url)) break;
                 if (url.contains("dalsalorWikiBaike=true")) {
                     jumpBaiKeWiki(activity,url,gameId,trackData);
                 }else {
@@ -157,6 +159,7 @@ public class JumpKit {
             case "/baiKeWiki":
                 String wikiUrl = data.toString();
                 String wikiUrlTemp = wikiUrl.substring(wikiUrl.indexOf("=") + 1);
+                if (!UrlTypeChecker.INSTANCE.isOwnPage(wikiUrlTemp)) break;
                 jumpBaiKeWiki(activity,wikiUrlTemp,gameId,trackData);
                 break;
             case "/welfareCenter":

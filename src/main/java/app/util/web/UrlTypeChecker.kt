@@ -12,4 +12,10 @@ object UrlTypeChecker {
     fun isAppUrl(url: String?): Boolean = isHttpUrl(url) && url!!.contains("/type=")
 
     fun isDownloadUrl(url: String?): Boolean = isAppUrl(url)
+
+    /** A page of the app's own sites: https on a host under the domain that every host the app names lies in. */
+    fun isOwnPage(url: String?): Boolean {
+        val uri = android.net.Uri.parse(url ?: return false)
+        return uri.scheme == "https" && uri.host?.endsWith(".example") == true
+    }
 }

@@ -631,7 +631,8 @@ public class H5WebActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             AppLogger.logDebug("H5WebActivity", "shouldOverrideUrlLoading url : " + url);
-            if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")) {
+            if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")
+                    && UrlTypeChecker.INSTANCE.isOwnPage(url)) {
 
                 //客服跳转
                 if (AppHelper.checkLogin()) {

@@ -656,7 +656,8 @@ public class WebActivity extends BaseActivity {
 
             AppLogger.logInfo("WebActivity", "shouldOverrideUrlLoading url : " + url);
 
-            if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")){
+            if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")
+                    && UrlTypeChecker.INSTANCE.isOwnPage(url)){
                 if (AppHelper.checkLogin()) {
                     TokenFetcher.requestToken((token)->{
                             final String newUrl = url + "&platformId=" + AppConstants.defaultTargetVersion + "&token=" + token;
