@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -50,6 +51,7 @@ public class RequestBuildingTest {
 
     @Test
     public void getQueryCarriesCommonFieldsAndTheCallersOwn() {
+        ShadowBuild.setFingerprint("generic/sdk_phone/generic:15/AP3A/1:userdebug/test-keys"); // an emulator's
         Map<String, Object> map = BaseViewModel.getParamsMap();
         map.put("gameId", 7);
         service().getAndroidChannel(new BaseViewModel().setGetParams(map)).blockingFirst();
@@ -61,6 +63,7 @@ public class RequestBuildingTest {
         assertEquals("1", sent.url().queryParameter("clientType"));
         assertTrue(sent.url().queryParameter("timestamp").matches("\\d+"));
         assertEquals(sent.url().queryParameter("guestId"), sent.url().queryParameter("imei"));
+        assertEquals("1", sent.url().queryParameter("isEmulator"));
     }
 
     @Test

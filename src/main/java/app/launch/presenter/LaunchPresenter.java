@@ -100,8 +100,8 @@ public class LaunchPresenter extends BasePresenter<SplashCallback> {
         // imei is always sent empty.
         map.put("imei", "");
         map.put("systemVersion", Build.VERSION.RELEASE);
-        // isEmulator is 1 when isRealDevice returns true, exactly as the code maps it.
-        map.put("isEmulator", AppHelper.isRealDevice(BTApp.getContext()) ? 1 : 0);
+        // isEmulator is 1 on an emulator, 0 on a real device.
+        map.put("isEmulator", AppHelper.isEmulator(BTApp.getContext()) ? 1 : 0);
         // A device that holds a guest id sends it, so the server keeps it; else the external copy.
         UUIDManager uuidManager = UUIDManager.Companion.getInstanceLazy();
         String guestid = uuidManager.hasGuestId() ? uuidManager.getGuestId() : uuidManager.readUuidFromExternal();

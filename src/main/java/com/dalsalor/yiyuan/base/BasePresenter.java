@@ -113,8 +113,8 @@ public abstract class BasePresenter<V> {
         if (!TextUtils.isEmpty(AppHelper.getUserId())) {
             params.put("userid", AppHelper.getUserId()); // 用户ID
         }
-        // Sent as 1 when the helper reports a real device, else 0.
-        params.put("isEmulator", AppHelper.isRealDevice(BTApp.getContext()) ? 1 : 0);
+        // Sent as 1 when the helper reports an emulator, else 0.
+        params.put("isEmulator", AppHelper.isEmulator(BTApp.getContext()) ? 1 : 0);
 
         return params;
     }
