@@ -211,14 +211,14 @@ public class PhoneCodeView extends RelativeLayout {
     public void showKeyboard() {
         if (inputMethodManager != null && inputEdit != null) {
             // Delayed by 200 ms so the keyboard request comes after the view is ready to take
-            // focus.
+            // focus; focus is taken first, as the input method serves only the focused view.
             inputEdit.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    inputMethodManager.showSoftInput(inputEdit, 0);
                     inputEdit.setFocusable(true);
                     inputEdit.setFocusableInTouchMode(true);
                     inputEdit.requestFocus();
+                    inputMethodManager.showSoftInput(inputEdit, 0);
                 }
             }, 200);
         }
