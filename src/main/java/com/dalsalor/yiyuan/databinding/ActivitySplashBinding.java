@@ -71,16 +71,15 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public ADData mAdData;
 
   /**
-   * The constructor also receives the permission layout, permission texts, toast text and
-   * countdown text, but keeps no field for them, so they can only be reached through the layout
-   * itself.
+   * The constructor also receives the permission layout, permission texts and toast text, but
+   * keeps no field for them, so they can only be reached through the layout itself.
    */
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adImage, ConstraintLayout clickArea, FrameLayout splashFrame, ImageView clickTipIcon,
       ImageView movUpIcon, ImageView sharkIcon, ImageView splashImage, LinearLayout jumpLayout,
-      TextView lastTimeText, LinearLayout permissionLayout, TextView clickDetailText,
-      TextView permissionHintText, TextView bottomTipText, TextView permissionUseText,
-      TextView timeDownText, TextView skipText, TextView jumpButtonText, TextView jumpContentText,
+      TextView lastTimeText, LinearLayout permissionLayout, TextView openAppToastText,
+      TextView clickDetailText, TextView bottomTipText, TextView permissionHintText,
+      TextView permissionUseText, TextView skipText, TextView jumpButtonText, TextView jumpContentText,
       View sharkView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adImage = adImage;
