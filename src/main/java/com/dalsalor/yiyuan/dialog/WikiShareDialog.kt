@@ -36,9 +36,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WikiShareDialog protected constructor() : Dialog(null) {
+class WikiShareDialog protected constructor(activity: Activity) : Dialog(activity) {
 
-    lateinit var activity: Activity
+    var activity: Activity = activity
         private set
     lateinit var groupId: String
         private set
