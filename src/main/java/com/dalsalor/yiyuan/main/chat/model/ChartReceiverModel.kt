@@ -508,9 +508,9 @@ class ChartReceiverModel(
         // arrived, which is when overlap is possible.
         if (!isNoLocalCache || items.isEmpty()) return
         // 过滤掉已经存在的消息
-        cacheList.forEach { customMessage ->
+        cacheList.toList().forEach { customMessage ->
             items.find { it.isTheSame(customMessage) }?.let {
-                cacheList.remove(it)
+                cacheList.remove(customMessage)
                 return@forEach
             }
         }
