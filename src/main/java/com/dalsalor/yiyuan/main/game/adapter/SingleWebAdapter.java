@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.game.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,7 +34,17 @@ public class SingleWebAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         webView.reload();
         // JavaScript later calls App.resize; the interface is added after the load is started, so
         // the page load uses the previous bridge state.
-        webView.addJavascriptInterface(this, "App");
+        webView.addJavascriptInterface(new Object() {
+            // The page reports its content height in CSS pixels; the view is sized to it.
+            @JavascriptInterface
+            public void resize(float height) {
+                webView.post(() -> {
+                    ViewGroup.LayoutParams params = webView.getLayoutParams();
+                    params.height = (int) (height * webView.getResources().getDisplayMetrics().density);
+                    webView.setLayoutParams(params);
+                });
+            }
+        }, "App");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
