@@ -202,9 +202,9 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         }
 
         if (bean.getOpenServerFirst() == 1) {
-            holder.binding.ivGameOfficialSelect.setVisibility(View.VISIBLE);
+            holder.binding.ivServer.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.ivGameOfficialSelect.setVisibility(View.GONE);
+            holder.binding.ivServer.setVisibility(View.GONE);
         }
 
         if (bean.getLinkType() == 0) {
