@@ -171,11 +171,11 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 }
             }
-            // Starts one row before startPosition, so the old footer is rebound too, because it
-            // has moved. Example: with a count of 5 before and 8 after, this refreshes positions 4
-            // through 7. Rows past the old count are refreshed with a change notice, not an
-            // insert.
-            notifyItemRangeChanged(startPosition - 1, getItemCount() - startPosition + 1);
+            // The old footer's row, one before startPosition, is rebound as the first new card,
+            // and the rows past the old count are inserted. Example: with a count of 5 before and
+            // 8 after, position 4 is refreshed and positions 5 through 7 are inserted.
+            notifyItemRangeChanged(startPosition - 1, 1);
+            notifyItemRangeInserted(startPosition, getItemCount() - startPosition);
         }
     }
 
