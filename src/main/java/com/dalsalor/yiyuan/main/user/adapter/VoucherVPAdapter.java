@@ -23,9 +23,7 @@ public class VoucherVPAdapter extends FragmentStateAdapter {
         return 3;
     }
 
-    protected VoucherVPAdapter() {
-        // Passes a null fragment to the parent constructor, so this constructor only works if the
-        // parent accepts it.
-        super((Fragment) null);
+    protected VoucherVPAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 }
