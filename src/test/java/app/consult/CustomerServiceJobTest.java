@@ -26,6 +26,8 @@ public class CustomerServiceJobTest {
     public void consultFromMeTabOpensServiceWithGuestInfo() throws Exception {
         BackendServer.start();
         Launcher.launch(Launcher.launcherIntent());
+        Launcher.runFor(1000);
+        if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
         Launcher.runFor(3000);
         Activity home = Launcher.top();
 
