@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.net.Uri;
 import backend.BackendServer;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.manager.UUIDManager;
 import com.qiyukf.unicorn.Unicorn2;
 import com.qiyukf.unicorn.ui.activity.BrowserActivity;
@@ -28,7 +29,8 @@ public class CustomerServiceJobTest {
         Launcher.launch(Launcher.launcherIntent());
         Launcher.runFor(1000);
         if (String.join("|", Launcher.visibleTexts()).contains("《用户协议》")) Launcher.tap("ok");
-        Launcher.runFor(3000);
+        // the start-up screen hands over to home once its ad has shown
+        for (int i = 0; i < 100 && !(Launcher.top() instanceof MainActivity); i++) Launcher.runFor(100);
         Activity home = Launcher.top();
 
         // The Me tab's option 20 calls exactly this.
