@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsalor.common.view.download.DownloadProgressButton;
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.game.activity.GroupGamesActivity;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A topic link opens the topic with its games and all its comments, and a new comment shows; a game group lists only its games. */
@@ -58,7 +61,20 @@ public class TopicJobTest {
 
     @Test
     public void topicShowsItsGamesAndCommentsAndTakesANewOne() throws Exception {
-        openTopic();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) openTopic().findViewById(R.id.rv_content)).getAdapter();
+        // what the list is told of its rows: {inserted 1 / changed 0, first row, row count, rows now}
+        List<int[]> notices = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notices.add(new int[]{0, start, count, adapter.getItemCount()});
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notices.add(new int[]{1, start, count, adapter.getItemCount()});
+            }
+        });
         List<String> texts = Launcher.visibleTexts();
         // the topic's two game cards (101, 102)
         assertTrue(texts.toString(), texts.containsAll(List.of("策略 | 科幻", "角色扮演 | 武侠")));
@@ -78,7 +94,17 @@ public class TopicJobTest {
         Launcher.tap("tv_message_num");
         Launcher.runFor(500);
         assertTrue(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("周末就玩这三款了。"));
-        // a long press on one's own comment offers 删除, which takes it off the list
+        // the comments loaded again are told as three rows inserted from the first comment row
+        assertTrue(notices.stream().anyMatch(n -> n[0] == 1 && n[2] == 3 && adapter.getItemViewType(n[1]) == 4
+                && adapter.getItemViewType(n[1] - 1) == 6));
+        Launcher.tap("tv_hint");
+        Launcher.runFor(500);
+        Launcher.type("et_comment", "再来一局。");
+        Launcher.tap("btn_commit");
+        Launcher.runFor(3000);
+        Launcher.tap("tv_message_num");
+        Launcher.runFor(500);
+        // a long press on one's own comment, the earlier one, offers 删除, which takes it off the list
         View row = withText(Launcher.top().getWindow().getDecorView(), "周末就玩这三款了。");
         while (row != null && !row.isLongClickable()) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         assertTrue(row != null && row.performLongClick());
@@ -86,6 +112,8 @@ public class TopicJobTest {
         Launcher.tapText("删除");
         Launcher.runFor(2000);
         assertFalse(Launcher.visibleTexts().toString(), Launcher.visibleTexts().contains("周末就玩这三款了。"));
+        // no row told of lies past the list's end
+        assertTrue(notices.stream().allMatch(n -> n[1] + n[2] <= n[3]));
     }
 
     /** The topic's praise is the user's own: not praised at first, praised once pressed, also when the topic opens again. */

@@ -265,9 +265,8 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             notifyItemRangeRemoved(realIndex, position);
         } else {
             notifyItemChanged(headerType.length + listSize);
-            // The change count is realIndex plus position added to the remainder, not subtracted,
-            // so it can go past the item count.
-            notifyItemRangeChanged(realIndex + position, getTotalCount() - realIndex + position);
+            // The rows from the removed one to the end are rebound.
+            notifyItemRangeChanged(realIndex + position, getTotalCount() - realIndex - position);
             notifyItemRemoved(realIndex + position);
         }
     }
@@ -281,14 +280,20 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         if(firstPage) {
-            realIndex += headerType.length;
+            // The first comment row is past the comment-header row.
+            realIndex += headerType.length + 1;
         }else{
             // For a later page, start after the old comments, so the old commentList must be
             // non-null here; the count notified is the new list's full size.
             realIndex += headerType.length + this.commentList.size();
         }
         this.commentList = commentList;
-        notifyItemRangeChanged(realIndex, commentList.size());
+        // A first page's rows are all new: the caller has removed the old ones first.
+        if (firstPage) {
+            notifyItemRangeInserted(realIndex, commentList.size());
+        } else {
+            notifyItemRangeChanged(realIndex, commentList.size());
+        }
     }
 
     public void setTopic(GameTopicBean.DataBeanX topic) {

@@ -255,7 +255,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyItemRangeRemoved(message, range);
         } else {
             notifyItemChanged(contentIndex + headerTypes.length);
-            notifyItemRangeChanged(message + range, countItems() - message + range);
+            notifyItemRangeChanged(message + range, countItems() - message - range);
             notifyItemRemoved(message + range);
         }
     }
@@ -286,24 +286,24 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void updateComments(ArrayList<TopicCommentBean.DataPage.Result> data, boolean commentChanged) {
-        // The offset is computed before comments is replaced. When commentChanged is false this
-        // reads comments.size(), so comments must already be non-null, and only rows past the old
-        // count are refreshed.
-        int position = (contentList == null ? 0 : contentList.size()) + (commentChanged ? headerTypes.length : headerTypes.length + comments.size());
+        // The offset is computed before comments is replaced, and starts past the comment-header
+        // row. When commentChanged is false this reads comments.size(), so comments must already
+        // be non-null, and only rows past the old count are refreshed.
+        int position = (contentList == null ? 0 : contentList.size()) + 1 + (commentChanged ? headerTypes.length : headerTypes.length + comments.size());
         this.comments = data;
         // data must not be null; its size is the number of rows refreshed.
         notifyItemRangeChanged(position, data.size());
     }
 
     public void setTopic(GameTopicBean.DataBeanX data) {
-        // commentEnabled changes the item count, yet only the content range is notified, so rows
-        // added or removed at the tail are not announced as inserts or removals.
+        // The module count and commentEnabled change the item count and move every later row, so
+        // the whole list is redrawn.
         commentEnabled = data.getOpenComment() == 1;
         topicBean = data;
         contentList.clear();
-        // data.getContentList() must be non-null; addAll and the notify both read it.
+        // data.getContentList() must be non-null; addAll reads it.
         contentList.addAll(data.getContentList());
-        notifyItemRangeChanged(0, data.getContentList().size());
+        notifyDataSetChanged();
     }
 
     /**
