@@ -187,6 +187,15 @@ public class StartJobsTest {
         assertTrue(Launcher.visibleTexts().toString(), shows("策略 科幻"));
         Launcher.tapText("推荐");
         Launcher.runFor(500);
+        // back on 排行, whose page was let go meanwhile, a tag pressed reports its view once
+        Launcher.tapText("排行");
+        Launcher.runFor(1500);
+        ShadowLog.clear();
+        Launcher.tapText("角色扮演");
+        Launcher.runFor(500);
+        assertEquals(1, ShadowLog.getLogsForTag("GrowingIO").stream().filter(l -> l.msg.startsWith("leaderboard_label_pageview_count ")).count());
+        Launcher.tapText("推荐");
+        Launcher.runFor(500);
         Launcher.tap("rl_banner_father");
         Launcher.runFor(1500);
         assertTrue(Launcher.top() instanceof GameInfoActivity);

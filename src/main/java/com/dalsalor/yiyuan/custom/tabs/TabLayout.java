@@ -217,6 +217,10 @@ public class TabLayout extends HorizontalScrollView {
         listeners.remove(listener);
     }
 
+    public void clearOnTabSelectedListeners() {
+        listeners.clear();
+    }
+
     public int getTabMode() {
         return tabMode;
     }

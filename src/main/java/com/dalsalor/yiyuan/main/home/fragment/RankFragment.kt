@@ -126,6 +126,9 @@ class RankFragment: BTBaseFragment() {
             }
         }
         mBinding.viewPager.adapter = RecommendMainAdapter(childFragmentManager, rankSubFragmentLists, titleArray)
+        // A repeated load (the last tags handed again to a rebuilt view, then the fresh ones) must
+        // not leave the earlier call's listener on the tabs.
+        mBinding.tabLayout.clearOnTabSelectedListeners()
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
         //设置回调
