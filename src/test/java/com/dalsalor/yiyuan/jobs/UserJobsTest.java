@@ -218,10 +218,14 @@ public class UserJobsTest {
         assertTrue(Launcher.top().isFinishing());
     }
 
-    /** My games lists the game the account played; my groups lists the backend's room by its name, without an error. */
+    /** My games lists the game the account played, whose button opens it when it is on the device; my groups lists the backend's room by its name, without an error. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void myGamesAndGroups() throws Exception {
+        // 星海纪元 is on the device, with no download record of the app's
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.xinghai";
+        Shadows.shadowOf(Launcher.app().getPackageManager()).installPackage(game);
         toMe();
         Launcher.tapText("我的游戏");
         Launcher.runFor(2000);
@@ -229,6 +233,9 @@ public class UserJobsTest {
         Launcher.tapText("玩过的");
         Launcher.runFor(1500);
         assertTrue(shows("星海纪元"));
+        // its button is in the open state: 打开 in the game's own colour
+        TextView open = (TextView) TopicJobTest.withText(Launcher.top().getWindow().getDecorView(), "打开");
+        assertEquals(0xFF2B3A67, open.getCurrentTextColor());
         back();
         Launcher.tapText("我的群");
         Launcher.runFor(2000);

@@ -270,10 +270,10 @@ class GameViewHolder(private val binding: ItemMyGameInfoBinding) : RecyclerView.
             )
         })
 
-        // A fresh entity starts in state 0 with the "下载" text, even when its status was set to 3
-        // for an installed game.
+        // A fresh entity starts in the state its status was set to above: 0 with the "下载" text,
+        // or 3 for an installed game, whose text the status switch below sets to "打开".
         if (isNewEntity) {
-            binding.actionLayout.downloadButton.setState(0)
+            binding.actionLayout.downloadButton.setState(downloadEntity.status)
             setDownloadText()
         }
 
