@@ -23,7 +23,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends BTBaseFragme
     public View rootView;
     public P presenter;
     public final String tag = this.getClass().getSimpleName();
-    public Observable observable = new Observable();
+    public Observable observable = new Observable() {
+        // setChanged is protected, so the notice marks the change itself; without it
+        // notifyObservers tells no one.
+        @Override
+        public void notifyObservers() {
+            setChanged();
+            super.notifyObservers();
+        }
+    };
 
     @Nullable
     @Override

@@ -242,7 +242,7 @@ class ChartReceiverModel(
             if (isNotify) {
                 // The cache is written from items, which already includes this batch.
                 ReceiverUtil.instance.syncCache(items)
-                updateCacheList(validMessages)
+                ReceiverUtil.instance.writeCache(items)
                 for (validMessage in validMessages) {
                     // Adapter positions are item index + 1. Position 0 is taken by a header row,
                     // so each new message is announced one slot past its list index.

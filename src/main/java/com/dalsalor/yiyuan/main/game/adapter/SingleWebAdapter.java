@@ -91,6 +91,6 @@ public class SingleWebAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     protected SingleWebAdapter() {
-        super(0);
+        super(R.layout.item_single_web);
     }
 }

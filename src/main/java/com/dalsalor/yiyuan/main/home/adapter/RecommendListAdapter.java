@@ -131,7 +131,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (list != null) {
             if (update) {
                 items.clear();
-                // Cached players are keyed by adapter position. Positions are reused after a
+                // Cached players are keyed by items index. Indexes are reused after a
                 // reload, so the cache must be emptied with the list.
                 videoPlayers.clear();
                 notifyDataSetChanged();
@@ -460,9 +460,9 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((NewGameInfoViewHolder)holder).bindCard(item, item.getCardName(), item.getCardId(), cardClickListener);
         } else if (holder instanceof NewGameVideoInfoViewHolder) {
             RecommendResultBean.CardGameListBean item = (RecommendResultBean.CardGameListBean)items.get(position);
-            // The player key is the adapter position, not the items index, to match the keys used
-            // by getVideoPlayer elsewhere.
-            DkPlayerView player = getVideoPlayer(initPosition, item.getVideoPicture(), item.getVideo());
+            // The player key is the items index, not the adapter position, so a header row added
+            // later (the new-user gift, the banner) does not hand a card another card's player.
+            DkPlayerView player = getVideoPlayer(position, item.getVideoPicture(), item.getVideo());
             ((NewGameVideoInfoViewHolder)holder).setData(item, item.getCardName(), item.getCardId(), player, cardClickListener);
         } else if (holder instanceof SingleGameViewHolder) {
             if (OptionalListUtils.safeGet(items, position).isEmpty())
@@ -481,7 +481,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (((RecommendResultBean)items.get(position)).getSingleGameVo() == null)
                 return;
             RecommendResultBean item = ((RecommendResultBean)items.get(position));
-            DkPlayerView player = getVideoPlayer(initPosition, item.getPic(), item.getVideoPath());
+            DkPlayerView player = getVideoPlayer(position, item.getPic(), item.getVideoPath());
             ((SingleGameVideoViewHolder)holder).bindData(item, player, cardClickListener);
             ((SingleGameVideoViewHolder)holder).setOnCompleteCallback(() -> {
                 trackSingleGameClick(item);
@@ -539,7 +539,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((RankCardViewHolder)holder).setData((RecommendResultBean)items.get(position), cardClickListener);
         } else if (holder instanceof OfficialChoiceViewHolder) {
             RecommendResultBean item = ((RecommendResultBean)items.get(position));
-            DkPlayerView player = getVideoPlayer(initPosition, item.getPic(), item.getVideoPath());
+            DkPlayerView player = getVideoPlayer(position, item.getPic(), item.getVideoPath());
             ((OfficialChoiceViewHolder)holder).bind((RecommendResultBean)items.get(position), player, cardClickListener);
         } else if (holder instanceof SwipeShellHolder) {
             ((SwipeShellHolder)holder).setVMData(activity, (RecommendResultBean)items.get(position), cardClickListener);

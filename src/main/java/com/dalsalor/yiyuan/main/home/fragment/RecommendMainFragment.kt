@@ -705,7 +705,7 @@ class RecommendMainFragment : BTBaseFragment(){
     }
 
     //token下发成功执行的函数
-    private fun visitorCallback() {
+    internal fun visitorCallback() {
         // The room is not entered while this fragment is hidden.
         if(!isHidden){
             recommendViewModel.enterRoom(roomCode)

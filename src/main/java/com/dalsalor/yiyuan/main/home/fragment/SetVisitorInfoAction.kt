@@ -1,14 +1,13 @@
 package com.dalsalor.yiyuan.main.home.fragment
 
-import com.dalsalor.yiyuan.main.home.helper.HomeJumpNimHelper
-
 internal class SetVisitorInfoAction(
     private val `$recommendFragment`: RecommendMainFragment
 ) : Function0<Unit> {
     /**
-     * Zero-argument callback that loads visitor info on the fragment.
+     * Zero-argument callback run once the visitor's token has logged in: the fragment enters its
+     * room.
      */
-    override fun invoke() = HomeJumpNimHelper.getInstance().loadRoom()
+    override fun invoke() = `$recommendFragment`.visitorCallback()
 
 
 }
